@@ -1,0 +1,83 @@
+package ch.evsatix.vpnleakguard.backend.nattkeepalive;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import unnamed.RestartTrigger;
+import unnamed.ResilientForegroundServiceController;
+import unnamed.ServiceStateStore;
+import unnamed.ResilientFgsStarter;
+import unnamed.RestartRequest;
+import unnamed.ServiceContext;
+import unnamed.ValidationPatterns;
+import unnamed.ScopeSettings;
+import unnamed.CooldownState;
+
+public final class NattKeepaliveRestartReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Once validation fails, any pending restart alarms are cancelled so they stop waking this
+        // receiver, and nothing is started.
+        if (!ValidationPatterns.checkValidity(ValidationPatterns.INSTANCE, context.getApplicationContext())
+        ) {
+            ResilientFgsStarter.cancelScheduledRestarts(context, ServiceStateStore.load(context));
+            return;
+        }
+        ResilientFgsStarter starter = ResilientForegroundServiceController.starter;
+        ServiceContext scope = ServiceStateStore.load(context);
+        ScopeSettings settings = scope.settings;
+        RestartTrigger periodic = RestartTrigger.PERIODIC_ALARM;
+        RestartTrigger trigger;
+        // A null intent is treated as the periodic alarm, so it re-arms and cools down like one.
+        if (intent == null) {
+            trigger = periodic;
+        } else {
+            trigger = ResilientFgsStarter.resolveTrigger(intent, scope);
+        }
+        String label = trigger.label;
+        // While a start is not allowed, ordinal 3 re-arms the periodic alarm and ordinal 4 re-arms
+        // the task-removed alarm, each with its own delay and request code. Other triggers are
+        // dropped and not re-armed.
+        if (!ResilientFgsStarter.isStartAllowed(context, scope)) {
+            // Starting is not allowed now: re-arm the restart alarm matching the trigger.
+            int ordinal = trigger.ordinal();
+            if (ordinal == 3) {
+                ResilientFgsStarter.rescheduleRestart(context, scope, new RestartRequest(settings.periodicDelay, periodic,
+                        "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_PERIODIC", settings.periodicRequestCode));
+                return;
+            }
+            if (ordinal == 4) {
+                RestartTrigger taskRemoved = RestartTrigger.TASK_REMOVED_ALARM;
+                ResilientFgsStarter.rescheduleRestart(context, scope, new RestartRequest(settings.taskRemovedDelay,
+                        taskRemoved, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED",
+                        settings.taskRemovedRequestCode));
+                return;
+            }
+        } else {
+            // Restart state is cleared even when the service is already running.
+            ResilientFgsStarter.clearRestartState(context, scope);
+            // A running service is left alone. Only a stopped one is asked to start, and only
+            // outside the trigger's cooldown.
+            if (!ResilientFgsStarter.isServiceRunning(scope)) {
+                CooldownState cooldown = ResilientFgsStarter.checkCooldown(starter, context, scope, trigger);
+                if (CooldownState.isActive(cooldown)) {
+                    Log.i("ResilientFgs", "restart skipped during " + label + " cooldown: " + cooldown.remaining);
+                    return;
+                }
+                String action;
+                if (intent != null) {
+                    action = intent.getAction();
+                } else {
+                    action = null;
+                }
+                // A null action is logged as an empty string.
+                Log.i("ResilientFgs",
+                        "requesting foreground service start after broadcast: " + (action == null ? "" : action)
+                        + " scope=" + label);
+                starter.requestStart(context, scope, trigger, "foreground service receiver start failed");
+            }
+        }
+    }
+}

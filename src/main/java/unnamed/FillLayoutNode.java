@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FillLayoutNode extends dy0 {
+    /**
+     * Shared instance, built with the arguments 0, 0 and 3.
+     */
+    public static final FillLayoutNode DEFAULT = new FillLayoutNode(0, 0, 3);
+
+    public FillLayoutNode(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void a(a60 target, rc source, xh1 writer, e81 manager, ey0 context) {
+        // The p6 holding manager is written at writer.t before writer.J() runs.
+        writer.n(writer.t, new p6(2, manager));
+        writer.J();
+    }
+}

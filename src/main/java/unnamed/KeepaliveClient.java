@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class KeepaliveClient implements qy {
+    // Selects which of the behaviours sharing this class an instance has.
+    public final int type;
+    public final String value;
+
+    public KeepaliveClient() {
+        type = 1;
+        String url = uk1.F("https://api.keepalive.example/natt-keepalive-observation/v1", '/');
+        if (url.length() > 2048) {
+            uc.n("Failed requirement.");
+            throw null;
+        }
+        Object parsed;
+        try {
+            parsed = new URI(url);
+        } catch (Throwable e) {
+            parsed = new n91(e);
+        }
+        URI uri = (URI) (parsed instanceof n91 ? null : parsed);
+        if (uri == null) {
+            uc.n("Failed requirement.");
+            throw null;
+        }
+        if (lc0.j(uri.getScheme(), "https")) {
+            String host = uri.getHost();
+            if (host != null && !uk1.x(host)) {
+                if (uri.getUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null) {
+                    uc.n("Failed requirement.");
+                    throw null;
+                }
+                String rawPath = uri.getRawPath();
+                if (rawPath == null || !rawPath.endsWith("/v1")) {
+                    uc.n("Failed requirement.");
+                    throw null;
+                }
+                this.value = url;
+                return;
+            }
+        }
+        uc.n("Failed requirement.");
+        throw null;
+    }
+
+    public KeepaliveClient(String value, int type) {
+        this.type = type;
+        this.value = value;
+    }
+
+    @Override
+    public Object a() {
+        return this;
+    }
+
+    public void sendObservations(NattObservationCredential credential, ObservationSendRequest request) {
+        try {
+            HttpURLConnection connection;
+            try {
+                URLConnection openConnection = new URL(this.value + "/live/observations").openConnection();
+                connection = (HttpURLConnection) openConnection;
+            } catch (IOException e) {
+                throw new ObservationException(e);
+            }
+            try {
+                connection.setRequestMethod("POST");
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(10000);
+                connection.setDoOutput(true);
+                connection.setUseCaches(false);
+                connection.setInstanceFollowRedirects(false);
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                connection.setRequestProperty("Accept", "application/json");
+                connection.setRequestProperty("Cache-Control", "no-store");
+                byte[] bytes = request.toJson(credential).toString().getBytes(StandardCharsets.UTF_8);
+                if (bytes.length > 32768) {
+                    throw new ObservationException(null);
+                }
+                connection.setFixedLengthStreamingMode(bytes.length);
+                OutputStream outputStream = connection.getOutputStream();
+                try {
+                    outputStream.write(bytes);
+                } catch (Throwable th) {
+                    kc0.H(outputStream, th);
+                    throw th;
+                }
+                outputStream.close();
+                int responseCode = connection.getResponseCode();
+                InputStream inputStream = 200 <= responseCode && responseCode < 300 ? connection.getInputStream() : connection.getErrorStream();
+                String str = null;
+                if (inputStream != null) {
+                    try {
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[4096];
+                        while (true) {
+                            int read = inputStream.read(buffer);
+                            if (read < 0) {
+                                break;
+                            }
+                            // The response body is limited to 8 KiB.
+                            if (byteArrayOutputStream.size() + read > 8192) {
+                                throw new ObservationException(null);
+                            }
+                            byteArrayOutputStream.write(buffer, 0, read);
+                        }
+                        str = byteArrayOutputStream.toString(StandardCharsets.UTF_8.name());
+                    } catch (Throwable th) {
+                        kc0.H(inputStream, th);
+                        throw th;
+                    }
+                    inputStream.close();
+                }
+                Object parsed;
+                try {
+                    parsed = new JSONObject(str == null ? "" : str);
+                } catch (Throwable th) {
+                    parsed = new n91(th);
+                }
+                Throwable cause = o91.a(parsed);
+                if (cause != null) {
+                    throw new ObservationException(cause);
+                }
+                JSONObject jSONObject = (JSONObject) parsed;
+                Iterator<String> keys = jSONObject.keys();
+                Set keySet = hg1.x(hg1.v(keys));
+                Object count = jSONObject.opt("observation_count");
+                if (200 > responseCode || responseCode >= 300
+                        || !keySet.equals(jd.a0(new String[]{"accepted", "observation_count"}))
+                        || !lc0.j(jSONObject.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
+                        || !(Math.abs(((Number) count).doubleValue()) <= Double.MAX_VALUE)
+                        || ((Number) count).doubleValue() != ((Number) count).longValue()
+                        || ((Number) count).longValue() != request.observations.size()) {
+                    throw new ObservationException(null);
+                }
+            } catch (ObservationException e) {
+                connection.disconnect();
+                throw e;
+            } catch (RuntimeException e2) {
+                connection.disconnect();
+                throw new ObservationException(e2);
+            } catch (IOException e3) {
+                connection.disconnect();
+                throw new ObservationException(e3);
+            } catch (Throwable th2) {
+                connection.disconnect();
+                throw th2;
+            }
+            connection.disconnect();
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public boolean m(CharSequence charSequence, int start, int end, kt1 rasterizer) {
+        if (TextUtils.equals(charSequence.subSequence(start, end), this.value)) {
+            rasterizer.c = rasterizer.c & 3 | 4;
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        switch (type) {
+            case 2:
+                return "<" + this.value + ">";
+            default:
+                return super.toString();
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class MappingLambda extends OperationBase implements ActionFunction {
+    public final int variant;
+    public final ScaleMapper mapper;
+
+    public MappingLambda(ScaleMapper scaleMapper, int i) {
+        super(1);
+        this.variant = i;
+        this.mapper = scaleMapper;
+    }
+
+    /**
+     * Variant 0 clamps the input to [minValue, maxValue] before forward conversion. Any other
+     * variant converts inversely first and clamps the result. With min 0 and max 1, variant 0
+     * turns 1.5 into the conversion of 1.0.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        int variant = this.variant;
+        ScaleMapper mapper = this.mapper;
+        switch (variant) {
+            case 0: {
+                double doubleValue = ((Number) p0).doubleValue();
+                return mapper.forwardConverter.convert(OnSwipeTouchListener2.clamp(doubleValue, mapper.minValue, mapper.maxValue));
+            }
+            default: {
+                double doubleValue = ((Number) p0).doubleValue();
+                return OnSwipeTouchListener2.clamp(mapper.inverseConverter.convert(doubleValue), mapper.minValue, mapper.maxValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Process-wide holder of the observation state. Every write happens under lock and replaces the
+ * whole ObservationState with a copy.
+ */
+public final class NattObservationStore {
+    public static final NattObservationStore INSTANCE = new NattObservationStore();
+    public static volatile ValueSupplier observer;
+    public static volatile NattStartupHandler sink;
+    public static final Object lock = new Object();
+    public static final StateStore stateFlow = StateFlowFactory.create(new ObservationState(null, null, 63));
+    public static final StateFlowAdapter stateSnapshot = StateFlows.readOnly(stateFlow);
+
+    /**
+     * Returns true only for SDK 31 and above. Below that, the state is replaced with a new one
+     * built around NattObservationStrings(4).
+     */
+    public static boolean applyAndroidVersion(int sdkInt) {
+        boolean supported = sdkInt >= 31;
+        if (!supported) {
+            synchronized (lock) {
+                StateStore flow = stateFlow;
+                flow.getValue();
+                flow.updateState(null, new ObservationState(new NattObservationStrings(4), null, 58));
+            }
+        } else {
+            StateStore flow = stateFlow;
+            // The unsupported flag is read outside the lock, but the copy inside the lock re-reads
+            // the current value rather than reusing this read.
+            if (!((ObservationState) flow.getValue()).unsupported) {
+                synchronized (lock) {
+                    flow.updateState(null, ObservationState.copy((ObservationState) flow.getValue(), false, (NattObservationStrings) null, (NattGuardSnapshot) null, (List) null, (TraceFlags) null, 62));
+                }
+            }
+        }
+
+        return supported;
+    }
+
+    public static void reset() {
+        synchronized (lock) {
+            StateStore flow = stateFlow;
+            ObservationState current = (ObservationState) flow.getValue();
+            // Rebuilds the status from the stored snapshot. The other copy fields are passed as
+            // null and false, as in the other writers.
+            flow.updateState(null, ObservationState.copy(current, false, ObservationUtilsKt.toObservationStatus(current.snapshot), (NattGuardSnapshot) null, (List) null, (TraceFlags) null, 59));
+        }
+    }
+
+    /**
+     * When inactive, the status is rebuilt from the snapshot only if it has a start time above 0,
+     * otherwise NattObservationStrings(7). When active, the existing status is kept through
+     * copyOf.
+     */
+    public static void updateStatus(boolean active) {
+        synchronized (lock) {
+            StateStore flow = stateFlow;
+            ObservationState state = (ObservationState) flow.getValue();
+            ObservationState updated = ObservationState.copy(
+                    state,
+                    false,
+                    (!active) ? ((state.snapshot.observationStartedWallMs > 0L) ? ObservationUtilsKt.toObservationStatus(state.snapshot) : new NattObservationStrings(7))
+                            : NattObservationStrings.copyOf(state.observationStatus),
+                    (NattGuardSnapshot) null,
+                    (List) null,
+                    (TraceFlags) null,
+                    59
+            );
+
+            flow.updateState(null, updated);
+        }
+    }
+
+    public static void setPackageList(List packageNames) {
+        synchronized (lock) {
+            StateStore flow = stateFlow;
+            ObservationState state = (ObservationState) flow.getValue();
+            ObservationState updated = ObservationState.copy(
+                    state,
+                    false,
+                    (NattObservationStrings) null,
+                    (NattGuardSnapshot) null,
+                    ListUtils.toList(packageNames),
+                    (TraceFlags) null,
+                    47
+            );
+
+            flow.updateState(null, updated);
+        }
+    }
+
+    // Stores a copy of the snapshot; the status is only recomputed when the current one is not final and the snapshot has a start time
+    public static void mergeTraceResult(NattGuardSnapshot trace) {
+        List slotMaxima = ListUtils.toList(trace.observedSlotMaxima);
+        Iterable networksSource = trace.networks;
+        ArrayList bucket = new ArrayList(CollectionUtils.collectionSizeOrDefault(networksSource));
+
+        // Each entry is rebuilt as a new TraceEntry, so the stored snapshot never holds the
+        // caller's entry objects.
+        for (TraceEntry event : (Iterable<TraceEntry>) networksSource) {
+            List bufferCopy = ListUtils.toList(event.samples);
+            String destination = event.destination;
+            int port = event.port;
+            TraceEvent eventType = event.event;
+            TraceKind kind = event.kind;
+            int mask = event.mask;
+            String reason = event.reason;
+            String summary = event.summary;
+            long timestamp = event.timestamp;
+            bucket.add(new TraceEntry(timestamp, destination, port, eventType, reason, summary, kind, mask, bufferCopy));
+        }
+
+        List collected = (List) bucket;
+        NattGuardSnapshot normalizedSnapshot = NattGuardSnapshot.copy(
+                trace,
+                0L,
+                slotMaxima,
+                collected,
+                3
+        );
+
+        // The snapshot is built before taking the lock, so the lock covers only the read, modify
+        // and write of the state.
+        synchronized (lock) {
+            StateStore flow = stateFlow;
+            ObservationState previous = (ObservationState) flow.getValue();
+            NattObservationStrings status = previous.observationStatus;
+            // A final status is never replaced by trace data. A snapshot whose start time is 0
+            // leaves the status as it was.
+            if (!status.isFinal()) {
+                status = (normalizedSnapshot.observationStartedWallMs > 0L) ? ObservationUtilsKt.toObservationStatus(normalizedSnapshot) : previous.observationStatus;
+            }
+
+            TraceFlags traceFlags = previous.traceFlags;
+            // The capture flag is true exactly when at least one slot maximum was observed.
+            boolean hasCapture = !normalizedSnapshot.observedSlotMaxima.isEmpty();
+            TraceFlags updatedFlags = TraceFlags.copy(traceFlags, hasCapture, null, null, 59);
+
+            ObservationState updated = ObservationState.copy(
+                    previous,
+                    false,
+                    status,
+                    normalizedSnapshot,
+                    (List) null,
+                    updatedFlags,
+                    19
+            );
+
+            flow.updateState(null, updated);
+        }
+    }
+}

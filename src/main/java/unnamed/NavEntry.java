@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Value holder for one navigation entry. Equality compares content by reference and the other
+ * three fields by value.
+ */
+public final class NavEntry {
+    public final Object key;
+    public final Object contentKey;
+    public final Map metadata;
+    public final sm content;
+
+    /**
+     * Copies key, contentKey and metadata from entry and replaces only content.
+     */
+    public NavEntry(NavEntry entry, sm content) {
+        this(entry.key, entry.contentKey, entry.metadata, content);
+    }
+
+    public NavEntry(Object key, Object contentKey, Map metadata, sm content) {
+        this.key = key;
+        this.contentKey = contentKey;
+        this.metadata = metadata;
+        this.content = content;
+    }
+
+    public final void Content(int i, g60 composer) {
+        composer.b0(295512821);
+        // Uses 4 when composer.f(this) is true and 2 otherwise, ORed with the bits the caller
+        // passed in i.
+        int changed = (composer.f(this) ? 4 : 2) | i;
+        // The body runs unless composer.R reports it can be skipped; composer.U() handles the
+        // skipped case.
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            Object key = this.key;
+            Integer zero = 0;
+            this.content.f(key, composer, zero);
+        } else {
+            composer.U();
+        }
+        // When a scope exists, it keeps a ge holding this entry and the original i.
+        b71 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ge(this, i);
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj != null && NavEntry.class == obj.getClass()) {
+                NavEntry navEntry = (NavEntry) obj;
+                // content must be the very same instance; an equal but distinct sm makes the
+                // entries unequal.
+                return lc0.j(this.key, navEntry.key) && lc0.j(this.contentKey, navEntry.contentKey) && lc0.j(this.metadata, navEntry.metadata) && this.content == navEntry.content;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Throws NullPointerException if any of the four fields is null.
+     */
+    public final int hashCode() {
+        int keyHash = this.key.hashCode() * 31;
+        int contentKeyHash = this.contentKey.hashCode() * 31 + keyHash;
+        int metadataHash = this.metadata.hashCode() * 31 + contentKeyHash;
+        return this.content.hashCode() * 31 + metadataHash;
+    }
+
+    public final String toString() {
+        return "NavEntry(key=" + this.key + ", contentKey=" + this.contentKey + ", metadata=" + this.metadata + ", content=" + this.content + ")";
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class ScreenContent implements Renderable
+{
+    public final Colors colors;
+    public final Typography typography;
+    public final Shapes shapes;
+    public final ActionFunction content;
+    public final BooleanSupplier onFirst;
+    public final BooleanSupplier onSecond;
+    public final BooleanSupplier onThird;
+    public final ActionFunction headerSlot;
+    public final ActionFunction bodySlot;
+    public final ActionFunction footerSlot;
+    public final ActionFunction trailingSlot;
+    public final BooleanSupplier onDismiss;
+    public final BooleanSupplier onConfirm;
+    public final OverlayStateHolder overlayState;
+
+    public ScreenContent(Colors colors, Typography typography, Shapes shapes, ActionFunction actionFunction, BooleanSupplier BooleanSupplier, BooleanSupplier BooleanSupplier2, BooleanSupplier BooleanSupplier3, ActionFunction actionFunction2, ActionFunction actionFunction3, ActionFunction actionFunction4, ActionFunction actionFunction5, BooleanSupplier BooleanSupplier4, BooleanSupplier BooleanSupplier5, OverlayStateHolder overlayStateHolder)
+    {
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.content = actionFunction;
+        this.onFirst = BooleanSupplier;
+        this.onSecond = BooleanSupplier2;
+        this.onThird = BooleanSupplier3;
+        this.headerSlot = actionFunction2;
+        this.bodySlot = actionFunction3;
+        this.footerSlot = actionFunction4;
+        this.trailingSlot = actionFunction5;
+        this.onDismiss = BooleanSupplier4;
+        this.onConfirm = BooleanSupplier5;
+        this.overlayState = overlayStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3)
+    {
+        // The Colors argument is only null-checked; the branch below tests this.colors.
+        Colors colors = (Colors)obj;
+        Composer composer = (Composer)obj2;
+        int i = ((Integer)obj3).intValue();
+        colors.getClass();
+        // When the flags say nothing changed and skipping is allowed, the whole group is skipped
+        // below.
+        if(composer.shouldExecute(i & 1, (i & 17) != 16))
+        {
+            // Each branch opens its own replaceable group with a distinct key, so switching
+            // between NoColors and real colors replaces the slot contents instead of reusing them.
+            if(Comparisons.areEqual(this.colors, NoColors.INSTANCE))
+            {
+                composer.startReplaceableGroup(722600595);
+                ((ComposableFunction)this.overlayState.getValue()).invoke(composer, 0);
+                composer.endGroup(false);
+            }
+            else
+            {
+                composer.startReplaceableGroup(722701624);
+                Shapes shapes = this.shapes;
+                boolean changed = composer.changed(shapes);
+                Object rememberedValue = composer.rememberedValue();
+                // ShapeDefaults is rebuilt only when shapes changed or nothing is remembered yet;
+                // otherwise the cached instance is reused across recompositions.
+                if(changed || rememberedValue == ComposerKt.EMPTY)
+                {
+                    rememberedValue = new ShapeDefaults(shapes, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                BooleanSupplier BooleanSupplier = (BooleanSupplier)rememberedValue;
+                ModifierLocalUtils.bind(this.typography, this.colors, BooleanSupplier, this.content, this.onFirst, this.onSecond, this.onThird, this.headerSlot, this.bodySlot, this.footerSlot, this.trailingSlot, this.onDismiss, this.onConfirm, composer, 0);
+                composer.endGroup(false);
+            }
+        }
+        else
+        {
+            // Skips to the group end so the slots stay in step when nothing runs.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendStateMachine2 extends Continuation
+{
+    public final SuspendInvoker invoker;
+    public float progress;
+    public BooleanSupplier job;
+    public ScrollProvider scope;
+    public Object savedResult;
+    public int stateLabel;
+
+    public SuspendStateMachine2(SuspendInvoker suspendInvoker, Continuation continuation)
+    {
+        super(continuation);
+        this.invoker = suspendInvoker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        this.savedResult = obj;
+        // Stores the result and sets the top bit of stateLabel, keeping the rest, before
+        // re-entering invoker with this continuation.
+        this.stateLabel |= Integer.MIN_VALUE;
+        return this.invoker.invoke(null, null, this);
+    }
+}

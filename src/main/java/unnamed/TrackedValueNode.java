@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TrackedValueNode extends AbstractPersistentList implements TrackedValue
+{
+    public ActionFunction sink;
+    public long lastValue;
+
+    public TrackedValueNode()
+    {
+    }
+
+    @Override
+    public final boolean isTracked()
+    {
+        return true;
+    }
+
+    @Override
+    public final void update(long j)
+    {
+        // Forwards only real changes as judged by ValueChange.isSame. lastValue starts at 0 and is
+        // updated after sink runs, so if sink throws the next update resends. sink must be set
+        // before the first change.
+        if(!ValueChange.isSame(this.lastValue, j))
+        {
+            this.sink.invoke(new ValueChange(j));
+            this.lastValue = j;
+        }
+    }
+}

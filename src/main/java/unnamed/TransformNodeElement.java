@@ -1,0 +1,45 @@
+package unnamed;
+
+final class TransformNodeElement extends ao0 {
+    public final i50 transform;
+
+    public TransformNodeElement(i50 transform) {
+        this.transform = transform;
+    }
+
+    @Override
+    public final un0 d() {
+        tw0 node = new tw0();
+        node.r = this.transform;
+        // f() writes the same constant. The two places must stay in step, or a reused node will
+        // differ from a freshly created one.
+        node.s = -9223372034707292160L;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransformNodeElement)) {
+            return false;
+        }
+        // Equality is by transform reference, so hashCode stays consistent even if i50 overrides
+        // hashCode.
+        return this.transform == ((TransformNodeElement) obj).transform;
+    }
+
+    @Override
+    public final void f(un0 un) {
+        // Updates the existing node in place instead of creating a new one.
+        tw0 node = (tw0) un;
+        node.r = this.transform;
+        node.s = -9223372034707292160L;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.transform.hashCode();
+    }
+}

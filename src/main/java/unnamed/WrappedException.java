@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked wrapper; its message is cause.toString(), or null when the cause is null.
+ */
+public final class WrappedException extends Exception {
+    public WrappedException(Throwable th) {
+        super(th);
+    }
+}

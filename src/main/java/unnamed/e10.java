@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Each side is a minus b, clamped so that no side goes below 0.
+ */
+public final class e10 implements jx1 {
+    public final jx1 a;
+    public final jx1 b;
+
+    public e10(jx1 insets, jx1 excluded) {
+        this.a = insets;
+        this.b = excluded;
+    }
+
+    @Override
+    public final int a(xt density) {
+        // For example, 48 - 16 gives 32, while 24 - 30 = -6 is returned as 0.
+        int difference = this.a.a(density) - this.b.a(density);
+        if (difference < 0) {
+            return 0;
+        }
+        return difference;
+    }
+
+    @Override
+    public final int b(xt density) {
+        int difference = this.a.b(density) - this.b.b(density);
+        if (difference < 0) {
+            return 0;
+        }
+        return difference;
+    }
+
+    @Override
+    public final int c(xt density, le0 layoutDirection) {
+        int difference = this.a.c(density, layoutDirection) - this.b.c(density, layoutDirection);
+        if (difference < 0) {
+            return 0;
+        }
+        return difference;
+    }
+
+    @Override
+    public final int d(xt density, le0 layoutDirection) {
+        int difference = this.a.d(density, layoutDirection) - this.b.d(density, layoutDirection);
+        if (difference < 0) {
+            return 0;
+        }
+        return difference;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof e10)) {
+            return false;
+        }
+        e10 other = (e10) obj;
+        // Order matters: (a, b) and (b, a) are not equal, and hashCode weights a by 31 to match.
+        if (lc0.j(other.a, this.a) && lc0.j(other.b, this.b)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.b.hashCode() + (this.a.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "(" + this.a + " - " + this.b + ")";
+    }
+}
