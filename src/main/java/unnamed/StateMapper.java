@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class StateMapper implements ActionFunction {
     public final int arity;

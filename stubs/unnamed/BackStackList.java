@@ -1,0 +1,11 @@
+// Stands for the navigation back stack's list (Compose's SnapshotStateList), list shape only.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class BackStackList<E> extends ArrayList<E> {
+    @Override
+    public ListCursor<E> listIterator() {
+        return new ListCursor<>(super.listIterator());
+    }
+}

@@ -1,0 +1,27 @@
+// Stands for kotlin.collections.CollectionsKt (listOf, createListBuilder, build); only its list helpers are here.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ModifierNodeUtils {
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <E> DeviceEntries<E> newEntries() {
+        return new DeviceEntries<>();
+    }
+
+    public static <E> DeviceEntries<E> build(DeviceEntries<E> builder) {
+        return builder.build();
+    }
+
+    public static <E> List<E> toList(DeviceEntries<E> builder) {
+        return builder.build();
+    }
+}
