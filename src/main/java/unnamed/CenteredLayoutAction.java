@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the start content at the left edge, the end content at the right edge and the center
  * content between them. Each is centered vertically within centerChildGroupWidth.

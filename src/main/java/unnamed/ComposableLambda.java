@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableLambda implements Function2 {
     public final int arity;
 
@@ -28,7 +31,7 @@ public final class ComposableLambda implements Function2 {
         // its own constructor call supplied.
         int arity = this.arity;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object content = this.content;
         Object argument = this.argument;
         switch (arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps the captured values in a restartable content lambda and hands it to a {@link ContentHost}.
  */
@@ -61,7 +63,7 @@ public final class ComposeContentSlot implements ComposableFunction {
     return invoke((UiComposer) a, ((Integer) b).intValue());
   }
 
-  private UnitValue invoke(UiComposer $composer, int $changed) {
+  private Unit invoke(UiComposer $composer, int $changed) {
     // shouldExecute gets the low bit of $changed and whether the two low bits differ from 2; when
     // it returns false, nothing is rebuilt and the group end is skipped to.
     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Returns the default value for index; any index above 28 gets the same result as index 26.
@@ -14,7 +15,7 @@ public final class DefaultValueProvider implements BooleanSupplier {
 
     @Override
     public final Object provideDefault() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 // nextInt yields 0 to Integer.MAX_VALUE - 65536, so the result spans 65536 to

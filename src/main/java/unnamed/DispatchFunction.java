@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction implements ComposableFunction {
   public final int offset;
   public final int kind;
@@ -21,7 +23,7 @@ public final class DispatchFunction implements ComposableFunction {
     return invoke((UiComposer) a, ((Integer) b).intValue());
   }
 
-  private UnitValue invoke(UiComposer composer, int changed) {
+  private Unit invoke(UiComposer composer, int changed) {
     // Every kind value dispatches the same way.
     switch (kind) {
       case 0:

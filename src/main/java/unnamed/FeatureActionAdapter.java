@@ -14,6 +14,7 @@ import ch.evsatix.vpnleakguard.ui.main.MainActivity;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is chosen by functionId. i dispatches on that id, and
@@ -379,7 +380,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                 }
             case 7:
                 {
-                    mu1 unit = mu1.a;
+                    Unit unit = mu1.a;
                     Context context = (Context) o;
                     context.getClass();
                     ((FeatureFlags) e).getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ch.evsatix.vpnleakguard.ui.main.MainActivity;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants, picked by index. Index 0 wraps the index 1 content in the app
@@ -18,7 +19,7 @@ public final class LicenseScreenLambda implements BiCallable {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 {

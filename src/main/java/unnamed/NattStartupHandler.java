@@ -14,6 +14,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by functionId. The receiver type depends on the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PeriodicRefreshJob extends SuspendLambda implements ComposableFunction {
     public final long interval;
     public Object receiver;

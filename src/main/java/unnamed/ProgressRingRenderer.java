@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Draws a fixed picture laid out in a 760 x 312 design space, which is scaled to the node's actual

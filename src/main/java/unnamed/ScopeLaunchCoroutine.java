@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend body that takes the scope as its receiver. It starts two child launches and returns
  * without waiting for either.
@@ -22,7 +24,7 @@ public final class ScopeLaunchCoroutine extends SuspendBody implements Composabl
         AppScope appScope = (AppScope) p1;
         // Runs a fresh copy so this instance's receiver is never overwritten.
         ScopeLaunchCoroutine coroutine = (ScopeLaunchCoroutine) create((Resumable) p2, appScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

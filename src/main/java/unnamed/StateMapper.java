@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class StateMapper implements ActionFunction {
     public final int arity;
@@ -40,7 +41,7 @@ public final class StateMapper implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         int arity = this.arity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (arity) {
             case 0:
                 List list = (List) obj;
@@ -302,7 +303,7 @@ public final class StateMapper implements ActionFunction {
                 receiver3.set(roleKey, role);
                 return unit;
             case 22:
-                ((UnitValue) obj).getClass();
+                ((Unit) obj).getClass();
                 return unit;
             case 23:
                 Map map = (Map) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusTextRenderer implements ComposableFunction {
     public final int mode;
     public final StatusSource source;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * Kind 0 moves focus, kind 1 runs a block on the view's handler thread, and any other kind opens a
@@ -20,7 +21,7 @@ public final class ViewRootLambda extends OperationBase implements ActionFunctio
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Host androidComposeView = owner;
         switch (kind) {
             case 0:

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the recovered name ActionFunction (invoke, dispatch, fetch; also i50's i).
+package unnamed;
+
+/**
+ * An implementor defines one of invoke, dispatch, fetch or i; the four pass on to one another in a
+ * ring, so each of them ends in the one it defines.
+ */
+public interface ActionFunction extends i50 {
+    @Override
+    default Object invoke(Object p1) {
+        return dispatch(p1);
+    }
+
+    default Object dispatch(Object p1) {
+        return fetch(p1);
+    }
+
+    default Object fetch(Object p1) {
+        return i(p1);
+    }
+}

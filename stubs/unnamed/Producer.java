@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the recovered name Producer (invoke).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Producer extends Function0, ScrollProvider {
+}

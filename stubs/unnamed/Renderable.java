@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the recovered name Renderable (invoke with three arguments).
+package unnamed;
+
+public interface Renderable extends ThreeArgFunction {
+}

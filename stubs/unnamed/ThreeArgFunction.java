@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the recovered name ThreeArgFunction (invoke).
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface ThreeArgFunction extends Function3, ScrollProvider {
+}

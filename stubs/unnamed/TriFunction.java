@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the recovered name TriFunction (invoke).
+package unnamed;
+
+public interface TriFunction extends ThreeArgFunction {
+}

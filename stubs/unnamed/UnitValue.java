@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Unit under the recovered name UnitValue (INSTANCE is the real kotlin.Unit.INSTANCE).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

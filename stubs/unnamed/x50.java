@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the obfuscated name x50 (7-argument constructor, bound receiver e).
+package unnamed;
+
+/** A bound function reference of one argument; e is the bound receiver. */
+public abstract class x50 extends FunctionBase implements ActionFunction {
+    public final Object e;
+
+    public x50(int arity, Object receiver, Class owner, String name, String signature, int flags, int merged) {
+        super(arity, receiver, owner, name, signature, flags, merged);
+        this.e = receiver;
+    }
+}
