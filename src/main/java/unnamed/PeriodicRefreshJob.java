@@ -13,7 +13,7 @@ public final class PeriodicRefreshJob extends SuspendLambda implements Composabl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh job bound to the scope, so this instance never holds a receiver itself.
-        PeriodicRefreshJob periodicRefreshJob = (PeriodicRefreshJob) create((Continuation) obj2, (Scope) obj);
+        PeriodicRefreshJob periodicRefreshJob = (PeriodicRefreshJob) create(Continuation.of(obj2), (Scope) obj);
         Unit unit = Unit.INSTANCE;
         periodicRefreshJob.invokeSuspend(unit);
         return unit;

@@ -34,7 +34,7 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given completion, leaving this instance untouched.
-        return ((PostJsonRequest) create((Completion) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PostJsonRequest) create(Continuation.of(obj2), obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

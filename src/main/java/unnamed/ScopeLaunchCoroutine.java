@@ -4,7 +4,7 @@ package unnamed;
  * Suspend body that takes the scope as its receiver. It starts two child launches and returns
  * without waiting for either.
  */
-public final class ScopeLaunchCoroutine extends SuspendBody implements ComposableFunction {
+public final class ScopeLaunchCoroutine extends SuspendLambda implements ComposableFunction {
     public Object receiver;
     public final Repository scope;
     public final Settings first;
@@ -21,7 +21,7 @@ public final class ScopeLaunchCoroutine extends SuspendBody implements Composabl
     public final Object invoke(Object p1, Object p2) {
         AppScope appScope = (AppScope) p1;
         // Runs a fresh copy so this instance's receiver is never overwritten.
-        ScopeLaunchCoroutine coroutine = (ScopeLaunchCoroutine) create((Resumable) p2, appScope);
+        ScopeLaunchCoroutine coroutine = (ScopeLaunchCoroutine) create(Continuation.of(p2), appScope);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import unnamed.ActivityCallback;
 import unnamed.AppContainer;
 import unnamed.BackStackList;
@@ -69,7 +71,6 @@ import unnamed.ManagerTask;
 import unnamed.MethodReference;
 import unnamed.Navigator;
 import unnamed.NextValue;
-import unnamed.ObservableState;
 import unnamed.ObservationState;
 import unnamed.OverviewDestination;
 import unnamed.PermissionLookupCallback;
@@ -420,7 +421,7 @@ public final class MainActivity extends BaseActivity {
         LeaseManager manager = Licensing.current();
         if (manager != null) {
             int i = 9;
-            ObservableState g = manager.state;
+            StateFlow g = manager.state;
             // A status refresh runs only when startup has happened, no operation is in progress
             // and the status is valid or leased.
             if (manager.started.get()) {
