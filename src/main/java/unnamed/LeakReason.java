@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LeakReason {
+public interface LeakReason extends CheckFailure {
    /**
     * Text stored as the leak reason by QuicLeakCheck.
     */

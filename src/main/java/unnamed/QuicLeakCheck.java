@@ -83,7 +83,7 @@ public abstract class QuicLeakCheck {
       } else if(reason instanceof FeatureMethodUnavailable) {
          editor = editor.putString(
             "leak_reason_arg_1_quic_close_payload",
-            ((FeatureMethodUnavailable)reason).detail);
+            ((FeatureMethodUnavailable)reason).methodName);
       } else if(reason instanceof FeatureEnabledReason) {
          FeatureEnabledReason enabled = (FeatureEnabledReason)reason;
          editor = editor.putString("leak_reason_arg_1_quic_close_payload", enabled.feature)

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The QUIC close payload module: its state (a CheckResult) as a flow, and under lock the flags
+ * that let the cache be published once (published) and one refresh run at a time (refreshing).
+ * FeatureActionAdapter 5 and 12 and ResetRunnable 5 use it.
+ */
+public final class QuicCloseFeature {
+    public final Flag enabledGate;
+    public final i50 loader;
+    public final Executor executor;
+    public final ValueSupplier clock;
+    public final Object lock = new Object();
+    public final gk1 stateFlow = (gk1) StateFlowFactory.create(new CheckResult());
+    public boolean published;
+    public boolean refreshing;
+
+    /**
+     * enabledGate decides per context whether the module runs, loader reads the cached result,
+     * executor runs the refresh and clock gives the time of a result in epoch milliseconds.
+     */
+    public QuicCloseFeature(Flag enabledGate, i50 loader, Executor executor, ValueSupplier clock) {
+        this.enabledGate = enabledGate;
+        this.loader = loader;
+        this.executor = executor;
+        this.clock = clock;
+    }
+}

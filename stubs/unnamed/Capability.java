@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.Regex under the recovered name Capability; one implementation with PatternValidator.
+package unnamed;
+
+public final class Capability extends PatternValidator {
+    public Capability(String pattern) {
+        super(pattern);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.text.Regex under the recovered name PatternValidator (matches; match = matchEntire).
+package unnamed;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+public class PatternValidator {
+    public final Regex regex;
+
+    public PatternValidator(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public final boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    /** Null unless the whole input matches. */
+    public final MatchGroupCollection match(CharSequence input) {
+        MatchResult result = regex.matchEntire(input);
+        return result == null ? null : new MatchGroupCollection(result);
+    }
+}
