@@ -22,7 +22,7 @@ public final class DeviceInfoProvider extends CallableRef implements ValueSuppli
       String release = NattDeviceInfo.clip(Build.VERSION.RELEASE, 64);
       int sdkInt = Build.VERSION.SDK_INT;
       // SDK_INT_FULL is read only on SDK 36 and above. Below that the field stays null.
-      Integer sdkIntFull = sdkInt >= 36 ? Integer.valueOf(sdkInt < 36 ? 100000 * sdkInt : Build.VERSION.SDK_INT_FULL) : null;
+      Integer sdkIntFull = sdkInt >= 36 ? Integer.valueOf(sdkInt < 36 ? 100000 * sdkInt : NattDeviceInfo.sdkIntFull()) : null;
       String baseOs = StringTrim.take(Build.VERSION.BASE_OS, 256);
       String securityPatch = StringTrim.take(Build.VERSION.SECURITY_PATCH, 32);
       String buildId = NattDeviceInfo.clip(Build.ID, 128);
@@ -40,7 +40,7 @@ public final class DeviceInfoProvider extends CallableRef implements ValueSuppli
       String radio = (String) (radioVersion instanceof FailureResult ? null : radioVersion);
       String radioClipped = radio != null ? StringTrim.take(radio, 256) : null;
       String appVersion = NattDeviceInfo.clip("2.0.54", 128);
-      return new NattObservationDevice(manufacturer, brand, model, device, product, board, hardware, release, sdkInt, sdkIntFull, baseOs, securityPatch, buildId, display, incremental, fingerprint, radioClipped, appVersion);
+      return new DeviceInfo(manufacturer, brand, model, device, product, board, hardware, release, sdkInt, sdkIntFull, baseOs, securityPatch, buildId, display, incremental, fingerprint, radioClipped, appVersion);
    }
 
    public DeviceInfoProvider(int arity, Class owner, String name, String signature, int flags) {

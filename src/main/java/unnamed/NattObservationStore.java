@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,5 +154,22 @@ public final class NattObservationStore {
 
             flow.updateState(null, updated);
         }
+    }
+
+    /**
+     * The credential NAT-T observations are sent with: the activation id and the key of the licence
+     * this installation is activated with. Null while the licence is not valid or the installation
+     * is not activated.
+     */
+    public static NattObservationCredential currentConfiguredObservationCredential() {
+        Context context = Effects.INSTANCE.appContext;
+        if (context == null || !ValidationPatterns.checkValidity(ValidationPatterns.INSTANCE, context)) {
+            return null;
+        }
+        LeaseRecord record = new LicenseStore(context, ValidationPatterns.validatorGroup).loadEncrypted();
+        if (record == null || !record.isActivated() || record.instanceId == null || record.licenseKey == null) {
+            return null;
+        }
+        return new NattObservationCredential(record.instanceId, record.licenseKey);
     }
 }

@@ -146,7 +146,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                     } else {
                         ((SharedPreferences) state2.prefs.preferences).edit().remove("last_notified_version").apply();
                         try {
-                            CryptoEngine notifier = state2.notifier;
+                            UpdateNotifier notifier = state2.notifier;
                             try {
                                 ((NotificationManager) notifier.service).cancel(3);
                             } catch (RuntimeException e) {
@@ -430,5 +430,10 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 }
                 return unit;
         }
+    }
+
+    // invoke under the name the contribution reload (FeatureActionAdapter kind 3) calls the sink by.
+    public final Object handleState(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFlowAdapter implements FlowSource, Fusible, ValueHolder {
+public final class StateFlowAdapter implements FlowSource, Fusible {
     private final JobHandle job;
     public final MutableValueFlow flow;
 
