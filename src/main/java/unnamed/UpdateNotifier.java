@@ -14,10 +14,9 @@ import android.content.Intent;
 public final class UpdateNotifier {
     public static final int NOTIFICATION_ID = 3;
     private static final String CHANNEL_ID = "app_update";
-    // Texts: the channel name, the title, and the body with the new version (%1$s).
-    private static final int CHANNEL_NAME = 2131296588;
-    private static final int TITLE = 2131296589;
-    private static final int TEXT = 2131296590;
+    private static final int CHANNEL_NAME = ch.evsatix.vpnleakguard.R.string.update_channel_name;
+    private static final int TITLE = ch.evsatix.vpnleakguard.R.string.update_notification_title;
+    private static final int TEXT = ch.evsatix.vpnleakguard.R.string.update_notification_text;
 
     public final NotificationManager service;
     private final Context context;
