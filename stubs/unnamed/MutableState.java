@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.MutableState under the name the recovered code uses; SnapshotValue is the one implementation.
+package unnamed;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.runtime.Composer.Empty under another name.
+package unnamed;
+
+public final class RememberSentinel {
+    public static final SentinelValue EMPTY = SentinelValue.EMPTY;
+
+    private RememberSentinel() {
+    }
+}
