@@ -4,7 +4,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
@@ -83,8 +86,28 @@ public class ComposeHostView extends FrameLayout {
         disposeComposition();
     }
 
-    /** Called on the main thread after the runtime has applied a batch of changes to the node tree. */
+    /**
+     * Called on the main thread after the runtime has applied a batch of changes to the node tree:
+     * shows the tree again, a node with text as a TextView and any other node as a vertical
+     * LinearLayout of its children.
+     */
     protected void onNodesChanged() {
+        removeAllViews();
+        addView(viewFor(root));
+    }
+
+    private View viewFor(LayoutNode node) {
+        if (node.text != null) {
+            TextView text = new TextView(getContext());
+            text.setText(node.text);
+            return text;
+        }
+        LinearLayout column = new LinearLayout(getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        for (LayoutNode child : node.children) {
+            column.addView(viewFor(child));
+        }
+        return column;
     }
 
     private CompositionContext compositionParent() {

@@ -13,6 +13,8 @@ public final class LayoutNode {
     public int compositeKeyHash;
     /** The node's modifier, as materialized by the layout's caller. */
     public Object modifier;
+    /** Text the node shows, set by the text stand-in; null for a plain layout. */
+    public CharSequence text;
 
     void insertChild(int index, LayoutNode child) {
         child.parent = this;
