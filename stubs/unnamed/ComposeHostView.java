@@ -158,17 +158,21 @@ public class ComposeHostView extends FrameLayout {
         return created;
     }
 
-    /** The content under the platform locals this view provides. */
+    /** The composition locals this view provides to its content: the context and its configuration. */
+    protected ProvidedValue[] providedLocals() {
+        return new ProvidedValue[] {
+            PlatformLocals.localContext.provides(getContext()),
+            PlatformLocals.localConfiguration.provides(getResources().getConfiguration()),
+        };
+    }
+
+    /** The content under the locals this view provides. */
     private Function2<androidx.compose.runtime.Composer, Integer, Unit> rootContent() {
         final Function2 inner = content instanceof ContentLambda ? (Function2) content : new ComposableBridge(content);
         return new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override
             public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
-                ProvidedValue[] locals = {
-                    PlatformLocals.localContext.provides(getContext()),
-                    PlatformLocals.localConfiguration.provides(getResources().getConfiguration()),
-                };
-                CompositionLocalKt.CompositionLocalProvider(locals, inner, composer, 0);
+                CompositionLocalKt.CompositionLocalProvider(providedLocals(), inner, composer, 0);
                 return Unit.INSTANCE;
             }
         };

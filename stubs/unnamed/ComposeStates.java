@@ -2,7 +2,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.util.Objects;
@@ -66,6 +68,16 @@ public final class ComposeStates {
     /** LaunchedEffect(key1, key2): block (a suspend lambda taking the scope) runs in the composition's effect context. */
     public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, Composer.unwrap(composer), 0);
+    }
+
+    /** CompositionLocalProvider: content runs with the given locals (ProviderElement or real ProvidedValue) in force. */
+    public static void provide(Object[] values, Object content, Object composer, int changed) {
+        ProvidedValue[] provided = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = values[i] instanceof ProviderElement ? ((ProviderElement) values[i]).value : (ProvidedValue) values[i];
+        }
+        Function2 block = content instanceof ContentLambda ? (Function2) content : new ComposableBridge(content);
+        CompositionLocalKt.CompositionLocalProvider(provided, block, Composer.unwrap(composer), changed);
     }
 
     /** Updater.set: the setter runs on the current node when inserting or when the value changed. */

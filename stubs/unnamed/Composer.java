@@ -50,7 +50,7 @@ public class Composer {
 
     final void sync() {
         inserting = delegate.getInserting();
-        compoundKeyHash = delegate.getCompoundKeyHash();
+        compoundKeyHash = delegate.getCompositeKeyHashCode();
     }
 
     // Groups.
@@ -249,10 +249,10 @@ public class Composer {
         return changed;
     }
 
-    // Composition locals: keys are real CompositionLocal objects.
+    // Composition locals: keys are real CompositionLocal objects or the project's LocalValue.
 
     public final Object consume(Object local) {
-        return delegate.consume((CompositionLocal) local);
+        return delegate.consume(local instanceof LocalValue ? ((LocalValue) local).local : (CompositionLocal) local);
     }
 
     public final CompositionLocals currentCompositionLocalMap() {
