@@ -81,6 +81,15 @@ public class ComposeHostView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Composed again after a detach ended the composition.
+        if (content != null && composition == null) {
+            setContent(content);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         disposeComposition();
