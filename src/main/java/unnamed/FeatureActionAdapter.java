@@ -283,7 +283,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     // The handler is told FALSE only when the new flags ask for it. With no
                     // handler set, no one is told.
                     if (traceFlags.needsNotify) {
-                        NattStartupHandler startupHandler = FeatureFlags.startupHandler;
+                        NattStartupHandler startupHandler = NattObservationStore.sink;
                         if (startupHandler != null) {
                             startupHandler.handleState(Boolean.FALSE, hasSlots);
                         }

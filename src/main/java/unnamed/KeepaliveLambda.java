@@ -254,7 +254,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     Object[] args = new Object[1];
                     args[0] = resources.getString(labelId);
                     String transportText = resources.getString(2131296520, args);
-                    NotificationPoster notifier = service.notifier;
+                    NotificationPoster notifier = service.controller;
                     // With no notifier, nothing is posted, but the shortage still stays marked as
                     // notified.
                     if (notifier != null) {
@@ -274,7 +274,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     }
                     int targetCount = targets.size();
                     MonitorSummary summary = new MonitorSummary(status, sessionCount, targetCount);
-                    NotificationPoster notifier = service.notifier;
+                    NotificationPoster notifier = service.controller;
                     if (notifier != null) {
                         String text = StatusNotifications.build(service, summary).text;
                         notifier.post(new IndexedTask(17, notifier, text));
@@ -292,12 +292,12 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 service.stopped = true;
                 service.releaseResources();
                 try {
-                    KeepaliveSocket socket = service.socket;
+                    CycleController socket = service.sessionWatcher;
                     if (socket != null) {
                         socket.close();
                     }
-                    service.socket = null;
-                    ScheduledExecutorService scheduler = service.scheduler;
+                    service.sessionWatcher = null;
+                    ScheduledExecutorService scheduler = service.workExecutor;
                     if (scheduler != null) {
                         // Each wait is capped at 1500 ms, so teardown blocks for at most about 3
                         // s. A timed-out await is not treated as an error.
@@ -314,28 +314,28 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                         // Runs whether the waits finished, timed out or threw.
                         scheduler.shutdownNow();
                     }
-                    service.scheduler = null;
-                    ExecutorService worker = service.worker;
+                    service.workExecutor = null;
+                    ExecutorService worker = service.timerExecutor;
                     if (worker != null) {
                         worker.shutdownNow();
                     }
-                    service.worker = null;
-                    NetworkMonitor monitor = service.monitor;
+                    service.timerExecutor = null;
+                    NetworkScanner monitor = service.networkScanner;
                     if (monitor != null) {
-                        monitor.stop();
+                        monitor.close();
                     }
-                    service.networkCallback = null;
-                    service.monitor = null;
+                    service.observationResetter = null;
+                    service.networkScanner = null;
                     NattGuardRegistry.activeService = null;
                     synchronized (service.lock) {
                         // running is cleared under the service lock.
                         service.running = false;
                     }
                     synchronized (NattGuardRegistry.LOCK) {
-                        StateHolder state = NattGuardRegistry.state;
-                        RunRecord lastRun = ((GuardState) state.getValue()).lastRun;
+                        StateStore state = NattObservationStore.stateFlow;
+                        TraceFlags lastRun = ((ObservationState) state.getValue()).traceFlags;
                         // Registry state is replaced and only lastRun is carried over.
-                        state.updateState(null, new GuardState(null, lastRun, 31));
+                        state.updateState(null, new ObservationState(null, lastRun, 31));
                     }
                 } finally {
                     // The callback completes even if any teardown step throws.
@@ -345,12 +345,12 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
             }
             case 2: {
                 Boolean enable = (Boolean) p1;
-                ((NattGuardRegistry) this.receiver).getClass();
+                ((NattObservationStore) this.receiver).getClass();
                 synchronized (NattGuardRegistry.LOCK) {
-                    StateHolder state = NattGuardRegistry.state;
+                    StateStore state = NattObservationStore.stateFlow;
                     // The flag is written under the registry lock. A null enable throws
                     // NullPointerException when unboxed.
-                    state.updateState(null, GuardState.copy((GuardState) state.getValue(), enable.booleanValue(), null, null, null, null, 61));
+                    state.updateState(null, ObservationState.copy((ObservationState) state.getValue(), enable.booleanValue(), null, null, null, null, 61));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -3,12 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NattGuardSnapshot
+public class NattGuardSnapshot
 {
     public final boolean stopping;
     public final long observationStartedWallMs;
     public final List observedSlotMaxima;
     public final List networks;
+    /** The same values under the names the snapshot consumer and the contribution choice read. */
+    public final List targets;
+    public final List requirements;
+    public final long sessionId;
+    public final List observer;
 
     /**
      * Mask bits: 2 sets the start time to 0 and 4 leaves observedSlotMaxima empty. stopping is
@@ -23,7 +28,7 @@ public final class NattGuardSnapshot
      * stopping is always kept and list is always taken from the argument. Mask bit 2 keeps the old
      * start time instead of j, and bit 8 keeps the old networks instead of arrayList.
      */
-    public static NattGuardSnapshot copy(NattGuardSnapshot nattGuardSnapshot, long j, List list, ArrayList arrayList, int i)
+    public static NattGuardSnapshot copy(NattGuardSnapshot nattGuardSnapshot, long j, List list, List arrayList, int i)
     {
         boolean z = nattGuardSnapshot.stopping;
         long j2 = (i & 2) != 0 ? nattGuardSnapshot.observationStartedWallMs : j;
@@ -74,5 +79,9 @@ public final class NattGuardSnapshot
         this.observationStartedWallMs = j;
         this.observedSlotMaxima = list;
         this.networks = list2;
+        this.targets = list2;
+        this.requirements = list;
+        this.sessionId = j;
+        this.observer = list;
     }
 }

@@ -10,20 +10,20 @@ import android.util.Log;
  */
 public final class NattKeepaliveCallback extends SocketKeepalive.Callback {
   public final NattKeepaliveProtector protector;
-  public final KeepaliveSlotState slot;
+  public final SlotSession slot;
 
-  public NattKeepaliveCallback(NattKeepaliveProtector protector, KeepaliveSlotState slot) {
+  public NattKeepaliveCallback(NattKeepaliveProtector protector, SlotSession slot) {
     this.protector = protector;
     this.slot = slot;
   }
 
   @Override
   public void onError(final int error) {
-    final KeepaliveSlotState slot = this.slot;
+    final SlotSession slot = this.slot;
     if (((slot).closed)) return;
-    final KeepaliveSlotConfig config = slot.config;
-    final KeepaliveTiming timing = config.timing;
-    final String configName = config.name;
+    final NetworkSlots config = slot.owner;
+    final NetworkBackoff timing = config.backoff;
+    final String configName = config.label;
     final int localSlotIndex = slot.index;
     String errorCode;
     // Maps SocketKeepalive error constants to their names for the log; any other value gets a
@@ -60,35 +60,35 @@ public final class NattKeepaliveCallback extends SocketKeepalive.Callback {
     // Insufficient resources marks the config exhausted, not unsupported.
     if (error == -32) {
       timing.unsupported = false;
-      timing.resourceExhausted = true;
+      timing.exhausted = true;
       // Distinguish a refusal before any app slot was acquired from a denied extra slot.
       if (appSlotCount == 0) {
         protector.backoffRequiredRetry(config, "no app slot acquired");
-        android.util.Log.w("NattKeepaliveProtector", "classification: " + config.name + " supported path reached, but no app slot was acquired");
+        android.util.Log.w("NattKeepaliveProtector", "classification: " + config.label + " supported path reached, but no app slot was acquired");
       } else {
         protector.backoffExtraProbe(config, "extra slot denied");
-        android.util.Log.w("NattKeepaliveProtector", "classification: " + config.name + " has " + appSlotCount + " app-accessible slot" + (appSlotCount == 1 ? "" : "s") + "; next slot denied");
+        android.util.Log.w("NattKeepaliveProtector", "classification: " + config.label + " has " + appSlotCount + " app-accessible slot" + (appSlotCount == 1 ? "" : "s") + "; next slot denied");
       }
     } else if (error == -30) {
       // Unsupported sets the flag without any backoff call.
       timing.unsupported = true;
-      timing.resourceExhausted = false;
+      timing.exhausted = false;
     } else if (error == -31) {
       protector.backoffAfterFailure(config, "hardware error");
     } else if (error == -21) {
       // An invalid IP releases the slots and drops both addresses. Timing returns to a 5 s
       // interval and a 60 s maximum, with no failures recorded and a retry allowed at once.
       NattKeepaliveProtector.releaseSlots(config, "invalid IP address", true);
-      config.localAddress = null;
-      config.remoteAddress = null;
+      config.source = null;
+      config.gateway = null;
       // Forget the addresses and reset the backoff timing.
-      timing.intervalMs = 5000L;
-      timing.failureCount = 0L;
-      timing.lastFailedAtMs = 0L;
-      timing.maxIntervalMs = 60000L;
-      timing.nextAllowedAtMs = 0L;
+      timing.requiredDelayMs = 5000L;
+      timing.nextRetryAtMs = 0L;
+      timing.lastAttemptMs = 0L;
+      timing.extraDelayMs = 60000L;
+      timing.nextExtraAtMs = 0L;
       timing.unsupported = false;
-      timing.resourceExhausted = false;
+      timing.exhausted = false;
     } else if (error == -20) {
       // An invalid network releases the slots and removes the config from the protector's slots.
       NattKeepaliveProtector.releaseSlots(config, "invalid network", true);
@@ -103,21 +103,21 @@ public final class NattKeepaliveCallback extends SocketKeepalive.Callback {
 
   @Override
   public void onStarted() {
-    final KeepaliveSlotState slot = this.slot;
+    final SlotSession slot = this.slot;
     if (((slot).closed)) return;
-    final KeepaliveSlotConfig config = slot.config;
-    slot.status = KeepaliveStatus.ACTIVE;
+    final NetworkSlots config = slot.owner;
+    slot.status = SlotStatus.ACTIVE;
     slot.activeSinceMs = SystemClock.elapsedRealtime();
-    final KeepaliveTiming timing = config.timing;
-    timing.resourceExhausted = false;
-    timing.intervalMs = 5000L;
-    timing.failureCount = 0L;
-    timing.lastFailedAtMs = 0L;
-    timing.maxIntervalMs = 60000L;
+    final NetworkBackoff timing = config.backoff;
+    timing.exhausted = false;
+    timing.requiredDelayMs = 5000L;
+    timing.nextRetryAtMs = 0L;
+    timing.lastAttemptMs = 0L;
+    timing.extraDelayMs = 60000L;
     // The next attempt is allowed 60 s from now; for example, elapsedRealtime 1,000,000 gives
     // 1,060,000.
-    timing.nextAllowedAtMs = SystemClock.elapsedRealtime() + java.lang.Math.max(0L, 60000L);
-    android.util.Log.i("NattKeepaliveProtector", config.name + " slot " + (slot).index + ": ACTIVE");
+    timing.nextExtraAtMs = SystemClock.elapsedRealtime() + java.lang.Math.max(0L, 60000L);
+    android.util.Log.i("NattKeepaliveProtector", config.label + " slot " + (slot).index + ": ACTIVE");
 
     final NattKeepaliveProtector protector = this.protector;
     protector.publish();
@@ -126,10 +126,10 @@ public final class NattKeepaliveCallback extends SocketKeepalive.Callback {
 
   @Override
   public void onStopped() {
-    final KeepaliveSlotState slot = this.slot;
+    final SlotSession slot = this.slot;
     if (((slot).closed)) return;
-    final KeepaliveSlotConfig config = slot.config;
-    android.util.Log.w("NattKeepaliveProtector", config.name + " slot " + (slot).index + ": stopped by system");
+    final NetworkSlots config = slot.owner;
+    android.util.Log.w("NattKeepaliveProtector", config.label + " slot " + (slot).index + ": stopped by system");
     NattKeepaliveProtector.closeSlot(slot, false, "stopped by system");
 
     final NattKeepaliveProtector protector = this.protector;

@@ -199,13 +199,13 @@ public final class NattKeepaliveProtector {
             }
             parent.candidate = candidate;
             parent.label = (candidate.interfaceName != null ? candidate.interfaceName : "Network") + " #" + candidate.netId;
-            List<LinkAddressInfo> linkAddresses = candidate.linkAddresses;
+            List<DefaultGateway> linkAddresses = candidate.linkAddresses;
             Inet4Address gateway = null;
             Inet4Address source = null;
             // The gateway is the first IPv4 link address. The source is the first of that link's
             // candidate sources that is not loopback, link-local or wildcard. Both stay null when
             // there is no IPv4 link address.
-            LinkAddressInfo gatewayLink = linkAddresses.stream().filter(linkAddress -> (linkAddress.address instanceof Inet4Address)).findFirst().orElse(null);
+            DefaultGateway gatewayLink = linkAddresses.stream().filter(linkAddress -> (linkAddress.address instanceof Inet4Address)).findFirst().orElse(null);
             if (gatewayLink != null && gatewayLink.address instanceof Inet4Address) {
                 gateway = (Inet4Address) gatewayLink.address;
             }
@@ -553,7 +553,7 @@ public final class NattKeepaliveProtector {
                 throw new IllegalStateException("Required value was null.");
             }
             slot.localPort = slot.socket.getPort();
-            slot.keepalive = connectivityManager.createSocketKeepalive(parent.candidate.network, slot.socket, source, gateway, executor, new SocketKeepaliveCallback(this, slot));
+            slot.keepalive = connectivityManager.createSocketKeepalive(parent.candidate.network, slot.socket, source, gateway, executor, new NattKeepaliveCallback(this, slot));
             // Added before start so the callback and the start timeout can find the slot. If the
             // socket fails earlier, closeSlot's remove finds nothing and only closes what was
             // opened.

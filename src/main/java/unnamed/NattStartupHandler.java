@@ -28,6 +28,11 @@ public final class NattStartupHandler extends FunctionBase implements Composable
         this.functionId = i4;
     }
 
+    /** The name FeatureActionAdapter calls the contribution sink (id 5) by. */
+    public final Object handleState(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
@@ -245,7 +250,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                         // Cancels the pending future without interrupting it. holder is cleared
                         // whether or not one existed.
                         Future future3 = (ScheduledFuture) pending.value;
-                        StateStore store = NattKeepaliveService.stateStore;
+                        ServiceStateStore store = NattKeepaliveService.stateStore;
                         future3.cancel(false);
                     }
                     cycleController.holder = null;
@@ -258,14 +263,14 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 cycleController.observer.dispatch(cycleController.computeState(booleanValue5));
                 return unit;
             default:
-                StartScope startScope = (StartScope) obj;
+                RestartTrigger startScope = (RestartTrigger) obj;
                 ActionFunction actionFunction3 = (ActionFunction) obj2;
                 startScope.getClass();
                 actionFunction3.getClass();
                 // Service startup. Every failure is reported through actionFunction3 as a
                 // StartupFailure rather than thrown.
                 NattKeepaliveService nattKeepaliveService = (NattKeepaliveService) this.receiver;
-                StateStore store2 = NattKeepaliveService.stateStore;
+                ServiceStateStore store2 = NattKeepaliveService.stateStore;
                 nattKeepaliveService.getClass();
                 // If the check fails, nothing is created and startup stops here.
                 if (!NetworkMonitor.checkValidity(NetworkMonitor.INSTANCE, nattKeepaliveService)) {
@@ -275,7 +280,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 nattKeepaliveService.observationActive = false;
                 // Resources are built only once. A non-null alarmState means an earlier start
                 // created them, and they are reused.
-                if (nattKeepaliveService.alarmState == null) {
+                if (nattKeepaliveService.observationResetter == null) {
                     String str;
                     // Each failing step sets str and leaves the block; str stays null on success.
                     initialize: {
@@ -376,14 +381,14 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                                 // failure therefore leaves alarmState null, and a later start
                                 // tries again.
                                 nattKeepaliveService.workExecutor = newSingleThreadScheduledExecutor;
-                                nattKeepaliveService.taskQueue = scheduledExecutorService;
-                                nattKeepaliveService.scheduledCheck = networkScanner;
-                                nattKeepaliveService.alarmState = observationResetter2;
+                                nattKeepaliveService.timerExecutor = scheduledExecutorService;
+                                nattKeepaliveService.networkScanner = networkScanner;
+                                nattKeepaliveService.observationResetter = observationResetter2;
                                 nattKeepaliveService.sessionWatcher = cycleController2;
                                 // Routes the preference changes handled by id 1 to this
                                 // controller's onPreferenceChanged.
                                 NattObservationStore.sink = new NattStartupHandler(2, cycleController2, CycleController.class, "onPreferenceChanged", "onPreferenceChanged(ZZ)V", 0, 0, 5);
-                                NattObservationStore.mergeTraceResult(observationResetter2.observer.resetPolicy);
+                                NattObservationStore.mergeTraceResult(observationResetter2.observer.currentState);
                                 Log.i("NattKeepaliveService", "=== VPN Leak Guard :: NAT-T starting ===");
                                 Log.i("NattKeepaliveService", "pkg      : " + nattKeepaliveService.getPackageName());
                                 Log.i("NattKeepaliveService", "scope    : specialUse foreground service");
@@ -414,7 +419,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 // Reached both after a fresh initialisation and on a repeat start that reuses
                 // existing resources.
                 Executor executor = nattKeepaliveService.workExecutor;
-                ObservationResetter observationResetter3 = nattKeepaliveService.alarmState;
+                ObservationResetter observationResetter3 = nattKeepaliveService.observationResetter;
                 if (executor != null && observationResetter3 != null) {
                     try {
                         // Startup work runs on the work executor. A rejected submission is logged

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -15,6 +16,12 @@ public final class StartTriggerPolicy {
     public final int maxCount;
     public final int minCount;
     public final Map policies;
+    /** The restart alarm settings under the names ResilientFgsStarter reads them by. */
+    public final long minStartIntervalMs;
+    public final long periodicIntervalMs;
+    public final long taskRemovedDelayMs;
+    public final int periodicRequestCode;
+    public final int taskRemovedRequestCode;
 
     public StartTriggerPolicy() {
         PairHolder[] pairHolders1 = new PairHolder[6];
@@ -50,9 +57,14 @@ public final class StartTriggerPolicy {
         this.timeoutMillis = 5000L;
         this.maxCount = 10;
         this.minCount = 11;
+        this.minStartIntervalMs = this.minCooldownMillis;
+        this.periodicIntervalMs = this.maxCooldownMillis;
+        this.taskRemovedDelayMs = this.timeoutMillis;
+        this.periodicRequestCode = this.maxCount;
+        this.taskRemovedRequestCode = this.minCount;
         Map pairs2 = Collections.unmodifiableMap(new LinkedHashMap<>(map));
         this.policies = pairs2;
-        EnumEntryList enumEntries = RestartTrigger.entries;
+        List enumEntries = RestartTrigger.ENTRIES;
         // An empty trigger list skips the coverage check.
         if (enumEntries == null || !enumEntries.isEmpty()) {
             for (RestartTrigger trigger : (Iterable<RestartTrigger>) enumEntries) {

@@ -21,7 +21,7 @@ import unnamed.WorkKind;
 import unnamed.ServiceAction;
 import unnamed.LeaseEvaluator;
 import unnamed.Completer;
-import unnamed.SessionWatcher;
+import unnamed.CycleController;
 import unnamed.TextUtil;
 import unnamed.RestartTrigger;
 import unnamed.ResilientForegroundServiceController;
@@ -36,7 +36,7 @@ import unnamed.ControllerFunctionReference;
 import unnamed.UnitValue;
 import unnamed.NotificationFactory;
 import unnamed.ResetRunnable;
-import unnamed.ResultCallback;
+import unnamed.ShutdownCallback;
 import unnamed.NattStartupHandler;
 import unnamed.ResilientFgsStarter;
 import unnamed.StartupTask;
@@ -57,6 +57,7 @@ import unnamed.ScopeSettings;
 import unnamed.StartupFailure;
 import unnamed.ValidationPatterns;
 import unnamed.CooldownState;
+import unnamed.ShortageTracker;
 
 /**
  * Foreground service hosting the NAT-T keepalive work. The lifecycle runs through
@@ -79,8 +80,15 @@ public class NattKeepaliveService extends Service {
     public volatile boolean observationActive;
     public NetworkScanner networkScanner;
     public ObservationResetter observationResetter;
-    public SessionWatcher sessionWatcher;
+    public CycleController sessionWatcher;
     public ResilientForegroundServiceController controller;
+    /** Shortages of the current observation session, kept by the snapshot consumer on the work thread. */
+    public final ShortageTracker shortageTracker = new ShortageTracker();
+    /** Set when the destroy work begins; start work that runs after it does nothing. */
+    public volatile boolean stopped;
+    /** Guards running, which is true while the observation runs. */
+    public final Object lock = new Object();
+    public boolean running;
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -365,7 +373,7 @@ public class NattKeepaliveService extends Service {
                 Deferred deferred = new Deferred();
                 Completer completer = new Completer(lock, mapping, deferred, 7);
                 try {
-                    ((KeepaliveLambda) callbacks.destroyWork).invoke(new ResultCallback(14, completer));
+                    ((KeepaliveLambda) callbacks.destroyWork).invoke(new ShutdownCallback(completer));
                 } catch (RuntimeException error) {
                     Log.e("ResilientFgs", "destroy work failed", error);
                     completer.invoke(UnitValue.INSTANCE);
@@ -373,6 +381,14 @@ public class NattKeepaliveService extends Service {
             }
         }
         super.onDestroy();
+    }
+
+    /** Leaves the foreground and the registry of running services. */
+    public final void releaseResources() {
+        ResilientForegroundServiceController controller = this.controller;
+        if (controller != null) {
+            controller.releaseResources();
+        }
     }
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Keepalive state of one network as the guard publishes it. */
+public enum NetworkKeepaliveState implements TraceKind {
+    PENDING,
+    MISSING_GATEWAY,
+    UNSUPPORTED,
+    RESOURCE_EXHAUSTED,
+    ACTIVE
+}

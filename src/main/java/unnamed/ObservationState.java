@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What the observation store publishes about NAT-T: unsupported (below Android 12), running, the
+ * observation status, the last snapshot, the transports short of slots, and the trace flags.
+ *
+ * <p>copy takes one boolean and a mask: a clear bit n takes the n-th field from the arguments, a
+ * set bit keeps the current one. Bit 0 is unsupported and bit 1 running, both fed by the boolean;
+ * bits 2 to 5 are status, snapshot, shortages and flags.
+ */
+public final class ObservationState extends FeatureStateWrapper {
+    public final boolean unsupported;
+    public final boolean running;
+    public final NattObservationStrings observationStatus;
+    public final List shortages;
+    public final TraceFlags traceFlags;
+
+    /** Mask bit 0 clear marks the state unsupported, bit 2 clear takes status, bit 5 clear takes flags. */
+    public ObservationState(NattObservationStrings status, TraceFlags flags, int mask) {
+        this((mask & 1) == 0, false,
+                (mask & 4) == 0 ? status : new NattObservationStrings(NattObservationStrings.NOT_OBSERVED),
+                new NattGuardSnapshot(6, 0L, null), WorkKind.EMPTY,
+                (mask & 32) == 0 ? flags : TraceFlags.DEFAULT);
+    }
+
+    private ObservationState(boolean unsupported, boolean running, NattObservationStrings status, NattGuardSnapshot snapshot,
+                             List shortages, TraceFlags flags) {
+        super(status, snapshot);
+        this.unsupported = unsupported;
+        this.running = running;
+        this.observationStatus = status;
+        this.shortages = shortages;
+        this.traceFlags = flags;
+    }
+
+    public static ObservationState copy(ObservationState state, boolean flag, NattObservationStrings status,
+                                        NattGuardSnapshot snapshot, List shortages, TraceFlags flags, int mask) {
+        return new ObservationState(
+                (mask & 1) == 0 ? flag : state.unsupported,
+                (mask & 1) != 0 && (mask & 2) == 0 ? flag : state.running,
+                (mask & 4) == 0 ? status : state.observationStatus,
+                (mask & 8) == 0 ? snapshot : state.snapshot,
+                (mask & 16) == 0 ? shortages : state.shortages,
+                (mask & 32) == 0 ? flags : state.traceFlags);
+    }
+
+    @Override
+    public String toString() {
+        return "ObservationState(unsupported=" + unsupported + ", running=" + running + ", observationStatus="
+                + observationStatus + ", snapshot=" + snapshot + ", shortages=" + shortages + ", traceFlags=" + traceFlags + ")";
+    }
+}

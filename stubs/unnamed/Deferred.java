@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under the recovered name Deferred (a captured boolean).
+package unnamed;
+
+public final class Deferred {
+    public boolean element;
+
+    public Deferred() {
+    }
+}
