@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Bound no-argument references of the NAT-T work. Kind 17 is the service's hasEntitlement: the
  * global validity gate. Kind 16 is the observation store's configured contribution credential.
  */
-public final class EntitlementCheck extends FunctionBase implements Function0<Object> {
+public final class EntitlementCheck extends FunctionBase implements Function0 {
     public final int kind;
 
     public EntitlementCheck(int arity, Object receiver, Class owner, String name, String signature, int flags, int merged, int kind) {

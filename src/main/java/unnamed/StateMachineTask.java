@@ -55,7 +55,7 @@ public final class StateMachineTask implements ActionFunction {
                 // The clock is read once so every slot age on this screen is measured from the
                 // same instant.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                NattGuardState nattGuard = observationState.nattGuard;
+                NattGuardSnapshot nattGuard = observationState.nattGuard;
                 boolean enabled = observationState.enabled;
                 boolean stopping = nattGuard.stopping;
                 long startedWallMs = nattGuard.observationStartedWallMs;
