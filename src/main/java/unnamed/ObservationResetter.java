@@ -71,18 +71,23 @@ public final class ObservationResetter implements AppLogger {
 
     /** The scanner's networks changed; without a valid licence the service stops instead. */
     public void onNetworksChanged(final List networks) {
-        executor.execute(() -> {
-            if (observer.enabled) {
-                return;
-            }
-            if (!Boolean.TRUE.equals(entitlement.invoke())) {
-                stop("entitlement unavailable", true);
-                service.mainHandler.post(() -> service.stopWithStartId(null));
-                return;
-            }
-            appState.currentNattKeepaliveCandidates = (List) networks;
-            observer.reconcile("networks changed");
-        });
+        try {
+            executor.execute(() -> {
+                if (observer.enabled) {
+                    return;
+                }
+                if (!Boolean.TRUE.equals(entitlement.invoke())) {
+                    stop("entitlement unavailable", true);
+                    service.mainHandler.post(() -> service.stopWithStartId(null));
+                    return;
+                }
+                appState.currentNattKeepaliveCandidates = (List) networks;
+                observer.reconcile("networks changed");
+            });
+        } catch (RuntimeException error) {
+            // The work executor is shut down once the service is destroyed; a late change is dropped.
+            Log.w("NattKeepaliveService", "network change after shutdown dropped", error);
+        }
     }
 
     /**

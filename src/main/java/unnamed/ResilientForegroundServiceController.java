@@ -47,7 +47,7 @@ public final class ResilientForegroundServiceController implements NotificationP
 
     public final Notification buildNotification(CharSequence text) {
         return new Notification.Builder(service, "natt_keepalive_guard")
-                .setSmallIcon(service.getApplicationInfo().icon)
+                .setSmallIcon(android.R.drawable.ic_lock_lock)
                 .setContentTitle(scope.channel.name)
                 .setContentText(text)
                 .setContentIntent((PendingIntent) new StateMapper(8).invoke(service))

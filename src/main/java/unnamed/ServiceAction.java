@@ -39,7 +39,7 @@ public class ServiceAction implements Runnable {
                 // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
                 manager.createNotificationChannel(new NotificationChannel(SHORTAGE_CHANNEL_ID, shortage.channel, 3));
                 Notification notification = new Notification.Builder(context, SHORTAGE_CHANNEL_ID)
-                        .setSmallIcon(context.getApplicationInfo().icon)
+                        .setSmallIcon(android.R.drawable.stat_sys_warning)
                         .setContentTitle(shortage.title)
                         .setContentText(shortage.body)
                         .setStyle(new Notification.BigTextStyle().bigText(shortage.body + "\n" + shortage.text))
