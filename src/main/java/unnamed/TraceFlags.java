@@ -6,6 +6,9 @@ package unnamed;
  * there are observed slots to contribute.
  */
 public final class TraceFlags {
+    /** Before the preferences are read: no choice made, nothing observed. */
+    public static final TraceFlags DEFAULT = new TraceFlags(OptInState.OPTED_OUT, false, true, false);
+
     public final OptInState state;
     /** The choice was made (choice_completed). */
     public final boolean acknowledged;
