@@ -1,12 +1,21 @@
 package unnamed;
 
+import java.util.List;
+
 public final class ActivationInfo {
     public final int activationLimit;
-    public final DeviceEntries devices;
+    public final List<DeviceEntry> devices;
 
-    public ActivationInfo(int activationLimit, DeviceEntries devices) {
+    public ActivationInfo(int activationLimit, List<DeviceEntry> devices) {
         this.activationLimit = activationLimit;
         this.devices = devices;
+    }
+
+    /**
+     * The lease manager's name for activationLimit.
+     */
+    public final int getLimit() {
+        return this.activationLimit;
     }
 
     @Override

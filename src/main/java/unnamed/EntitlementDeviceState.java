@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EntitlementDeviceState
+public final class EntitlementDeviceState extends DevicesState
 {
-    public final List devices;
+    public final List<DeviceEntry> devices;
     public final boolean hasLoaded;
     public final ErrorCode failure;
     public final Integer activationLimit;
@@ -13,6 +13,7 @@ public final class EntitlementDeviceState
 
     public EntitlementDeviceState(List list, boolean z, ErrorCode errorCode, Integer num, Long l)
     {
+        super(list, z, errorCode, num);
         list.getClass();
         this.devices = list;
         this.hasLoaded = z;
@@ -44,6 +45,14 @@ public final class EntitlementDeviceState
         entitlementDeviceState.getClass();
         list.getClass();
         return new EntitlementDeviceState(list, z, errorCode, num, l);
+    }
+
+    /**
+     * The copy the state machine asks for by this name; the same as copy.
+     */
+    public static EntitlementDeviceState copy$default(EntitlementDeviceState entitlementDeviceState, ArrayList arrayList, ErrorCode errorCode, int i)
+    {
+        return copy(entitlementDeviceState, arrayList, errorCode, i);
     }
 
     public final boolean equals(Object obj)

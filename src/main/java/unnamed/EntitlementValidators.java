@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntitlementValidators {
+public class EntitlementValidators {
     public final FeatureActionAdapter installationId;
     public final FeatureActionAdapter licenseKey;
     public final StateMachineTask instanceId;
@@ -30,6 +30,13 @@ public final class EntitlementValidators {
     public final boolean validateLicenseKey(String str) {
         int length = str.length();
         return 8 <= length && length < 513 && (Boolean) this.licenseKey.dispatch(str);
+    }
+
+    /**
+     * Whether a typed licence key may be sent for activation.
+     */
+    public final boolean isValid(String licenseKey) {
+        return validateLicenseKey(licenseKey);
     }
 
     @Override

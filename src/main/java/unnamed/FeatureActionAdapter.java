@@ -541,7 +541,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     // Error states never replace the cached lastState, so an error leaves the
                     // previous snapshot in place.
                     if (!(storeState.value instanceof ErrorValue)) {
-                        ObservationWindow.lastState = storeState.snapshot();
+                        ObservationWindow.cachedState = storeState.snapshot();
                     }
                     return mu1.a;
                 }

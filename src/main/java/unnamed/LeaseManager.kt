@@ -14,12 +14,15 @@ class LeaseManager(
     private val storage: LicenseStore,
     private val remote: LicenseClient,
     private val crypto: CryptoEngine,
-    private val validator: EntitlementValidators,
+    @JvmField val validator: EntitlementValidators,
     private val settings: EntitlementTimingPolicy,
     logger: Logger,
-    private val scope: CoroutineScope,
-    @Volatile private var effects: Effects
+    @JvmField val scope: CoroutineScope,
+    @Volatile @JvmField var callbacks: LicenseCallbacks
 ) {
+    // The outcomes go to whatever callbacks the activity set last.
+    private val effects get() = callbacks
+
     init {
         // Construction fails with IllegalArgumentException unless crypto uses a timing policy
         // equal to settings.
@@ -32,11 +35,20 @@ class LeaseManager(
     
     private val lock = Any()
     private val active = AtomicBoolean(false)
-    private val stateHolder = MutableStateFlow(StoreState())
-    val state = stateHolder.asStateFlow()
+    @JvmField val stateHolder: gk1<StoreState> = StateStore(StoreState())
+    @JvmField val state = stateHolder.asStateFlow()
+
+    // Set by the first activity start, which launches the start-up load.
+    @JvmField val started = AtomicBoolean(false)
+
+    // The instance ids of the devices in the current list; only these can be deactivated.
+    @JvmField val activations: Set<String> = object : AbstractSet<String>() {
+        override val size: Int get() = stateHolder.value.devices.devices.size
+        override fun iterator(): Iterator<String> = stateHolder.value.devices.devices.map { it.id }.iterator()
+    }
     
-    private val refreshing = AtomicBoolean(false)
-    private var pendingKey: String? = null
+    @JvmField val refreshing = AtomicBoolean(false)
+    @JvmField var pendingKey: String? = null
     private var limitedKey: String? = null
 
     /**
@@ -213,7 +225,7 @@ class LeaseManager(
             pendingTarget = lease
             // A failed require throws IllegalArgumentException, which toErrorCode maps to
             // INVALID_LEASE after rollback deactivates the key.
-            require(validator.isValid(lease.keyHash))
+            require(validator.validateInstanceId(lease.keyHash))
             
             // The issue time never goes below the last stored check time, so a clock set back
             // cannot move checkedAt backwards. For example, now 500 and checkedAt 800 give 800.
@@ -311,6 +323,45 @@ class LeaseManager(
             
             stateHolder.value = pending
             return value
+        }
+    }
+
+    // The activity's name for tryTransition
+    fun beginOperation(phase: Phase, key: String?, update: (StoreState) -> StoreState): ManagerState? =
+        tryTransition(phase, key, update)
+
+    /**
+     * Loads the device list of the stored activation once the caller has taken the
+     * LOADING_DEVICES phase; initial is the state from before. Without a stored activation the
+     * phase ends with INVALID_KEY as the device list's error, as in requestLease.
+     */
+    suspend fun loadDevices(initial: StoreState) {
+        val r = try {
+            storage.loadRecord().also { if (!it.isActivated()) throw LicenseException(ErrorCode.INVALID_KEY) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            stateHolder.value = initial.copy(phase = Phase.NONE, devices = initial.devices.copy(error = toErrorCode(e)))
+            return
+        }
+        requestLease(checkNotNull(r.licenseKey), r.keyHash, allowPrevious = true, initial = initial)
+    }
+
+    /**
+     * Deactivates a device of the licence once the caller has taken the DEACTIVATING_DEVICE
+     * phase; initial is the state from before. On success the device leaves the stored and the
+     * shown list; a failure is shown as the device list's error.
+     */
+    suspend fun deactivateDevice(deviceId: String, initial: StoreState) {
+        try {
+            val r = storage.loadRecord()
+            remote.deactivate(checkNotNull(r.licenseKey), deviceId)
+            removeDeviceFromLease(r, deviceId)
+            stateHolder.value = removeDeviceFromState(initial, deviceId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            stateHolder.value = initial.copy(phase = Phase.NONE, activationKey = null, devices = initial.devices.copy(error = toErrorCode(e)))
         }
     }
 
@@ -459,7 +510,7 @@ class LeaseManager(
 
     private fun clearState() {
         cancelJobs()
-        stateHolder.value = StoreState(state = IdleState)
+        stateHolder.value = StoreState(state = NoState.INSTANCE)
     }
 
     suspend fun maybeRefresh() {

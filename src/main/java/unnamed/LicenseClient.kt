@@ -11,8 +11,8 @@ class LicenseClient(
 ) {
     val applicationId: String = "com.example.vpnleakguard"
     val deviceInfoProvider: DeviceInfoProvider = DeviceInfoProvider.DEFAULT
-    val connectTimeoutMillis: Int = 10000
-    val readTimeoutMillis: Int = 10000
+    @JvmField val connectTimeoutMillis: Int = 10000
+    @JvmField val readTimeoutMillis: Int = 10000
     val retryPolicy: ClientConfig = ClientConfig(0)
     /**
      * trimEnd strips a trailing slash so the path joins below produce a single slash, e.g.
@@ -27,6 +27,14 @@ class LicenseClient(
         // "1com.example" fail.
         require(PACKAGE_NAME_PATTERN.matches(applicationId))
     }
+
+    // The lease manager's names for listDevices, validateLicense and deactivateDevice
+    suspend fun fetchDevices(licenseKey: String): ActivationInfo = listDevices(licenseKey)
+
+    suspend fun renewLease(licenseKey: String, instanceId: String, installationId: String): String =
+        validateLicense(licenseKey, instanceId, installationId)
+
+    suspend fun deactivate(licenseKey: String, instanceId: String) = deactivateDevice(licenseKey, instanceId)
 
     suspend fun listDevices(licenseKey: String): ActivationInfo {
         val url = "$licensingBaseUrl/licenses/devices"
@@ -240,6 +248,14 @@ class LicenseClient(
         }
 
     companion object {
+        // PostJsonRequest's static names for classifyError and parseActivationLimits
+        @JvmStatic
+        fun toLicenseError(client: LicenseClient, status: Int, body: JSONObject): ErrorCode = client.classifyError(status, body)
+
+        @JvmStatic
+        fun parseActivationLimits(client: LicenseClient, body: JSONObject): ActivationInfo? =
+            with(client) { body.parseActivationLimits() }
+
         val PACKAGE_NAME_PATTERN = Regex("^[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+$")
 
         val ERROR_CODES: Map<String, ErrorCode> = mapOf(

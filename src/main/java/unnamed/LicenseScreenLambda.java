@@ -65,7 +65,7 @@ public final class LicenseScreenLambda implements BiCallable {
                             // The gate and the main screen use different group keys, so the
                             // composer never reuses one branch's slots for the other.
                             composer.startGroup(1291623803);
-                            LicenseUiState uiState = (LicenseUiState) licenseState.getValue();
+                            StoreState uiState = (StoreState) licenseState.getValue();
                             String title = activity.getString(2131296364);
                             // Each rememberedValue call reads the next slot, so the order of these
                             // reads must stay the same on every composition. A callback is rebuilt

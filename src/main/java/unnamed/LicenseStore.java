@@ -168,6 +168,21 @@ public final class LicenseStore {
     }
 
     /**
+     * The lease manager's names for loadEncrypted, loadOrCreate and save.
+     */
+    public LeaseRecord findRecord() {
+        return loadEncrypted();
+    }
+
+    public LeaseRecord loadRecord() {
+        return loadOrCreate();
+    }
+
+    public void saveRecord(LeaseRecord record) {
+        save(record);
+    }
+
+    /**
      * The signature is checked over the raw bytes before any JSON parsing. A list older than the
      * floor is rejected, and one malformed key rejects the whole list instead of being skipped.
      */

@@ -147,7 +147,7 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
             // activation-limit details are read only for activation requests.
             if (!(200 <= responseCode && responseCode < 300)) {
                 ErrorCode licenseError = LicenseClient.toLicenseError(licenseClient, responseCode, jsonObject);
-                FetchResult limits = z2 && licenseError == ErrorCode.ACTIVATION_LIMIT ? LicenseClient.parseActivationLimits(licenseClient, jsonObject) : null;
+                ActivationInfo limits = z2 && licenseError == ErrorCode.ACTIVATION_LIMIT ? LicenseClient.parseActivationLimits(licenseClient, jsonObject) : null;
                 throw new LicenseException(licenseError, null, limits, 2);
             }
             return jsonObject;

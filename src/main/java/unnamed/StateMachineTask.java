@@ -686,7 +686,7 @@ public final class StateMachineTask implements ActionFunction {
             case 23: {
                 StoreState storeState = (StoreState) obj;
                 // The input is ignored, and a fresh state is built from the defaults.
-                return new StoreState(StoreStateDefaults.DEFAULT, null, null, null, 60);
+                return new StoreState(StoreStateDefaults.DEFAULT, null, Phase.ACTIVATING, null, 60);
             }
             case 24: {
                 StoreState storeState = (StoreState) obj;

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.Key;
+import java.security.KeyStore;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+/**
+ * The AES key the licence record is encrypted with, kept in the Android keystore so it never
+ * leaves the device. kind picks the key; the app has one, 12, for the licence record.
+ */
+public final class KeystoreKeyProvider {
+    private static final String ALIAS = "vpn_leak_guard_license_aes_v1";
+
+    public final int kind;
+
+    public KeystoreKeyProvider(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The key under the alias, made on first use as a 256-bit AES-GCM key without padding. The
+     * keystore picks a new IV for every encryption.
+     */
+    public synchronized SecretKey getOrCreateKey() throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        Key key = keyStore.getKey(ALIAS, null);
+        if (key instanceof SecretKey) {
+            return (SecretKey) key;
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        generator.init(new KeyGenParameterSpec.Builder(ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .setKeySize(256)
+                .build());
+        return generator.generateKey();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The NAT-T service's name for the lease check; the check is LeaseCheck's.
+ */
+public final class LeaseEvaluator {
+    private LeaseEvaluator() {
+    }
+
+    public static LeaseCheck evaluate(LeaseRecord record, CryptoEngine crypto, long now) {
+        return LeaseCheck.evaluate(record, crypto, now);
+    }
+}

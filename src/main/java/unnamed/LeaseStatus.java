@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MainActivity's name for LeaseState, which implements it.
+ */
+public interface LeaseStatus extends LicenseStatus {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The licence gate's name for ValidState, which implements it.
+ */
+public interface LicenseValid extends LicenseStatus {
+}

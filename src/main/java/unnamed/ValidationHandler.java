@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FeatureActionAdapter kind 19's name for its receiver, ActivationKeys.
+ */
+public interface ValidationHandler {
+}
