@@ -365,6 +365,23 @@ class LeaseManager(
         }
     }
 
+    /**
+     * Asks the checkout for a payment page once the caller has taken the OPENING_CHECKOUT phase,
+     * and ends the phase. A refusal is shown as the state's error and gives null.
+     */
+    suspend fun openCheckout(): String? {
+        return try {
+            remote.createCheckoutUrl().also {
+                stateHolder.value = stateHolder.value.copy(phase = Phase.NONE)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            stateHolder.value = stateHolder.value.copy(phase = Phase.NONE, error = toErrorCode(e))
+            null
+        }
+    }
+
     private fun cancelJobs() {
         refreshJob?.cancel()
         refreshJob = null
