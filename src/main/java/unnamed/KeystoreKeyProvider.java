@@ -13,15 +13,13 @@ import javax.crypto.SecretKey;
 
 /**
  * The AES key the licence record is encrypted with, kept in the Android keystore so it never
- * leaves the device. kind picks the key; the app has one, 12, for the licence record.
+ * leaves the device. The constructor's kind picks the key; the app has one, 12, for the licence
+ * record.
  */
 public final class KeystoreKeyProvider {
     private static final String ALIAS = "vpn_leak_guard_license_aes_v1";
 
-    public final int kind;
-
     public KeystoreKeyProvider(int kind) {
-        this.kind = kind;
     }
 
     /**
