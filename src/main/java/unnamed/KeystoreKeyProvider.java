@@ -24,21 +24,24 @@ public final class KeystoreKeyProvider {
 
     /**
      * The key under the alias, made on first use as a 256-bit AES-GCM key without padding. The
-     * keystore picks a new IV for every encryption.
+     * keystore picks a new IV for every encryption. One lock for all providers, so two stores
+     * cannot each make a key and leave a record the other key cannot read.
      */
-    public synchronized SecretKey getOrCreateKey() throws GeneralSecurityException, IOException {
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        keyStore.load(null);
-        Key key = keyStore.getKey(ALIAS, null);
-        if (key instanceof SecretKey) {
-            return (SecretKey) key;
+    public SecretKey getOrCreateKey() throws GeneralSecurityException, IOException {
+        synchronized (KeystoreKeyProvider.class) {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            Key key = keyStore.getKey(ALIAS, null);
+            if (key instanceof SecretKey) {
+                return (SecretKey) key;
+            }
+            KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+            generator.init(new KeyGenParameterSpec.Builder(ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .setKeySize(256)
+                    .build());
+            return generator.generateKey();
         }
-        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
-        generator.init(new KeyGenParameterSpec.Builder(ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
-                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                .setKeySize(256)
-                .build());
-        return generator.generateKey();
     }
 }
