@@ -99,7 +99,7 @@ public final class ChildScope extends Snapshot
     }
 
     @Override
-    public final void setModified(StateRecord stateRecord)
+    public final void setModified(TrackedState stateRecord)
     {
         delegateOrRoot().setModified(stateRecord);
     }

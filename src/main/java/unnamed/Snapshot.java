@@ -25,8 +25,8 @@ public abstract class Snapshot {
             // Pin the lowest id of the set, or the snapshot's own id if the set is empty
             SparseLongSet rootF = getRoot();
             long lowest = id;
-            long offset = rootF.offset;
-            long[] values = rootF.values;
+            long offset = rootF.lowerBound;
+            long[] values = rootF.belowBound;
             // values[0] is taken as the lowest when an array is present. Otherwise lowBits covers
             // offset..offset+63 and highBits offset+64..offset+127. For example, offset 128 and
             // lowBits 0b1000 give 131.
@@ -131,7 +131,7 @@ public abstract class Snapshot {
      * with addToPool.
      */
     public final Snapshot pollPool() {
-        LicenseStore current = SnapshotRegistry.current;
+        ThreadLocal current = SnapshotRegistry.current;
         Snapshot previous = (Snapshot) current.get();
         current.set(this);
         return previous;
@@ -140,4 +140,6 @@ public abstract class Snapshot {
     public static void addToPool(Snapshot snapshot) {
         SnapshotRegistry.current.set(snapshot);
     }
+
+    public boolean pinned;
 }

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlow as ReadonlyStateFlow implements it (collect named emit; value) under the recovered name FlowSource.
+package unnamed;
+
+public interface FlowSource {
+    Object emit(ValueCollector collector, ResumeContinuation continuation);
+
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Applier as the Operation.execute argument (nothing is called on it) under the recovered name ActivationRecord.
+package unnamed;
+
+public interface ActivationRecord {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment (align packs an IntOffset) under the recovered name Aligner.
+package unnamed;
+
+public interface Aligner {
+    long align(long size, long space, LayoutDir layoutDirection);
+}

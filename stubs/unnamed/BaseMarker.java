@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.LayoutScopeMarker-style scope interface (no members) under the recovered name BaseMarker.
+package unnamed;
+
+public interface BaseMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.style.TextForegroundStyle-style base class (no members; UnspecifiedStyle extends it) under the recovered name BaseStyle.
+package unnamed;
+
+public abstract class BaseStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext as the context a flow is fused with under the recovered name ChannelContext.
+package unnamed;
+
+public interface ChannelContext extends TaskContext {
+}

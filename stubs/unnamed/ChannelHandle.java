@@ -1,0 +1,5 @@
+// Stand-in for the channel ChannelUtils.createChannel returns (no members called) under the recovered name ChannelHandle.
+package unnamed;
+
+public interface ChannelHandle {
+}

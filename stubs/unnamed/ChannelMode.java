@@ -1,0 +1,5 @@
+// Stand-in for the mode a ChannelUtils.kt channel is made with (no members called) under the recovered name ChannelMode.
+package unnamed;
+
+public interface ChannelMode {
+}

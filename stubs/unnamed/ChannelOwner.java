@@ -1,0 +1,5 @@
+// Stand-in for the owner a ChannelUtils.kt channel is made for (no members called) under the recovered name ChannelOwner.
+package unnamed;
+
+public interface ChannelOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the scope a ChannelUtils.kt channel is made in (no members called) under the recovered name ChannelScope.
+package unnamed;
+
+public interface ChannelScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector as a saved local of ResumeState (no members called) under the recovered name Collector.
+package unnamed;
+
+public interface Collector {
+}

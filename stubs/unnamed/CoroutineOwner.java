@@ -1,0 +1,6 @@
+// Stand-in for the flow collector whose emit SuspendContinuation re-enters (emit(value, continuation)) under the recovered name CoroutineOwner.
+package unnamed;
+
+public interface CoroutineOwner {
+    Object emit(Object value, kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines default-dispatch object ChannelUtils.kt keeps (no members called) under the recovered name DefaultSource.
+package unnamed;
+
+public final class DefaultSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the shared state a ChannelUtils.kt delay task and its runner read (value) under the recovered name DelayState.
+package unnamed;
+
+public final class DelayState {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.enums.EnumEntries (only EnumArrayList implements it) under the recovered name EnumValues.
+package unnamed;
+
+public interface EnumValues extends java.util.List {
+}

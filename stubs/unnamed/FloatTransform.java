@@ -1,0 +1,6 @@
+// Stand-in for a Function1<Float, Float> on primitives (transform), as SignTracker implements it under the recovered name FloatTransform.
+package unnamed;
+
+public interface FloatTransform {
+    float transform(float input);
+}

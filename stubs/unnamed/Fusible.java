@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.internal.FusibleFlow (fuse(context, capacity, onBufferOverflow)) under the recovered name Fusible.
+package unnamed;
+
+public interface Fusible {
+    Fusible fuse(ChannelContext context, int capacity, OverflowMode overflow);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the event a TrackedRequest receives on input and output (no members called) under the recovered name GestureProgress.
+package unnamed;
+
+public class GestureProgress {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job as the job ReadonlyStateFlow keeps under the recovered name JobHandle.
+package unnamed;
+
+public interface JobHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job as ReadonlyStateFlow's constructor takes it under the recovered name JobRef.
+package unnamed;
+
+public interface JobRef extends JobHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base of a value key (no members; ValueKey extends it) under the recovered name KeyBase.
+package unnamed;
+
+public abstract class KeyBase {
+}

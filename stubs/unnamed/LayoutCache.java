@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text's TextLayoutResult cache on a TextSubstitution (no members called) under the recovered name LayoutCache.
+package unnamed;
+
+public class LayoutCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.LinkAnnotation (no members; UrlAnnotation extends it) under the recovered name LinkAnnotationBase.
+package unnamed;
+
+public abstract class LinkAnnotationBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.internal.LockFreeLinkedListNode (no members; HeadMarker extends it) under the recovered name LinkedNode.
+package unnamed;
+
+public class LinkedNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.DisposableHandle as the handle ClearableListener keeps under the recovered name ListenerHandle.
+package unnamed;
+
+public interface ListenerHandle {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the equality of a packed long value class under the recovered name LongEquality.
+package unnamed;
+
+public final class LongEquality {
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a long-valued State (getValue) under the recovered name LongValueSupplier.
+package unnamed;
+
+public interface LongValueSupplier {
+    long getValue();
+}

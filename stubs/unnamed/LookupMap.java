@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection.ArrayMap as the VersionedParcel caches under the recovered name LookupMap.
+package unnamed;
+
+public class LookupMap extends androidx.collection.SimpleArrayMap {
+}

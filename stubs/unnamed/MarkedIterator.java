@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker on an iterator under the recovered name MarkedIterator.
+package unnamed;
+
+public interface MarkedIterator extends kotlin.jvm.internal.markers.KMappedMarker {
+}

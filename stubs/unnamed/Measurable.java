@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.Measurable (no members called) under the recovered name Measurable.
+package unnamed;
+
+public interface Measurable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope (no members called) under the recovered name MeasureContext.
+package unnamed;
+
+public interface MeasureContext {
+}

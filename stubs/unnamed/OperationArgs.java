@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.changelist.OperationArgContainer (getObject as objectAt) under the recovered name OperationArgs.
+package unnamed;
+
+public interface OperationArgs {
+    Object objectAt(int index);
+}

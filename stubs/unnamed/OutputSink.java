@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.RememberManager as the Operation.execute argument (nothing is called on it) under the recovered name OutputSink.
+package unnamed;
+
+public interface OutputSink {
+}

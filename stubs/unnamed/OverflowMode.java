@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow under the recovered name OverflowMode.
+package unnamed;
+
+public enum OverflowMode {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}

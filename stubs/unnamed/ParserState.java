@@ -1,0 +1,5 @@
+// Stand-in for a state field of SuspendStateMachine (no members called) under the recovered name ParserState.
+package unnamed;
+
+public interface ParserState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.window.PopupPositionProvider (calculatePosition as filter) under the recovered name PositionFilter.
+package unnamed;
+
+public interface PositionFilter {
+    long filter(IntBounds bounds, long windowSize, LayoutDir layoutDirection, long popupSize);
+}

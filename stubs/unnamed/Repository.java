@@ -1,0 +1,5 @@
+// Stand-in for the first capture of ScopeLaunchCoroutine, handed to both launched blocks (no members called) under the recovered name Repository.
+package unnamed;
+
+public interface Repository {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the state of a TrackedRequest (IdleState is the one kind) under the recovered name RequestState.
+package unnamed;
+
+public interface RequestState {
+}

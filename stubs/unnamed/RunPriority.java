@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineStart (the start mode a runner schedules with; only Default is used) under the recovered name RunPriority.
+package unnamed;
+
+public enum RunPriority {
+    Default
+}

@@ -1,0 +1,6 @@
+// Stand-in for the source of a sequence iterator (its start offset) under the recovered name SequenceSource.
+package unnamed;
+
+public class SequenceSource {
+    public int offset;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the second capture of ScopeLaunchCoroutine, handed to the first launched block (no members called) under the recovered name Settings.
+package unnamed;
+
+public interface Settings {
+}

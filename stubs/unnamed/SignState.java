@@ -1,0 +1,14 @@
+// Stand-in for the state SignTracker updates: a mapping function and two boolean snapshot states under the recovered name SignState.
+package unnamed;
+
+public final class SignState {
+    public final i50 mapper;
+    public final MutableState positive;
+    public final MutableState negative;
+
+    public SignState(i50 mapper, MutableState positive, MutableState negative) {
+        this.mapper = mapper;
+        this.positive = positive;
+        this.negative = negative;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.unit.Constraints (no members called) under the recovered name SizeConstraints.
+package unnamed;
+
+public interface SizeConstraints {
+}

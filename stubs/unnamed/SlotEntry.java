@@ -1,0 +1,5 @@
+// Stand-in for an entry of SlotTable's slot array (no members called) under the recovered name SlotEntry.
+package unnamed;
+
+public class SlotEntry {
+}

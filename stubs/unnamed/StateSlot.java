@@ -1,0 +1,5 @@
+// Stand-in for a saved local of ResumeState (no members called) under the recovered name StateSlot.
+package unnamed;
+
+public interface StateSlot {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a suspend Function2 (invoke(a, b, continuation)) that SuspendStateMachine2 re-enters under the recovered name SuspendInvoker.
+package unnamed;
+
+public interface SuspendInvoker {
+    Object invoke(Object a, Object b, kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,8 @@
+// Stand-in for System.nanoTime as the snapshot's creation time under the recovered name TimeSource.
+package unnamed;
+
+public final class TimeSource {
+    public static long nanoTime() {
+        return System.nanoTime();
+    }
+}

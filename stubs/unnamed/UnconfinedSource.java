@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines unconfined-dispatch object ChannelUtils.kt keeps (no members called) under the recovered name UnconfinedSource.
+package unnamed;
+
+public final class UnconfinedSource {
+}

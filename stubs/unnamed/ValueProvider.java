@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.ValueHolder (provide from the composition locals) under the recovered name ValueProvider.
+package unnamed;
+
+public interface ValueProvider {
+    Object provide(ContextHolder context);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a local of the drag suspend function SuspendingContinuation saves (no members called) under the recovered name fm1.
+package unnamed;
+
+public interface fm1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker on an iterator under the recovered name jd0.
+package unnamed;
+
+public interface jd0 extends kotlin.jvm.internal.markers.KMappedMarker {
+}

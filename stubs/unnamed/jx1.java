@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsets (a = top, b = bottom, c = left, d = right in pixels) under the recovered name jx1.
+package unnamed;
+
+public interface jx1 {
+    int a(xt density);
+
+    int b(xt density);
+
+    int c(xt density, le0 layoutDirection);
+
+    int d(xt density, le0 layoutDirection);
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.AbstractList as the iterator t reads it (a = size, get) under the recovered name w.
+package unnamed;
+
+public interface w {
+    int a();
+
+    Object get(int index);
+}
