@@ -5,4 +5,8 @@ public final class CompositionLocals extends CompositionLocalMap {
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap map) {
         super(map);
     }
+
+    /** LocalPointerIconService. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> POINTER_ICON_SERVICE =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -7,7 +7,23 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class Coroutines {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return CoroutineLauncher.launch(scope, context, block, mask);
+    @SuppressWarnings("unchecked")
+    public static <J extends Job> J launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return (J) CoroutineLauncher.launch(scope, context, block, mask);
+    }
+
+    /** currentValueOf(node, local): the library copies' nodes are not attached to the host, so no value is in scope. */
+    public static Object currentValueOf(Object node, androidx.compose.runtime.CompositionLocal local) {
+        return null;
+    }
+
+    /** The outline of radius the selection handle draws (a CacheDrawScope's rounded shape). */
+    public static CornerShape squircleShape(AnimationScope scope, float radius) {
+        return new CornerShape(radius);
+    }
+
+    /** The builder a persistent map iterator removes through; the map copy is its own builder. */
+    public static <M> M builderOf(M map) {
+        return map;
     }
 }

@@ -25,4 +25,74 @@ public final class LayoutNode {
     public String toString() {
         return "LayoutNode(" + measurePolicy + ", " + modifier + ", " + children.size() + " children)";
     }
+
+    // Members the first-commit copies of Compose UI internals call (LayoutNodeApplier, ModifierOperation,
+    // NodeComparator, SuspendingPointerInputNode); minimal, as the host does not run those copies.
+    public NodeChain nodes;
+    public Owner owner;
+    public InteropHolder interopHolder;
+    public boolean updating;
+    public boolean deactivated;
+    public int semanticsId = IdGenerator.counter.addAndGet(1);
+    public int depth;
+    public DensityProvider density;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    /** The node's place among its parent's children. */
+    public int getOrder() {
+        return parent != null ? parent.children.indexOf(this) : 0;
+    }
+
+    public SemanticsConfig getSemanticsConfig() {
+        return null;
+    }
+
+    public void invalidateSemantics() {
+    }
+
+    public static void invalidate(LayoutNode node) {
+    }
+
+    public void removeChildren(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            children.remove(i).parent = null;
+        }
+    }
+
+    public void moveChildren(int from, int to, int count) {
+        java.util.List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(from > to ? to : to - count, moved);
+    }
+
+    public void clearChildren() {
+        removeChildren(0, children.size());
+    }
+
+    public void handleException(Throwable throwable) {
+        throw new RuntimeException(throwable);
+    }
+
+    public void requestRemeasure(boolean forced) {
+    }
+
+    public void requestRelayout(boolean forced) {
+    }
+
+    public LayoutNode lookaheadRoot;
+
+    public boolean isPlaced() {
+        return isAttached();
+    }
+
+    public LayoutNode parent() {
+        return parent;
+    }
 }

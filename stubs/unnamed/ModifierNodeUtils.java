@@ -24,4 +24,9 @@ public final class ModifierNodeUtils {
     public static <E> List<E> toList(DeviceEntries<E> builder) {
         return builder.build();
     }
+
+    /** Opcode 15 of ModifierOperation: its value as it is. */
+    public static Object transform(Object input) {
+        return input;
+    }
 }

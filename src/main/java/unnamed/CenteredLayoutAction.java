@@ -53,7 +53,7 @@ public final class CenteredLayoutAction implements ActionFunction {
 
             // The start edge is at least the spacing gap in pixels, even when the start content is
             // narrower than that.
-            final int startEdge = Math.max(this.density.toPx(sp), startContentPlaceable.width);
+            final int startEdge = Math.max(this.density.roundToPx(sp), startContentPlaceable.width);
 
             final int endContentWidth = this.endContent.width;
 

@@ -21,4 +21,8 @@ public final class ChildRecord {
         this.children = new ArrayList<>();
     }
 
+    /** The record ordered by z-index (NodeComparator kind 8) and its z-index. */
+    public ChildRecord entry;
+
+    public int zIndex;
 }

@@ -93,4 +93,7 @@ public final class Comparisons {
         }
         return ((Number) value).longValue();
     }
+
+    /** The style a text-style provider merges onto when none is set. */
+    public static Object defaultStyle;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use only layoutId, so an equal id lets the existing node be updated rather
  * than recreated.
  */
-final class LayoutIdElement extends ModifierNodeElement {
+final class LayoutIdElement extends ModifierElement {
     public final String layoutId;
 
     public LayoutIdElement(String layoutId) {

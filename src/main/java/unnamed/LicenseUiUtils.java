@@ -116,7 +116,7 @@ public abstract class LicenseUiUtils {
 
     static {
         StaticComposableBody body = new StaticComposableBody(2);
-        composableLambda = new ComposableLambda(560374809, body, false);
+        composableLambda = new ContentLambda(560374809, body, false);
 
         primaryColor = ColorToken.Primary;
         labelLargeStyle = TypographyToken.LabelLarge;
@@ -2737,7 +2737,7 @@ public abstract class LicenseUiUtils {
                     leading == null ? EmptySlots.emptyLeading : leading,
                     overline == null ? EmptySlots.emptyOverline : overline});
             SlotListContent slotContent = new SlotListContent(6, slots);
-            ComposableLambda combined = new ComposableLambda(1271844412, slotContent, true);
+            ComposableLambda combined = new ContentLambda(1271844412, slotContent, true);
             Object cachedPolicy = composer.rememberedValue();
             if (cachedPolicy == empty) {
                 cachedPolicy = new ListItemMeasurePolicy(measureState);

@@ -111,7 +111,7 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
             ((Number)input).longValue();
             return UnitValue.INSTANCE;
          case 11:
-            ModifierNode node = (ModifierNode)input;
+            Object node = input;
             if(node instanceof LayoutNode) {
                layoutnode = (LayoutNode)node;
             } else {

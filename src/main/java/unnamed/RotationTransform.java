@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RotationTransform implements ActionFunction {
     public final long duration;
-    public final StateSource spec;
+    public final BooleanSupplier spec;
     public final boolean reversed;
 
-    public RotationTransform(long duration, StateSource spec, boolean reversed) {
+    public RotationTransform(long duration, BooleanSupplier spec, boolean reversed) {
         this.duration = duration;
         this.spec = spec;
         this.reversed = reversed;

@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambda implements Function2 {
+public final class ComposableLambdaKinds implements Function2 {
     public final int arity;
 
     /**
      * This two-argument form always selects case 3, the box layout, with the scope as argument.
      */
-    public ComposableLambda(ContentLambda content, BoxScopeImpl argument) {
+    public ComposableLambdaKinds(ContentLambda content, BoxScopeImpl argument) {
         this.arity = 3;
         this.content = content;
         this.argument = argument;
     }
 
-    public ComposableLambda(int arity, Object argument, Object content) {
+    public ComposableLambdaKinds(int arity, Object argument, Object content) {
         this.arity = arity;
         this.argument = argument;
         this.content = content;

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Alignment's constants under the recovered name Alignments.
+package unnamed;
+
+public final class Alignments {
+    public static VerticalAlignment centerVertically;
+    public static Object topStart;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Applier under the recovered name Applier (the real interface, nodes untyped).
+package unnamed;
+
+public interface Applier extends androidx.compose.runtime.Applier<Object> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under the recovered name BoxScopeImpl.
+package unnamed;
+
+public final class BoxScopeImpl {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+}

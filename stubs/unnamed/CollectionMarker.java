@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker under the recovered name CollectionMarker.
+package unnamed;
+
+public interface CollectionMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}

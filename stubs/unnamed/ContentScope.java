@@ -1,0 +1,5 @@
+// Stand-in for the scope a Function3 composable body receives, under the recovered name ContentScope.
+package unnamed;
+
+public interface ContentScope {
+}

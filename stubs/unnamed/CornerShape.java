@@ -1,0 +1,10 @@
+// Stand-in for the outline a CacheDrawScope builds for a radius, under the recovered name CornerShape.
+package unnamed;
+
+public class CornerShape {
+    public final float radius;
+
+    public CornerShape(float radius) {
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.OwnedLayer's destroy under the recovered name DetachReceiver.
+package unnamed;
+
+public interface DetachReceiver extends DelegateHolder {
+    void detach();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base interface of a layout factory (a Function1 marker) under the recovered name FactoryBase.
+package unnamed;
+
+public interface FactoryBase {
+}

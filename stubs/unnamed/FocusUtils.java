@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode (for focus targets) under the recovered name FocusUtils.
+package unnamed;
+
+public final class FocusUtils {
+    private FocusUtils() {
+    }
+
+    public static LayoutNode requireLayoutNode(FocusTarget target) {
+        return JsonUtils.requireLayoutNode(target);
+    }
+}

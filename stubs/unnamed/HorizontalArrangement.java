@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under the recovered name HorizontalArrangement.
+package unnamed;
+
+public interface HorizontalArrangement {
+    float getSpacing();
+
+    void arrange(ElementFactory scope, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions);
+}

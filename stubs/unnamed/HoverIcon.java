@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerIcon under the recovered name HoverIcon.
+package unnamed;
+
+public class HoverIcon {
+}

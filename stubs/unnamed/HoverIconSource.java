@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerIcon as a hover node's icon, under the recovered name HoverIconSource.
+package unnamed;
+
+public class HoverIconSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an item sorted by its index under the recovered name IndexedItem.
+package unnamed;
+
+public class IndexedItem {
+    public int index;
+}

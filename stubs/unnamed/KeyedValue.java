@@ -1,0 +1,6 @@
+// Stand-in for an item sorted by its comparable key, under the recovered name KeyedValue.
+package unnamed;
+
+public class KeyedValue {
+    public Comparable key;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.LayoutIdModifier (the node of Modifier.layoutId) under the recovered name LayoutIdNode.
+package unnamed;
+
+public final class LayoutIdNode extends ModifierNode {
+    public String layoutId;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.LayoutModifierNode under the recovered name LayoutModifier.
+package unnamed;
+
+public interface LayoutModifier {
+    MeasureResult measure(ElementFactory scope, NodeBase measurable, long constraints);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the layout a LayoutFactory builds, under the recovered name LayoutResult.
+package unnamed;
+
+public class LayoutResult {
+}

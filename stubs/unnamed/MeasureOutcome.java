@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult under the recovered name MeasureOutcome (what MeasureScope.layout returns).
+package unnamed;
+
+public interface MeasureOutcome extends MeasureResult {
+}

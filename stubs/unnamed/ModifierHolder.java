@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.Owner as a layout element's owner, under the recovered name ModifierHolder.
+package unnamed;
+
+public interface ModifierHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key a modifier element holds (an opaque value compared by equals) under the recovered name ModifierKey.
+package unnamed;
+
+public class ModifierKey {
+}

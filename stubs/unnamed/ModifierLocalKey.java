@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under the recovered name ModifierLocalKey.
+package unnamed;
+
+public class ModifierLocalKey {
+    public final String name;
+
+    public ModifierLocalKey(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the recovered name ModifierLocalReader.
+package unnamed;
+
+public interface ModifierLocalReader {
+    void set(Object key, Object value);
+}

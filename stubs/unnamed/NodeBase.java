@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.Measurable under the recovered name NodeBase.
+package unnamed;
+
+public interface NodeBase {
+    Placeable measure(long constraints);
+}

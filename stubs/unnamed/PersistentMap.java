@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.collections.immutable PersistentMap.Builder under the recovered name PersistentMap.
+package unnamed;
+
+public interface PersistentMap extends java.util.Map {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEvent under the recovered name PointerInputEvent (the changes of one event).
+package unnamed;
+
+public final class PointerInputEvent {
+    public final java.util.List changes;
+    public final Object internalEvent;
+
+    public PointerInputEvent(java.util.List changes, Object internalEvent) {
+        this.changes = changes;
+        this.internalEvent = internalEvent;
+    }
+}

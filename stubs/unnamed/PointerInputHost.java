@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode under the recovered name PointerInputHost.
+package unnamed;
+
+public interface PointerInputHost {
+    void onPointerInputReset();
+
+    void replayPendingChanges();
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass under the recovered name PointerPass.
+package unnamed;
+
+public enum PointerPass {
+    Initial,
+    Main,
+    Final
+}

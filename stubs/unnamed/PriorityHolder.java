@@ -1,0 +1,6 @@
+// Stand-in for an item with an int priority (sorted by it) under the recovered name PriorityHolder.
+package unnamed;
+
+public class PriorityHolder {
+    public int priority;
+}

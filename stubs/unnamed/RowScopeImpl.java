@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the recovered name RowScopeImpl.
+package unnamed;
+
+public final class RowScopeImpl {
+    public static final RowScopeImpl INSTANCE = new RowScopeImpl();
+}

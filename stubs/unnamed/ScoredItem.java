@@ -1,0 +1,6 @@
+// Stand-in for an item sorted by its score under the recovered name ScoredItem.
+package unnamed;
+
+public class ScoredItem {
+    public int score;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a span with a start and end under the recovered name Span.
+package unnamed;
+
+public class Span {
+    public int start;
+    public int end;
+}

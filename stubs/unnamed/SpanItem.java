@@ -1,0 +1,5 @@
+// Stand-in for a span item (sorted by its length) under the recovered name SpanItem.
+package unnamed;
+
+public class SpanItem extends Span {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.vector.VectorGroup under the recovered name StyleGroup.
+package unnamed;
+
+public class StyleGroup {
+}

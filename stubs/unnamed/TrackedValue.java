@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.LayoutAwareModifierNode's onRemeasured under the recovered name TrackedValue.
+package unnamed;
+
+public interface TrackedValue {
+    boolean isTracked();
+
+    void update(long size);
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.unit.IntSize under the recovered name ValueChange (packed width/height).
+package unnamed;
+
+public final class ValueChange {
+    public final long packedValue;
+
+    public ValueChange(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+}

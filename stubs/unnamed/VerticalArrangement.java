@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under the recovered name VerticalArrangement.
+package unnamed;
+
+public interface VerticalArrangement {
+    float getSpacing();
+
+    void arrangeLtr(int totalSize, ElementFactory scope, int[] sizes, int[] outPositions);
+}

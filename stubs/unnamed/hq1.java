@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under the letter name hq1 (b is the multi-paragraph; f is getLineStart, g getParagraphDirection).
+package unnamed;
+
+public abstract class hq1 {
+    public Paragraphs b;
+
+    public abstract int f(int line);
+
+    public abstract j91 g(int offset);
+
+    /** androidx.compose.ui.text.MultiParagraph: f is lineCount, d getLineForOffset, c getLineEnd. */
+    public abstract static class Paragraphs {
+        public int f;
+
+        public abstract int d(int offset);
+
+        public abstract int c(int line, boolean visibleEnd);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the forAllData callback of RemoveCurrentGroup under the letter name p6 (kind 2 hands each slot to the remember manager).
+package unnamed;
+
+public final class p6 {
+    public final int kind;
+    public final e81 manager;
+
+    public p6(int kind, e81 manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an empty library base class under the letter name rx1 (its subclass declares nothing).
+package unnamed;
+
+public class rx1 {
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.platform.AccessibilityIterators.AbstractTextSegmentIterator under the letter name s0 (a is the text, c reads it, b makes a range; a(int) is following, d(int) preceding).
+package unnamed;
+
+public abstract class s0 {
+    public String a;
+
+    public abstract int[] a(int offset);
+
+    public abstract int[] d(int offset);
+
+    public final String c() {
+        String text = this.a;
+        if (text == null) {
+            lc0.Y("text");
+            throw null;
+        }
+        return text;
+    }
+
+    public final int[] b(int start, int end) {
+        if (start < 0 || end < 0 || start == end) {
+            return null;
+        }
+        return new int[] {start, end};
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.ColorFilter under the letter name sf.
+package unnamed;
+
+public class sf {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext under the letter name ti (d is the size, e.a the transform).
+package unnamed;
+
+public abstract class ti {
+    public Transform e;
+
+    public abstract long d();
+
+    /** The draw context's transform holder. */
+    public static class Transform {
+        public Object a;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.snapshots.GlobalSnapshot under the letter name w60.
+package unnamed;
+
+public final class w60 extends ai1 {
+    @Override
+    public long g() {
+        return 1L;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.layout.Measurable under the letter name zm0 (e measures; b0, S, Z, f are the intrinsic sizes).
+package unnamed;
+
+public interface zm0 {
+    h21 e(long constraints);
+
+    int b0(int width);
+
+    int S(int height);
+
+    int Z(int height);
+
+    int f(int width);
+}
