@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ModifierElement {
-    public abstract Object create();
+    public abstract ModifierNode create();
 
     public void update(AbstractPersistentList node) {
     }
