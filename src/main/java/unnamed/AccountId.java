@@ -3,12 +3,10 @@ package unnamed;
 /**
  * The licence key of the activated licence, as the status screen shows it.
  */
-public final class AccountId {
-    public final String value;
-
+public final class AccountId extends LicenseKey {
     public AccountId(String value) {
+        super(value);
         value.getClass();
-        this.value = value;
     }
 
     @Override

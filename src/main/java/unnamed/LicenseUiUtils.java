@@ -2347,7 +2347,7 @@ public abstract class LicenseUiUtils {
         }
     }
 
-    public static final void licenseCard(PaddingValues padding, String tag, ComposableLambda content, Composer composer, int changed) {
+    public static final void licenseCard(PaddingValues padding, String tag, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1623575387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2539,7 +2539,7 @@ public abstract class LicenseUiUtils {
             }
             BooleanSupplier onToggle = (BooleanSupplier) cachedToggle;
             Modifier visibilityModifier = Modifiers.testTag(emptyModifier, "license_key_visibility");
-            ComposableLambda visibilityIcon = ComposableLambdas.rememberLambda(-254324883, new VisibilityIconContent(revealed, 1), composer);
+            ContentLambda visibilityIcon = ComposableLambdas.rememberLambda(-254324883, new VisibilityIconContent(revealed, 1), composer);
             MiscUtils.licenseButton(onToggle, visibilityModifier, ButtonVariant.Text, false, false, visibilityIcon, composer, 197040, 24);
             composer.end(true);
         } else {

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Re-runs LicenseUiUtils.showLicenseActivation with the captured arguments when its restart group recomposes.
+ */
+public final class LicenseActivationRestart implements ComposableFunction {
+    public final StoreState state;
+    public final String productName;
+    public final PaddingValues padding;
+    public final ActionFunction onActivate;
+    public final BooleanSupplier onCheckout;
+    public final ActionFunction keyValidator;
+    public final BooleanSupplier onBack;
+    public final ActionFunction onOpenLink;
+    public final int changed;
+
+    public LicenseActivationRestart(StoreState state, String productName, PaddingValues padding, ActionFunction onActivate, BooleanSupplier onCheckout, ActionFunction keyValidator, BooleanSupplier onBack, ActionFunction onOpenLink, int changed) {
+        this.state = state;
+        this.productName = productName;
+        this.padding = padding;
+        this.onActivate = onActivate;
+        this.onCheckout = onCheckout;
+        this.keyValidator = keyValidator;
+        this.onBack = onBack;
+        this.onOpenLink = onOpenLink;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        LicenseUiUtils.showLicenseActivation(state, productName, padding, onActivate, onCheckout, keyValidator, onBack, onOpenLink, composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

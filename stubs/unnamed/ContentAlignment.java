@@ -1,0 +1,5 @@
+// Stand-in for compose-ui Alignment (both axes) under the recovered name ContentAlignment.
+package unnamed;
+
+public interface ContentAlignment extends HorizontalAlignment, VerticalAlignment {
+}

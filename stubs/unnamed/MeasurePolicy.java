@@ -1,0 +1,5 @@
+// Stand-in for compose-ui MeasurePolicy under the recovered name MeasurePolicy: what a layout node measures by (the UI stand-in reads the project's policies).
+package unnamed;
+
+public interface MeasurePolicy {
+}

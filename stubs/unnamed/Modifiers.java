@@ -1,0 +1,115 @@
+// Stand-in for Compose UI/foundation modifier functions under the recovered name Modifiers (testTag, padding, clickable, ...) and Material3 AlertDialog; each modifier is an Element the UI stand-in reads.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Modifiers {
+    /** IntSize.VectorConverter: the size animation's converter (the stand-in does not animate). */
+    public static final TwoWayConverter intSizeConverter = new TwoWayConverter();
+
+    private Modifiers() {
+    }
+
+    /**
+     * One modifier element: name says what it does (testTag, padding, paddingValues, clickable,
+     * fillMaxWidth, fillMaxSize, height, minHeight, weight, verticalScroll, windowInsetsPadding,
+     * semantics, toggleable), values are its arguments; next is the rest of the chain.
+     */
+    public static class Element implements Modifier {
+        public final String name;
+        public final Object[] values;
+        public final Modifier next;
+
+        public Element(String name, Modifier next, Object... values) {
+            this.name = name;
+            this.values = values;
+            this.next = next;
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return Modifiers.then(this, other);
+        }
+
+        /** The elements of a chain, outermost first. */
+        public final List<Element> elements() {
+            ArrayList<Element> list = new ArrayList<>();
+            collect(this, list);
+            return list;
+        }
+
+        /** The first value of the named element in the chain, or null. */
+        public final Object find(String elementName) {
+            for (Element element : elements()) {
+                if (element.name.equals(elementName)) {
+                    return element.values.length > 0 ? element.values[0] : element;
+                }
+            }
+            return null;
+        }
+    }
+
+    static void collect(Object modifier, List<Element> into) {
+        if (modifier instanceof Element) {
+            Element element = (Element) modifier;
+            if (!element.name.equals("then")) {
+                into.add(element);
+            } else {
+                collect(element.values[0], into);
+            }
+            collect(element.next, into);
+        }
+    }
+
+    /** Modifier.then: this modifier, then other. */
+    static Modifier then(Modifier first, Modifier other) {
+        if (other == null || other == EmptyModifier.INSTANCE) {
+            return first;
+        }
+        if (first == null || first == EmptyModifier.INSTANCE) {
+            return other;
+        }
+        return new Element("then", other, first);
+    }
+
+    static Modifier add(Object modifier, String name, Object... values) {
+        Modifier element = new Element(name, null, values);
+        return then((Modifier) modifier, element);
+    }
+
+    public static Modifier testTag(Object modifier, String tag) {
+        return add(modifier, "testTag", tag);
+    }
+
+    public static Modifier padding(Object modifier, float all) {
+        return add(modifier, "padding", all);
+    }
+
+    public static Modifier paddingValues(Object modifier, PaddingValues padding) {
+        return add(modifier, "paddingValues", padding);
+    }
+
+    /** The $default form: mask bit 1 leaves enabled at true (the recovered callers pass 9). */
+    public static Modifier clickable(Object modifier, boolean enabled, String onClickLabel, Role role, BooleanSupplier onClick,
+            int mask) {
+        return add(modifier, "clickable", onClick, (mask & 1) != 0 ? Boolean.TRUE : enabled, onClickLabel, role);
+    }
+
+    public static Modifier materialize(Object composer, Object modifier) {
+        return (Modifier) modifier;
+    }
+
+    /**
+     * Material3 AlertDialog in the recovered order: on dismiss, confirm button, modifier, dismiss
+     * button, icon, title, text, shape, four colours, properties; shown as a node the UI stand-in
+     * draws as a dialog.
+     */
+    public static void alertDialog(BooleanSupplier onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed) {
+        LayoutPrimitives.node(composer, new LayoutPrimitives.Widget("alertDialog", onDismiss), modifier, null,
+                LayoutPrimitives.slots("icon", icon, "title", title, "text", text, "confirmButton", confirmButton,
+                        "dismissButton", dismissButton));
+    }
+}

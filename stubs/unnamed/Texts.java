@@ -1,0 +1,32 @@
+// Stand-in for material3 Text (TextKt.Text, same shape) and LocalTextStyle under the recovered name Texts; outlinedTextField is the key field the licence card shows.
+package unnamed;
+
+public final class Texts {
+    /** LocalTextStyle; no theme provides one to the stand-in, so it reads null unless provided. */
+    public static final LocalValue localTextStyle = new LocalValue(new BooleanSupplier() {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    });
+
+    private Texts() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int textAlign, boolean softWrap, int overflow, int maxLines, TextStyle style, Composer composer, int changed,
+            int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, lineHeight, textAlign, softWrap, overflow, maxLines, style,
+                composer, changed, defaults);
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, label): a "textField" node with
+     * values (value, onValueChange, enabled, label); typed text goes to onValueChange.
+     */
+    public static void outlinedTextField(String value, ActionFunction onValueChange, Modifier modifier, boolean enabled,
+            String label, Composer composer) {
+        LayoutPrimitives.node(composer, new LayoutPrimitives.Widget("textField", value, onValueChange, enabled, label), modifier,
+                value, null);
+    }
+}
