@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class BackStackList<E> extends ArrayList<E> {
+public final class BackStackList<E> extends SnapshotStateList<E> {
     @Override
     public ListCursor<E> listIterator() {
         return new ListCursor<>(super.listIterator());

@@ -25,4 +25,25 @@ public final class LayoutNode {
     public String toString() {
         return "LayoutNode(" + measurePolicy + ", " + modifier + ", " + children.size() + " children)";
     }
+
+    /** The node's modifier chain; the stand-in builds none. */
+    public NodeChain nodes;
+
+    /** Whether the node is in a composition's tree. */
+    public boolean isAttached() {
+        return parent != null;
+    }
+
+    /** The stand-in places every attached node. */
+    public boolean isPlaced() {
+        return isAttached();
+    }
+
+    public LayoutNode parent() {
+        return parent;
+    }
+
+    /** The stand-in measures when it shows the tree again; nothing to request. */
+    public void requestRemeasure() {
+    }
 }

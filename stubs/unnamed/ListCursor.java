@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class ListCursor<E> implements ListIterator<E> {
+public final class ListCursor<E> implements StateListIterator<E> {
     private final ListIterator<E> iterator;
 
     public ListCursor(ListIterator<E> iterator) {

@@ -102,11 +102,11 @@ public final class Modifiers {
 
     /**
      * Material3 AlertDialog in the recovered order: on dismiss, confirm button, modifier, dismiss
-     * button, icon, title, text, shape, four colours, properties; shown as a node the UI stand-in
+     * button, icon, title, text, four colours, properties; shown as a node the UI stand-in
      * draws as a dialog.
      */
     public static void alertDialog(BooleanSupplier onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
-            Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            Object icon, Object title, Object text, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Composer composer, int changed) {
         LayoutPrimitives.node(composer, new LayoutPrimitives.Widget("alertDialog", onDismiss), modifier, null,
                 LayoutPrimitives.slots("icon", icon, "title", title, "text", text, "confirmButton", confirmButton,

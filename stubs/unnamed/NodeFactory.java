@@ -11,4 +11,7 @@ public final class NodeFactory implements Function0 {
     public LayoutNode invoke() {
         return new LayoutNode();
     }
+
+    /** SubcomposeLayout's node factory (the LayoutNode constructor). */
+    public static final NodeFactory subcomposeFactory = new NodeFactory();
 }

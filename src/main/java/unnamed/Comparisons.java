@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -92,5 +96,27 @@ public final class Comparisons {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return ((Number) value).longValue();
+    }
+
+    /** ListTokens.ListItemContainerShape. */
+    public static final ShapeToken listItemShape = ShapeToken.CornerNone;
+
+    /**
+     * ProfileTranscoder.readProfile: reads a baseline profile of the given version. The stand-in
+     * knows no profile format, so there is nothing to install.
+     */
+    public static ProfileData[] readProfile(InputStream stream, byte[] version, String apkName) throws IOException {
+        throw new IllegalStateException("Unsupported version");
+    }
+
+    /** ProfileTranscoder.readMeta: the stand-in adds no metadata to the profile. */
+    public static ProfileData[] readMeta(InputStream stream, byte[] metadataVersion, byte[] desiredVersion,
+            ProfileData[] profile) throws IOException {
+        return profile;
+    }
+
+    /** ProfileTranscoder.transcodeAndWriteBody: the stand-in writes no profile body. */
+    public static boolean writeProfileBody(OutputStream out, byte[] desiredVersion, ProfileData[] profile) throws IOException {
+        return false;
     }
 }

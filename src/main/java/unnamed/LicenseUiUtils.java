@@ -18,6 +18,7 @@ import android.os.Trace;
 import android.text.BidiFormatter;
 import android.util.Base64;
 import android.util.Log;
+import androidx.compose.runtime.CompositionLocal;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -47,6 +48,8 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class LicenseUiUtils {
 

@@ -1,0 +1,6 @@
+// Stand-in for the runtime's reference key (ComposerKt.reference) under the recovered name ComposeKeys.
+package unnamed;
+
+public final class ComposeKeys {
+    public static final Object referenceKey = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui DelegatingNode (delegate: the first delegate node) under the recovered name DelegatingNode.
+package unnamed;
+
+public class DelegatingNode extends ModifierNode {
+    public ModifierNode delegate;
+}

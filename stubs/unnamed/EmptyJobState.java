@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines JobSupport Empty(isActive) under the recovered name EmptyJobState.
+package unnamed;
+
+public final class EmptyJobState {
+    public final boolean isActive;
+
+    public EmptyJobState(boolean isActive) {
+        this.isActive = isActive;
+    }
+}

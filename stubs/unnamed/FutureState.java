@@ -1,0 +1,8 @@
+// Stand-in for androidx.concurrent.futures AbstractResolvableFuture under the recovered name FutureState.
+package unnamed;
+
+public abstract class FutureState {
+    public volatile Object value;
+    public volatile ListenerNode listeners;
+    public volatile WaiterNode waiters;
+}

@@ -1,0 +1,6 @@
+// Stand-in for profileinstaller ProfileInstaller.DiagnosticsCallback (onResultReceived as onResult) under the recovered name InstallCallback.
+package unnamed;
+
+public interface InstallCallback {
+    void onResult(int code, Object data);
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (intercepted) under the recovered name InterceptableContinuation.
+package unnamed;
+
+public abstract class InterceptableContinuation extends Continuation {
+    public Continuation intercepted;
+
+    public InterceptableContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a compose-ui layout-aware modifier node (node, size as packed IntSize) under the recovered name LayoutAwareNode.
+package unnamed;
+
+public class LayoutAwareNode extends ModifierNode {
+    public long size;
+}

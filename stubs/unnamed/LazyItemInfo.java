@@ -1,0 +1,7 @@
+// Stand-in for foundation LazyListItemInfo (index, size) under the recovered name LazyItemInfo.
+package unnamed;
+
+public class LazyItemInfo {
+    public int index;
+    public int size;
+}

@@ -1,0 +1,6 @@
+// Stand-in for foundation LazyListBeyondBoundsState (state) under the recovered name LazyStateHolder.
+package unnamed;
+
+public class LazyStateHolder {
+    public LazyListState state;
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3 ListItem measure state (remembered per list item) under the recovered name ListItemMeasureState.
+package unnamed;
+
+public final class ListItemMeasureState {
+}

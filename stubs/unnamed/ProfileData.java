@@ -1,0 +1,14 @@
+// Stand-in for profileinstaller DexProfileData under the recovered name ProfileData.
+package unnamed;
+
+public final class ProfileData {
+    public final String apkName;
+    public final String dexName;
+    public final long dexChecksum;
+
+    public ProfileData(String apkName, String dexName, long dexChecksum) {
+        this.apkName = apkName;
+        this.dexName = dexName;
+        this.dexChecksum = dexChecksum;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui SemanticsModifierNode (the outer semantics node) under the recovered name SemanticsCarrier.
+package unnamed;
+
+public interface SemanticsCarrier {
+}

@@ -1,0 +1,7 @@
+// Stand-in for compose-ui SemanticsConfiguration (props, isMergingDescendants) under the recovered name SemanticsConfig.
+package unnamed;
+
+public class SemanticsConfig {
+    public final ScatterMap props = new ScatterMap();
+    public boolean isMergingDescendants;
+}

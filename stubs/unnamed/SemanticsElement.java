@@ -1,0 +1,8 @@
+// Stand-in for compose-ui AppendedSemanticsElement (properties, mergeDescendants) under the recovered name SemanticsElement.
+package unnamed;
+
+public final class SemanticsElement extends Modifiers.Element {
+    public SemanticsElement(ActionFunction properties, boolean mergeDescendants) {
+        super("semantics", null, properties, mergeDescendants);
+    }
+}

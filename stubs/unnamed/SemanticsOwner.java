@@ -1,0 +1,6 @@
+// Stand-in for compose-ui SemanticsOwner under the recovered name SemanticsOwner.
+package unnamed;
+
+public abstract class SemanticsOwner {
+    public abstract SemanticsNode unmergedRootSemanticsNode();
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-animation SizeTransform under the recovered name SizeTransform.
+package unnamed;
+
+public interface SizeTransform {
+}

@@ -1,0 +1,7 @@
+// Stand-in for runtime StateListIterator (ListCursor is one) under the recovered name StateListIterator.
+package unnamed;
+
+import java.util.ListIterator;
+
+public interface StateListIterator<E> extends ListIterator<E> {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the SideEffect block of SubcomposeLayout (forceRecomposeChildren), kind 13 under the recovered name SubcomposeSideEffect.
+package unnamed;
+
+public final class SubcomposeSideEffect implements BooleanSupplier {
+    public final int kind;
+    public final SubcomposeState state;
+
+    public SubcomposeSideEffect(int kind, SubcomposeState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /** The stand-in keeps no subcompositions to recompose. */
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

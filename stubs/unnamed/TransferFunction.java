@@ -1,0 +1,6 @@
+// Stand-in for compose-ui colorspace DoubleFunction (a transfer function) under the recovered name TransferFunction.
+package unnamed;
+
+public interface TransferFunction {
+    double invoke(double x);
+}

@@ -1,0 +1,10 @@
+// Stand-in for compose-animation TransitionState (currentState) under the recovered name TransitionState.
+package unnamed;
+
+public class TransitionState {
+    public Object currentState;
+
+    public Object getCurrentState() {
+        return currentState;
+    }
+}

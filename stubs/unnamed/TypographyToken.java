@@ -1,0 +1,6 @@
+// Stand-in for material3 TypographyKeyTokens under the recovered name TypographyToken.
+package unnamed;
+
+public enum TypographyToken {
+    BodyMedium, HeadlineSmall, LabelLarge
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.concurrent.futures AbstractResolvableFuture.Waiter under the recovered name WaiterNode.
+package unnamed;
+
+public final class WaiterNode {
+    public volatile Thread thread;
+    public volatile WaiterNode next;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines Incomplete (the boxed state) under the recovered name WrappedContent.
+package unnamed;
+
+public interface WrappedContent {
+}

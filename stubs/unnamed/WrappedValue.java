@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines IncompleteStateBox (state as content) under the recovered name WrappedValue.
+package unnamed;
+
+public final class WrappedValue {
+    public final WrappedContent content;
+
+    public WrappedValue(WrappedContent content) {
+        this.content = content;
+    }
+}
