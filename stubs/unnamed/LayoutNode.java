@@ -46,4 +46,9 @@ public final class LayoutNode {
     /** The stand-in measures when it shows the tree again; nothing to request. */
     public void requestRemeasure() {
     }
+
+    /** The node's semantics; the stand-in collects none. */
+    public SemanticsConfig getSemanticsConfig() {
+        return null;
+    }
 }

@@ -11,4 +11,20 @@ public class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public NodeCoordinator coordinator;
+
+    /** Modifier.Node's attached flag as the node applier reads it. */
+    public boolean attached;
+
+    /** The reset hooks of Modifier.Node (open, empty unless a node overrides them). */
+    public void beforeReset() {
+    }
+
+    public void reset() {
+    }
+
+    public void afterReset() {
+    }
+
+    public void onReuse() {
+    }
 }

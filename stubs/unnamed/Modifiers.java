@@ -96,8 +96,10 @@ public final class Modifiers {
         return add(modifier, "clickable", onClick, (mask & 1) != 0 ? Boolean.TRUE : enabled, onClickLabel, role);
     }
 
-    public static Modifier materialize(Object composer, Object modifier) {
-        return (Modifier) modifier;
+    /** materializeModifier under its other name: the stand-in has no composed modifiers. */
+    @SuppressWarnings("unchecked")
+    public static <T> T materialize(Object composer, Object modifier) {
+        return (T) modifier;
     }
 
     /**

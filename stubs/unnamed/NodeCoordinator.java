@@ -15,4 +15,15 @@ public abstract class NodeCoordinator extends LayoutCoordinator {
 
     /** The bounds in the root. */
     public abstract FloatRect boundsInRoot();
+
+    public abstract boolean isAttached();
+
+    /** Updates the coordinator's layer (invalidating its parent layer when asked). */
+    public abstract void update(boolean invalidateParentLayer);
+
+    /** Starts the work the coordinator stands for (the NAT-T host's job). */
+    public abstract void start();
+
+    /** Stops it. */
+    public abstract void stop();
 }
