@@ -95,4 +95,8 @@ public final class LayoutNode {
     public LayoutNode parent() {
         return parent;
     }
+
+    /** The stand-in measures when it shows the tree again; nothing to request. */
+    public void requestRemeasure() {
+    }
 }

@@ -18,6 +18,7 @@ import android.os.Trace;
 import android.text.BidiFormatter;
 import android.util.Base64;
 import android.util.Log;
+import androidx.compose.runtime.CompositionLocal;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -47,6 +48,8 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class LicenseUiUtils {
 
@@ -2347,7 +2350,7 @@ public abstract class LicenseUiUtils {
         }
     }
 
-    public static final void licenseCard(PaddingValues padding, String tag, ComposableLambda content, Composer composer, int changed) {
+    public static final void licenseCard(PaddingValues padding, String tag, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1623575387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2539,7 +2542,7 @@ public abstract class LicenseUiUtils {
             }
             BooleanSupplier onToggle = (BooleanSupplier) cachedToggle;
             Modifier visibilityModifier = Modifiers.testTag(emptyModifier, "license_key_visibility");
-            ComposableLambda visibilityIcon = ComposableLambdas.rememberLambda(-254324883, new VisibilityIconContent(revealed, 1), composer);
+            ContentLambda visibilityIcon = ComposableLambdas.rememberLambda(-254324883, new VisibilityIconContent(revealed, 1), composer);
             MiscUtils.licenseButton(onToggle, visibilityModifier, ButtonVariant.Text, false, false, visibilityIcon, composer, 197040, 24);
             composer.end(true);
         } else {
