@@ -7,18 +7,22 @@ import java.util.ArrayList;
  */
 public final class ChildRecord {
 
-    public final Measurable measurable;
+    public final SlotKind measurable;
 
-    public final LayoutInfo layoutInfo;
+    public final SlotGroup layoutInfo;
+
+    /** The group under the name the comparator reads. */
+    public final SlotGroup entry;
 
     public final ArrayList children;
 
     public int index;
 
-    public ChildRecord(final Measurable measurable, final LayoutInfo layoutInfo) {
+    public ChildRecord(final SlotKind measurable, final SlotGroup layoutInfo) {
         this.measurable = measurable;
         this.layoutInfo = layoutInfo;
         this.children = new ArrayList<>();
+        this.entry = layoutInfo;
     }
 
 }

@@ -444,9 +444,9 @@ public final class NattKeepaliveProtector {
         List<SlotTypeCount> slotCounts = buildSlotCounts();
         ArrayList<NetworkKeepaliveInfo> networks = new ArrayList<>(slots.size());
         for (NetworkSlots parent : slots) {
-            List<Integer> activePorts = parent.slots.stream()
+            List<RecordedSlot> activePorts = parent.slots.stream()
                     .filter(slot -> slot.status == SlotStatus.ACTIVE)
-                    .map(slot -> slot.localPort)
+                    .map(slot -> new RecordedSlot(slot.index, slot.localPort, slot.activeSinceMs))
                     .collect(Collectors.toList());
             // Precedence: any active port gives ACTIVE, then UNSUPPORTED, then PENDING or
             // RESOURCE_EXHAUSTED when both addresses exist. A missing source alone also yields

@@ -16,6 +16,16 @@ public final class ObservationState extends FeatureStateWrapper {
     public final NattObservationStrings observationStatus;
     public final List shortages;
     public final TraceFlags traceFlags;
+    /**
+     * The same state under the screen models' names: whether the guard runs, its snapshot, the
+     * verdict record (not applicable while unsupported, none otherwise), the transports short of
+     * slots (SlotRecord) and the contribution flags.
+     */
+    public final boolean enabled;
+    public final NattGuardSnapshot nattGuard;
+    public final LeakRecord quicLeak;
+    public final List slots;
+    public final TraceFlags flags;
 
     /** Mask bit 0 clear marks the state unsupported, bit 2 clear takes status, bit 5 clear takes flags. */
     public ObservationState(NattObservationStrings status, TraceFlags flags, int mask) {
@@ -33,6 +43,11 @@ public final class ObservationState extends FeatureStateWrapper {
         this.observationStatus = status;
         this.shortages = shortages;
         this.traceFlags = flags;
+        this.enabled = running;
+        this.nattGuard = snapshot;
+        this.quicLeak = unsupported ? new LeakRecord(LoadState.COMPLETE, LeakStatus.NOT_APPLICABLE, 0L) : new LeakRecord();
+        this.slots = shortages;
+        this.flags = flags;
     }
 
     public static ObservationState copy(ObservationState state, boolean flag, NattObservationStrings status,

@@ -1,13 +1,14 @@
 package unnamed;
 
 /** A transport holding fewer active keepalive slots than it needs, with the id of its notification. */
-public final class Shortage {
+public final class Shortage extends SlotRecord {
     public final String transport;
     public final int active;
     public final int required;
     public final int notificationId;
 
     public Shortage(String transport, int active, int required, int notificationId) {
+        super(transport, active, transport);
         this.transport = transport;
         this.active = active;
         this.required = required;

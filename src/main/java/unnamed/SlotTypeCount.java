@@ -4,11 +4,16 @@ package unnamed;
 public final class SlotTypeCount extends TransportRequirement {
     public final SlotType slotType;
     public final int limit;
+    /** The same values under the screen model's names. */
+    public final TraceEvent kind;
+    public final int maxCount;
 
     public SlotTypeCount(SlotType slotType, int limit) {
         super((TransportType) slotType, limit);
         this.slotType = slotType;
         this.limit = limit;
+        this.kind = (TraceEvent) slotType;
+        this.maxCount = limit;
     }
 
     @Override

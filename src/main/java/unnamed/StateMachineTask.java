@@ -81,7 +81,7 @@ public final class StateMachineTask implements ActionFunction {
                 }
                 ArrayList<NetworkInfo> networks = new ArrayList<>(IterableSizes.sizeOrDefault(nattGuard.networks));
                 for (TraceEntry traceEntry : (Iterable<TraceEntry>) nattGuard.networks) {
-                    TraceEvent traceEvent = traceEntry.kind;
+                    TraceEvent traceEvent = traceEntry.event;
                     SlotKind slotKind = traceEvent != null ? SlotKind.valueOf(traceEvent.name()) : null;
                     // Unlike kind, status is converted without a null check, so every trace entry
                     // must carry a status.

@@ -18,6 +18,15 @@ public class TraceEntry extends KeepaliveTarget {
     public final TraceKind kind;
     public final int mask;
     public final List samples;
+    /** The same values under the screen model's names (StateMachineTask 3); slots holds RecordedSlot. */
+    public final long id;
+    public final String label;
+    public final int index;
+    public final TraceKind status;
+    public final String detail;
+    public final String endpoint;
+    public final int flags;
+    public final List slots;
 
     public TraceEntry(long timestamp, String destination, int port, TraceEvent event, String reason, String summary,
                       TraceKind kind, int mask, List samples) {
@@ -32,6 +41,14 @@ public class TraceEntry extends KeepaliveTarget {
         this.kind = kind;
         this.mask = mask;
         this.samples = samples;
+        this.id = timestamp;
+        this.label = destination;
+        this.index = port;
+        this.status = kind;
+        this.detail = reason;
+        this.endpoint = summary;
+        this.flags = mask;
+        this.slots = samples;
     }
 
     @Override

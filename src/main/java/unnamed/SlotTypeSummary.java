@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The most keepalive slots seen at once for a transport (null: other). */
+public final class SlotTypeSummary {
+    public final SlotKind kind;
+    public final int maxCount;
+
+    public SlotTypeSummary(SlotKind kind, int maxCount) {
+        this.kind = kind;
+        this.maxCount = maxCount;
+    }
+}

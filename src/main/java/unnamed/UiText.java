@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The UI text model under the name UiUtils uses; see DisplayText. */
+public interface UiText extends DisplayText {
+}

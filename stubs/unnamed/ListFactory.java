@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) under the recovered name ListFactory.
+package unnamed;
+
+import java.util.List;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return ListBuilders.listOfAll(elements);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt.addAll(MutableCollection, Iterable) under the recovered name MutableCollectionOps.
+package unnamed;
+
+import java.util.Collection;
+
+public final class MutableCollectionOps {
+    private MutableCollectionOps() {
+    }
+
+    public static boolean addAll(Collection target, Iterable elements) {
+        return CollectionUtils.addAll(target, elements);
+    }
+}
