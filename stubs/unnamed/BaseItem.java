@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library element type under the recovered name BaseItem (ExcludedItem is the kind a filter drops).
+package unnamed;
+
+public interface BaseItem {
+}

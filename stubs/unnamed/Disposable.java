@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.DisposableHandle under the recovered name Disposable (dispose is the real one).
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+public interface Disposable extends DisposableHandle {
+}

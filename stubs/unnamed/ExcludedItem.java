@@ -1,0 +1,5 @@
+// Stand-in for the library element kind a filter drops, under the recovered name ExcludedItem (a BaseItem).
+package unnamed;
+
+public interface ExcludedItem extends BaseItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the leaf kind of the library node type TreeNode, under the recovered name LeafNode.
+package unnamed;
+
+public interface LeafNode extends TreeNode {
+}

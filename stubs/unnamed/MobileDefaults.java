@@ -1,0 +1,9 @@
+// Stand-in for compose-foundation's default BringIntoViewSpec under the recovered name MobileDefaults.
+package unnamed;
+
+public final class MobileDefaults {
+    public static final MobileDefaults DEFAULT = new MobileDefaults();
+
+    private MobileDefaults() {
+    }
+}

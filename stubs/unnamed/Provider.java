@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's TraversableNode under the recovered name Provider (get is traverseKey).
+package unnamed;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library flags constant under the recovered name RuntimeFlags (read and unused).
+package unnamed;
+
+public final class RuntimeFlags {
+    public static final int value = 0;
+
+    private RuntimeFlags() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an unidentified library record type under the recovered name ScopeRecord (a no-op lambda's parameter).
+package unnamed;
+
+public final class ScopeRecord {
+    private ScopeRecord() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an unidentified library type under the recovered name TracePoint (a no-op lambda's parameter).
+package unnamed;
+
+public final class TracePoint {
+    private TracePoint() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library node type under the recovered name TreeNode (LeafNode is its leaf kind).
+package unnamed;
+
+public interface TreeNode {
+}
