@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt.isBlank under the recovered name StringHelpers (as Strings.isBlank).
+package unnamed;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return Strings.isBlank(text);
+    }
+}
