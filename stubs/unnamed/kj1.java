@@ -1,4 +1,4 @@
-// Stand-in for kotlin.time.DurationKt internals under the recovered name kj1 (durationOfMillis as n, the millis sum of a mixed-range addition as e).
+// Stand-in for a merged file facade under the obfuscated name kj1: kotlin.time.DurationKt internals (durationOfMillis as n, the millis sum of a mixed-range addition as e) and compose-ui's requireLayoutNode as D (copies only).
 package unnamed;
 
 public final class kj1 {
@@ -12,5 +12,10 @@ public final class kj1 {
 
     public static long e(long millis, long otherMillis) {
         return millis + otherMillis;
+    }
+
+    /** The layout node a modifier node sits on; the stand-in keeps none, so the node itself. */
+    public static Object D(Object node) {
+        return node;
     }
 }
