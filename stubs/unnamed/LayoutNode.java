@@ -25,4 +25,7 @@ public final class LayoutNode {
     public String toString() {
         return "LayoutNode(" + measurePolicy + ", " + modifier + ", " + children.size() + " children)";
     }
+
+    /** The lookahead root above the node, if any (the measure-and-layout sets route on it). */
+    public LayoutNode lookaheadRoot;
 }

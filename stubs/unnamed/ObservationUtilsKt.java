@@ -22,4 +22,9 @@ public final class ObservationUtilsKt {
     public static SnapshotValue rememberUpdated(Object value, Object composer) {
         return ComposeStates.rememberUpdatedState(value, composer);
     }
+
+    /** SetBuilder.build: the set becomes read-only. */
+    public static CollectedSet freeze(CollectedSet set) {
+        return set.freeze();
+    }
 }

@@ -20,4 +20,9 @@ public class PatternValidator {
         MatchResult result = regex.matchEntire(input);
         return result == null ? null : new MatchGroupCollection(result);
     }
+
+    /** The attestation helpers' pattern without an argument: runs of whitespace, as their signer split uses. */
+    public PatternValidator() {
+        this("\\s+");
+    }
 }

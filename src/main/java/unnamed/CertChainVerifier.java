@@ -518,4 +518,6 @@ public abstract class CertChainVerifier {
         Failures.malformed("Unexpected GrapheneOS signer identity");
     }
 
+    // The companion the feature actions read before the service start; they use no member of it.
+    public static final ValidationCompanion Companion = null;
 }

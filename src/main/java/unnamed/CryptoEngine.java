@@ -23,4 +23,34 @@ public final class CryptoEngine {
             throws GeneralSecurityException {
         throw new GeneralSecurityException("No lease-signing key to verify the lease with");
     }
+
+    // Library roles that share this name: the pointer event (key = its changes, payload = the raw
+    // event's pointers or the event it was built from) and the saved-state registry (init =
+    // performAttach, register = registerSavedStateProvider).
+    public int kind;
+    public Object key;
+    public Object payload;
+    private final java.util.HashMap<String, Object> providers = new java.util.HashMap<>();
+    private boolean attached;
+
+    public CryptoEngine(int kind, Object key, Object payload) {
+        this.policySource = null;
+        this.kind = kind;
+        this.key = key;
+        this.payload = payload;
+    }
+
+    public void init() {
+        if (attached) {
+            throw new IllegalStateException("SavedStateRegistry was already attached.");
+        }
+        attached = true;
+    }
+
+    public void register(String tag, Object provider) {
+        if (providers.containsKey(tag)) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+        providers.put(tag, provider);
+    }
 }

@@ -46,4 +46,11 @@ public final class DeviceInfoProvider extends CallableRef implements ValueSuppli
    public DeviceInfoProvider(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
+
+   // The licence client's names: the provider it describes the device with, and the description.
+   public static final DeviceInfoProvider DEFAULT = observationDeviceRef;
+
+   public final DeviceInfo deviceInfo() {
+      return (DeviceInfo) get();
+   }
 }

@@ -170,7 +170,7 @@ public final class KeepaliveClient implements qy {
     @Override
     public boolean m(CharSequence charSequence, int start, int end, kt1 rasterizer) {
         if (TextUtils.equals(charSequence.subSequence(start, end), this.value)) {
-            rasterizer.c = rasterizer.c & 3 | 4;
+            rasterizer.flags = rasterizer.flags & 3 | 4;
             return false;
         }
         return true;

@@ -10,4 +10,17 @@ public final class Logger {
     public static long nowSeconds() {
         return System.currentTimeMillis() / 1000L;
     }
+
+    // Kotlin's outlined throwers under this name (library copies call them).
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

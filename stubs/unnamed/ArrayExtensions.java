@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.ArraysKt under the recovered name ArrayExtensions (toSet).
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArrayExtensions {
+    private ArrayExtensions() {
+    }
+
+    public static <T> Set<T> toSet(T[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+}

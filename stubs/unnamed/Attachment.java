@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.unit.Density (DrawParams.density) under the recovered name Attachment.
+package unnamed;
+
+public interface Attachment {
+}

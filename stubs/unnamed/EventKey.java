@@ -1,0 +1,5 @@
+// Stand-in for the pointer-change map of androidx.compose.ui.input.pointer.InternalPointerEvent (changes) under the recovered name EventKey.
+package unnamed;
+
+public interface EventKey {
+}

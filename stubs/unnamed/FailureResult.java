@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Result.Failure under the recovered name FailureResult; the holder is ResultFailure.
+package unnamed;
+
+public final class FailureResult extends ResultFailure {
+    public FailureResult(Throwable exception) {
+        super(exception);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.text.KeyboardActions under the recovered name ImeActionHandlers.
+package unnamed;
+
+public final class ImeActionHandlers {
+}

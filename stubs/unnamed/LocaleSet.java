@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.text.intl.LocaleList under the recovered name LocaleSet (the list of locales).
+package unnamed;
+
+import java.util.List;
+
+public final class LocaleSet implements yk0Locales {
+    public final List<LocaleWrapper> locales;
+
+    public LocaleSet(List<LocaleWrapper> locales) {
+        this.locales = locales;
+    }
+
+    @Override
+    public List<LocaleWrapper> getLocales() {
+        return locales;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.startup.Initializer under the recovered name StartupComponent (create, dependencies).
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public interface StartupComponent {
+    Object create(Context context);
+
+    List dependencies();
+}

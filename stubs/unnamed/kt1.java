@@ -1,0 +1,8 @@
+// Stand-in for androidx.emoji2.text.TypefaceEmojiRasterizer under the obfuscated name kt1; EmojiEntry is it.
+package unnamed;
+
+public class kt1 extends EmojiEntry {
+    public kt1(MetadataTable table) {
+        super(table);
+    }
+}

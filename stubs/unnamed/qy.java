@@ -1,0 +1,18 @@
+// Stand-in for androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback under the obfuscated name qy (m = handleEmoji, a = getResult); EmojiCallback is it.
+package unnamed;
+
+public interface qy extends EmojiCallback {
+    boolean m(CharSequence text, int start, int end, kt1 rasterizer);
+
+    Object a();
+
+    @Override
+    default boolean handle(CharSequence text, int start, int end, EmojiEntry rasterizer) {
+        return m(text, start, end, (kt1) rasterizer);
+    }
+
+    @Override
+    default Object result() {
+        return a();
+    }
+}
