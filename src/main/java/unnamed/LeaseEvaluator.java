@@ -11,8 +11,25 @@ public final class LeaseEvaluator {
         return LeaseCheck.evaluate(record, crypto, now);
     }
 
-    /** The 5-bit index segment of hash at shift (the persistent map's trie index). */
+    // Library helpers under this name: kotlinx.coroutines' systemProp and kotlinx.collections.immutable's indexSegment.
+    public static long readLong(String propertyName, long defaultValue, long minValue, long maxValue) {
+        String value = System.getProperty(propertyName);
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < minValue || parsed > maxValue) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
+
     public static int fragment(int hash, int shift) {
-        return hash >> shift & 0x1f;
+        return (hash >> shift) & 31;
     }
 }
