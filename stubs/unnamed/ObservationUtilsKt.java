@@ -22,4 +22,11 @@ public final class ObservationUtilsKt {
     public static SnapshotValue rememberUpdated(Object value, Object composer) {
         return ComposeStates.rememberUpdatedState(value, composer);
     }
+
+    /** lazy { } for an initializer; lazyOf for a value already made. */
+    public static LazyValue lazy(Object initializer) {
+        return initializer instanceof kotlin.jvm.functions.Function0
+                ? LazyValue.of((kotlin.jvm.functions.Function0) initializer)
+                : new LazyValue(kotlin.LazyKt.lazyOf(initializer));
+    }
 }

@@ -718,4 +718,10 @@ class LeaseManager(
         if (!record.isActivated()) return null
         return AccountId(key)
     }
+
+    /** Takes the OPENING_CHECKOUT phase and hands the checkout page, if one comes, to onPage. */
+    fun startCheckout(onPage: (String) -> Any?) {
+        tryTransition(Phase.OPENING_CHECKOUT, null) { it.copy(phase = Phase.OPENING_CHECKOUT) } ?: return
+        scope.launch { openCheckout()?.let { onPage(it) } }
+    }
 }

@@ -745,4 +745,62 @@ public final class MainActivity extends BaseActivity {
         PermissionState grantedState = PermissionState.GRANTED;
         this.getViewModel().setPermissionState(grantedState);
     }
+
+    /** The Compose stability of this class; LicenseScreenLambda, FeatureActionAdapter and PermissionCallback read it under these names. */
+    public static final int STABILITY = 0;
+    public static final int REQUEST_CODE = STABILITY;
+    public static final int DEFAULT_ZERO = STABILITY;
+
+    public final void activateLicense(String key) {
+        new FeatureActionAdapter(1, this, MainActivity.class, "activateLicense", "activateLicense(Ljava/lang/String;)V", 0, 0, 18).invoke(key);
+    }
+
+    /** The checkout page opens as a link once the lease manager has it. */
+    public final void createCheckout() {
+        LeaseManager manager = Licensing.current();
+        if (manager != null) {
+            FeatureActionAdapter open = new FeatureActionAdapter(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, 0, 17);
+            manager.startCheckout(open);
+        }
+    }
+
+    /** Runs the startup check again, with a forced refresh. */
+    public final void retryLicenseRefresh() {
+        LeaseManager manager = Licensing.current();
+        if (manager != null) {
+            CoroutineLauncher.launch(manager.scope, null, new ManagerTask(manager, null, 1), 3);
+        }
+    }
+
+    public final void refreshLicense() {
+        refreshDevices(this);
+    }
+
+    public final void loadLicenseDevices() {
+        loadDevices(this);
+    }
+
+    public final void deactivateLicenseDevice(String id) {
+        deactivateDevice(this, id);
+    }
+
+    public final void copyValue(String value) {
+        copyToClipboard(value, false);
+    }
+
+    /** Asks for the runtime permissions again, as on a first start. */
+    public final void retryRuntimePermissions() {
+        this.permissionsRequested = false;
+        checkPermissions();
+    }
+
+    public final void openApplicationSettings() {
+        startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", getPackageName(), null)));
+    }
+
+    /** A valid licence: the backend starts once the runtime permissions are settled. */
+    public final void startLicensedBackend() {
+        checkPermissions();
+    }
 }

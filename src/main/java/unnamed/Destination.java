@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One screen on the back stack. */
+public interface Destination {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.ComponentActivity under the recovered name BaseActivity (the same class as ResultHostActivity).
+package unnamed;
+
+public class BaseActivity extends ResultHostActivity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleEventObserver (observers get every event) under the recovered name LifecycleObserver.
+package unnamed;
+
+public interface LifecycleObserver {
+    void onStateChanged(LifecycleOwner owner, LifecycleEvent event);
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx view-tree owner lookup (ViewTreeLifecycleOwner.get, tag 2131034229) under the recovered name LifecycleOwnerLookup.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class LifecycleOwnerLookup {
+    private LifecycleOwnerLookup() {
+    }
+
+    /** The owner tagged on view or the nearest parent, or null. */
+    public static Object find(View view) {
+        Object current = view;
+        while (current instanceof View) {
+            Object owner = ((View) current).getTag(2131034229);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ((View) current).getParent();
+            current = parent;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry under the recovered name SaveableRegistry (performSave only).
+package unnamed;
+
+import java.util.Map;
+
+public interface SaveableRegistry {
+    Map performSave();
+}

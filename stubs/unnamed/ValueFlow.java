@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (value read) under the recovered name ValueFlow.
+package unnamed;
+
+public interface ValueFlow {
+    Object getValue();
+}
