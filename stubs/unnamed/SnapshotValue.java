@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class SnapshotValue implements androidx.compose.runtime.MutableState,
-        MutableState, MutableValue, ValueState, ObservedState, StateValue {
+        MutableState, MutableValue, ValueState, ObservedState, StateValue, ObservableValue {
     /** The real state; a read inside composition subscribes the reading scope to it. */
     public final State state;
 

@@ -94,4 +94,20 @@ public final class Effects {
             return handler.invoke(sdk, granted);
         }
     }
+
+    /** Compose's DisposableEffect(key) { ... }, under this name in the licence screens; a result that is not a DisposableEffectResult disposes nothing. */
+    public static void disposableEffect(Object key, ActionFunction effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) scope -> {
+            Object result = effect.invoke(scope);
+            return result instanceof androidx.compose.runtime.DisposableEffectResult
+                    ? result
+                    : (androidx.compose.runtime.DisposableEffectResult) () -> {
+                    };
+        }, Composer.unwrap(composer), 0);
+    }
+
+    /** Compose's SideEffect { ... }, under this name in the licence screens. */
+    public static void sideEffect(BooleanSupplier effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, Composer.unwrap(composer), 0);
+    }
 }

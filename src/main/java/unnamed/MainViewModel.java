@@ -6,8 +6,7 @@ package unnamed;
  */
 public class MainViewModel extends FeatureCoordinator implements CheckViewModel {
     public final AppContainer container;
-    public final CheckState uiState = new CheckState();
-    public final SnapshotValue permissionState = ComposeStates.mutableStateOf(PermissionState.CHECKING);
+    public final UiState uiState = new UiState();
 
     public MainViewModel(AppContainer container) {
         super(container);
@@ -15,26 +14,35 @@ public class MainViewModel extends FeatureCoordinator implements CheckViewModel 
     }
 
     public void setPermissionState(PermissionState state) {
-        permissionState.setValue(state);
+        uiState.permissionState.setValue(state);
     }
 
+    @Override
     public void checkAll() {
         checkModule("natt_keepalive");
         checkModule("quic_close_payload");
     }
 
+    @Override
     public void checkModule(String id) {
         new FeatureActionAdapter(1, this, CheckViewModel.class, "checkModule", "checkModule(Ljava/lang/String;)V", 0, 0, 21)
                 .invoke(id);
     }
 
+    @Override
     public void setAppUpdateEnabled(boolean enabled) {
         new FeatureActionAdapter(1, this, CheckViewModel.class, "setAppUpdateEnabled", "setAppUpdateEnabled(Z)V", 0, 0, 25)
                 .invoke(enabled);
     }
 
+    @Override
     public void setNattContributionEnabled(boolean enabled) {
         new FeatureActionAdapter(1, this, CheckViewModel.class, "setNattContributionEnabled",
                 "setNattContributionEnabled(Z)V", 0, 0, 26).invoke(enabled);
+    }
+
+    /** What the main screen shows of this model: the runtime permission state, as snapshot state. */
+    public static final class UiState implements CheckState {
+        public final SnapshotValue permissionState = ComposeStates.mutableStateOf(PermissionState.CHECKING);
     }
 }

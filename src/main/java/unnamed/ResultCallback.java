@@ -1,25 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
  * Callbacks taking a kind and what they act on. Kind 3 is the application's state listener on the
- * feature flags (it holds the application context). onResult is the install-result callback
- * TypedHolder overrides.
+ * feature flags; it holds the application context.
  */
 public class ResultCallback implements StateListener {
     public final int kind;
     public final Object value;
 
-    public ResultCallback() {
-        this(0, null);
-    }
-
     public ResultCallback(int kind, Object value) {
         this.kind = kind;
         this.value = value;
-    }
-
-    public void onResult(int code, Object data) {
     }
 }

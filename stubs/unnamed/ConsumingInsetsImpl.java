@@ -1,0 +1,10 @@
+// Stand-in for androidx.core.view.WindowInsetsCompat.Impl21 (consuming insets) under the recovered name ConsumingInsetsImpl.
+package unnamed;
+
+import android.view.WindowInsets;
+
+public abstract class ConsumingInsetsImpl extends BaseInsetsImpl {
+    protected ConsumingInsetsImpl(InsetsWrapper host, WindowInsets platformInsets) {
+        super(host, platformInsets);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.core.view.DisplayCutoutCompat under the recovered name CutoutInfo.
+package unnamed;
+
+import android.view.DisplayCutout;
+
+public final class CutoutInfo {
+    public final DisplayCutout cutout;
+
+    public CutoutInfo(DisplayCutout cutout) {
+        this.cutout = cutout;
+    }
+}

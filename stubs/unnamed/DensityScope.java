@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.Density under the recovered name DensityScope.
+package unnamed;
+
+public interface DensityScope {
+    float getDensity();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the continuation waiting on androidx.compose.runtime.Latch under the recovered name FrameAwaiter.
+package unnamed;
+
+public interface FrameAwaiter {
+    void resume(Object value);
+}

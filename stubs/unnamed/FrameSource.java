@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.PausableMonotonicFrameClock under the recovered name FrameSource (its latch).
+package unnamed;
+
+public class FrameSource {
+    public final Object latch = new Latch();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under the recovered name LayoutDir.
+package unnamed;
+
+public enum LayoutDir {
+    Ltr, Rtl
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState under the recovered name ObservableValue (SnapshotValue is one).
+package unnamed;
+
+public interface ObservableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}

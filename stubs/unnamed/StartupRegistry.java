@@ -1,0 +1,9 @@
+// Stand-in for androidx.startup.AppInitializer's singleton under the recovered name StartupRegistry (compile-only: the app starts its parts in VpnLeakGuardApplication).
+package unnamed;
+
+public final class StartupRegistry {
+    public static final StartupRegistry INSTANCE = new StartupRegistry();
+
+    private StartupRegistry() {
+    }
+}
