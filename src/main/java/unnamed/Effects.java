@@ -110,4 +110,21 @@ public final class Effects {
     public static void sideEffect(BooleanSupplier effect, Object composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, Composer.unwrap(composer), 0);
     }
+
+    /** Compose's Arrangement.SpaceBetween and Arrangement.Center, by name, as the layout stand-in takes them. */
+    public static final Object spaceBetween = new ArrangementName("SpaceBetween");
+    public static final Object arrangementCenter = new ArrangementName("Center");
+
+    public static final class ArrangementName {
+        public final String name;
+
+        ArrangementName(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#" + name;
+        }
+    }
 }
