@@ -75,9 +75,6 @@ public class ResultHostActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        if (lifecycleTracker.state.isAtLeast(LifecycleState.CREATED)) {
-            lifecycleTracker.setCurrentState(LifecycleState.CREATED);
-        }
         super.onSaveInstanceState(outState);
         outState.putBundle("android:support:activity-result", resultRegistry.saveState());
     }
