@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * The reference shape only: what each kind runs (createCheckout, refreshLicense, checkAll, ...) is
- * the app's and is not written yet, so invoke fails for every kind until it is.
+ * Each kind names a public no-argument method of the receiver it is bound to (createCheckout,
+ * refreshLicense, checkAll, startLicensedBackend, ...); invoke calls it.
  */
 public class NoArgFunctionRef extends FunctionBase implements NoArgFunction {
     public final int kind;
@@ -13,8 +13,26 @@ public class NoArgFunctionRef extends FunctionBase implements NoArgFunction {
         this.kind = kind;
     }
 
+    /** As a bound reference does: calls the named no-argument method on the bound receiver. */
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("NoArgFunctionRef kind " + kind + " (" + getName() + ") is not written yet");
+        Object receiver = getBoundReceiver();
+        try {
+            java.lang.reflect.Method method = receiver.getClass().getMethod(getName());
+            Object result = method.invoke(receiver);
+            return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new UnsupportedOperationException("NoArgFunctionRef kind " + kind + " (" + getName() + ") has no method on "
+                    + receiver.getClass().getName(), e);
+        }
     }
 }
