@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
@@ -45,6 +43,7 @@ public class ComposeHostView extends FrameLayout {
     private ObserverHandle writeObserver;
     private boolean applyScheduled;
     private boolean frameScheduled;
+    private NodeViews nodeViews;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -97,26 +96,19 @@ public class ComposeHostView extends FrameLayout {
 
     /**
      * Called on the main thread after the runtime has applied a batch of changes to the node tree:
-     * shows the tree again, a node with text as a TextView and any other node as a vertical
-     * LinearLayout of its children.
+     * shows the tree with Android views (see NodeViews), updating the views of nodes that stay in place.
+     * A node's testTag is its view's tag (findViewWithTag); its text is the text of a TextView, Button or
+     * EditText (findViewsWithText).
      */
     protected void onNodesChanged() {
-        removeAllViews();
-        addView(viewFor(root));
-    }
-
-    private View viewFor(LayoutNode node) {
-        if (node.text != null) {
-            TextView text = new TextView(getContext());
-            text.setText(node.text);
-            return text;
+        if (nodeViews == null) {
+            nodeViews = new NodeViews(getContext());
         }
-        LinearLayout column = new LinearLayout(getContext());
-        column.setOrientation(LinearLayout.VERTICAL);
-        for (LayoutNode child : node.children) {
-            column.addView(viewFor(child));
+        View view = nodeViews.show(root);
+        if (getChildCount() != 1 || getChildAt(0) != view) {
+            removeAllViews();
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        return column;
     }
 
     private CompositionContext compositionParent() {

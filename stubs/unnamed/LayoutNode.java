@@ -25,4 +25,17 @@ public final class LayoutNode {
     public String toString() {
         return "LayoutNode(" + measurePolicy + ", " + modifier + ", " + children.size() + " children)";
     }
+
+    /**
+     * What the node is, set by the UI stand-in (UiNodes): "text", "button", "textField", "switch", "topBar",
+     * "scaffold", "surface", "column", "row", "box", "spacer", "divider", "progress", "lazyList", "dialog",
+     * "layout", or "slot" (a named part of its parent); null for a node emitted by a first-commit layout.
+     */
+    public String kind;
+    /** The node's properties by name, set by the UI stand-in (text, style, color, enabled, checked, value, variant, onClick, ...). */
+    public final java.util.HashMap<String, Object> props = new java.util.HashMap<>();
+
+    public Object prop(String name) {
+        return props.get(name);
+    }
 }

@@ -24,4 +24,9 @@ public final class ModifierNodeUtils {
     public static <E> List<E> toList(DeviceEntries<E> builder) {
         return builder.build();
     }
+
+    /** kotlin.math.roundToInt for a float. */
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

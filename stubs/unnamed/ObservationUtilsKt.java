@@ -22,4 +22,9 @@ public final class ObservationUtilsKt {
     public static SnapshotValue rememberUpdated(Object value, Object composer) {
         return ComposeStates.rememberUpdatedState(value, composer);
     }
+
+    /** The horizontal part of an alignment (BiasAlignment.Horizontal). */
+    public static Alignment.Axis toHorizontal(Alignment alignment) {
+        return new Alignment.Axis(alignment.horizontalBias);
+    }
 }

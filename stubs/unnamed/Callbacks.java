@@ -1,0 +1,5 @@
+// Stand-in for the slot's style argument under the recovered name Callbacks, as stored and passed on.
+package unnamed;
+
+public interface Callbacks {
+}

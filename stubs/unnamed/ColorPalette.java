@@ -1,0 +1,5 @@
+// Stand-in for the slot's colour scheme argument under the recovered name ColorPalette, as stored and passed on.
+package unnamed;
+
+public interface ColorPalette {
+}

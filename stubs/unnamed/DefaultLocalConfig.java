@@ -1,0 +1,9 @@
+// Stand-in for a composition local's default object (kind 28) under the recovered name DefaultLocalConfig (a singleton).
+package unnamed;
+
+public final class DefaultLocalConfig {
+    public static final DefaultLocalConfig INSTANCE = new DefaultLocalConfig();
+
+    private DefaultLocalConfig() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's error() (throw IllegalStateException) under the recovered name Diagnostics.
+package unnamed;
+
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

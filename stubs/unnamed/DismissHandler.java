@@ -1,0 +1,5 @@
+// Stand-in for the slot's dismiss-request argument under the recovered name DismissHandler, as stored and passed on.
+package unnamed;
+
+public interface DismissHandler {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the composable DispatchFunction restarts (by offset and type code) under the recovered name Dispatcher; its body is not in the first commit, so it refuses.
+package unnamed;
+
+public final class Dispatcher {
+    private Dispatcher() {
+    }
+
+    public static void dispatch(int offset, long typeCode, Object composer, int changed) {
+        throw new UnsupportedOperationException("the dispatched composable is not in the first commit");
+    }
+}

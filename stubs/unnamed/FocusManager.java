@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusOwner under the recovered name FocusManager (moveFocus).
+package unnamed;
+
+public interface FocusManager {
+    boolean moveFocus(int direction, boolean wrapAround);
+}

@@ -1,0 +1,6 @@
+// Stand-in for navigation3's NavEntry (its key) under the recovered name KeyedContent.
+package unnamed;
+
+public interface KeyedContent {
+    Object getKey();
+}

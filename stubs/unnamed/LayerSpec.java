@@ -1,0 +1,5 @@
+// Stand-in for an argument of the scaffold restart (RecompositionCall) under the recovered name LayerSpec, passed through.
+package unnamed;
+
+public final class LayerSpec {
+}

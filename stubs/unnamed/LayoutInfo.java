@@ -1,0 +1,5 @@
+// Stand-in for a child's layout data (parent data) under the recovered name LayoutInfo, as stored and passed on.
+package unnamed;
+
+public interface LayoutInfo {
+}

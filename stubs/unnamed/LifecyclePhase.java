@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State (the two the provider distinguishes) under the recovered name LifecyclePhase.
+package unnamed;
+
+public enum LifecyclePhase {
+    STARTED,
+    RESUMED
+}

@@ -1,0 +1,5 @@
+// Stand-in for the observation screen second argument under the recovered name ObservationPipeline, passed through.
+package unnamed;
+
+public interface ObservationPipeline {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the observation screen first argument under the recovered name ObservationScope, passed through.
+package unnamed;
+
+public interface ObservationScope {
+}

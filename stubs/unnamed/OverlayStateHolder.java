@@ -1,0 +1,6 @@
+// Stand-in for a State holding a screen overlay content (a composable) under the recovered name OverlayStateHolder.
+package unnamed;
+
+public interface OverlayStateHolder {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for navigation's AnimatedContentScope as the entry content receives it under the recovered name ProviderScope.
+package unnamed;
+
+public interface ProviderScope {
+}

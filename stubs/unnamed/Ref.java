@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the recovered name Ref.
+package unnamed;
+
+public final class Ref {
+    public Object value;
+}

@@ -1,0 +1,17 @@
+// Stand-in for a Runnable running a Function0 under the recovered name RunnableWrapper (kind as recovered).
+package unnamed;
+
+public final class RunnableWrapper implements Runnable {
+    public final BooleanSupplier block;
+    public final int kind;
+
+    public RunnableWrapper(BooleanSupplier block, int kind) {
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        block.invoke();
+    }
+}

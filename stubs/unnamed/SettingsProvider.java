@@ -1,0 +1,5 @@
+// Stand-in for the settings source the switch row takes under the recovered name SettingsProvider, passed through.
+package unnamed;
+
+public interface SettingsProvider {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Material3 TopAppBar's title inset (TopAppBarHorizontalPadding, 4 dp) under the recovered name Spacing.
+package unnamed;
+
+public final class Spacing {
+    public static final float gap = 4f;
+
+    private Spacing() {
+    }
+}

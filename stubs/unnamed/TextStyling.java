@@ -1,0 +1,5 @@
+// Stand-in for the slot's shape argument under the recovered name TextStyling, as stored and passed on.
+package unnamed;
+
+public interface TextStyling {
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Material3 OutlinedTextField decoration box lambda under the letter name ry0: shows the label, then the inner text field.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ry0 implements Function3<Object, Object, Object, Object> {
+    public final String value;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final cj1 visualTransformation;
+    public final kp0 interactionSource;
+    public final m50 label;
+    public final go1 colors;
+    public final tg1 shape;
+
+    public ry0(String value, boolean enabled, boolean singleLine, cj1 visualTransformation, kp0 interactionSource,
+            m50 label, go1 colors, tg1 shape) {
+        this.value = value;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.label = label;
+        this.colors = colors;
+        this.shape = shape;
+    }
+
+    @Override
+    public Object invoke(Object innerTextField, Object composer, Object changed) {
+        if (label != null) {
+            label.invoke(composer, 0);
+        }
+        ((Function2) innerTextField).invoke(composer, 0);
+        return mu1.a;
+    }
+}
