@@ -159,12 +159,21 @@ public class ComposeHostView extends FrameLayout {
         return created;
     }
 
-    /** The composition locals this view provides to its content: the context and its configuration. */
+    /**
+     * The composition locals this view provides to its content: the context, its configuration, the
+     * density, and the lifecycle owner the activity set on the view tree (tag 2131034229) when it is one.
+     */
     protected ProvidedValue[] providedLocals() {
-        return new ProvidedValue[] {
-            PlatformLocals.localContext.provides(getContext()),
-            PlatformLocals.localConfiguration.provides(getResources().getConfiguration()),
-        };
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        java.util.ArrayList<ProvidedValue> values = new java.util.ArrayList<>();
+        values.add(PlatformLocals.localContext.provides(getContext()));
+        values.add(PlatformLocals.localConfiguration.provides(getResources().getConfiguration()));
+        values.add(mo.h.local.provides(xt.of(metrics.density, getResources().getConfiguration().fontScale)));
+        Object owner = getRootView().getTag(2131034229);
+        if (owner instanceof LifecycleHost) {
+            values.add(LifecycleLocals.OWNER.local.provides(owner));
+        }
+        return values.toArray(new ProvidedValue[0]);
     }
 
     /** The content under the locals this view provides. */
