@@ -1,13 +1,11 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the recovered name StringResources (stringResource, reshaped to id and composer).
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the recovered name StringResources (stringResource, reshaped to id and composer; the same as ComposeStates.stringResource).
 package unnamed;
-
-import android.content.Context;
 
 public final class StringResources {
     private StringResources() {
     }
 
     public static String stringResource(int id, Object composer) {
-        return ((Context) Composer.of(composer).consume(PlatformLocals.localContext)).getResources().getString(id);
+        return ComposeStates.stringResource(id, composer);
     }
 }
