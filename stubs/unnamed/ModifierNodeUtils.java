@@ -29,4 +29,9 @@ public final class ModifierNodeUtils {
     public static Object transform(Object input) {
         return input;
     }
+
+    /** kotlin.math.roundToInt for a float. */
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

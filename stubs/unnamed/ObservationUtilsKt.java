@@ -34,4 +34,9 @@ public final class ObservationUtilsKt {
                 ? LazyValue.of((kotlin.jvm.functions.Function0) initializer)
                 : new LazyValue(kotlin.LazyKt.lazyOf(initializer));
     }
+
+    /** The horizontal part of an alignment (BiasAlignment.Horizontal). */
+    public static Alignment.Axis toHorizontal(Alignment alignment) {
+        return new Alignment.Axis(alignment.horizontalBias);
+    }
 }
