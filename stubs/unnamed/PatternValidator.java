@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-public class PatternValidator {
+public class PatternValidator implements ValidationCompanion {
     public final Regex regex;
 
     public PatternValidator(String pattern) {

@@ -1,4 +1,4 @@
-// Stands for kotlin.sequences.SequencesKt (asSequence of an iterator, toList).
+// Stands for kotlin.sequences.SequencesKt (asSequence of an iterator, as an ItemSequence; toList).
 package unnamed;
 
 import java.util.Iterator;
@@ -7,8 +7,9 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class SequenceUtil {
-    public static <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {
-        return SequencesKt.asSequence(iterator);
+    public static <T> ItemSequence<T> asSequence(Iterator<? extends T> iterator) {
+        Sequence<T> sequence = SequencesKt.asSequence(iterator);
+        return sequence::iterator;
     }
 
     public static <T> List<T> toList(Sequence<? extends T> sequence) {

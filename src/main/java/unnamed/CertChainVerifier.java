@@ -518,4 +518,6 @@ public abstract class CertChainVerifier {
         Failures.malformed("Unexpected GrapheneOS signer identity");
     }
 
+    /** The companion FeatureActionAdapter 7, 8 and 11 read before their version check; nothing is called on it. */
+    public static final ValidationCompanion Companion = null;
 }

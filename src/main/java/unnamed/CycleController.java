@@ -176,4 +176,9 @@ public final class CycleController {
         }
         return untilTomorrow;
     }
+
+    /** The service is torn down: the same as stop; the executor is the service's to shut down. */
+    public void close() {
+        stop();
+    }
 }

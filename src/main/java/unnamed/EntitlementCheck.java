@@ -18,6 +18,9 @@ public final class EntitlementCheck extends FunctionBase implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 16) {
+            return NattObservationStore.currentConfiguredObservationCredential();
+        }
         if (kind == 17) {
             return ValidationPatterns.checkValidity(ValidationPatterns.INSTANCE, (Context) this.receiver);
         }

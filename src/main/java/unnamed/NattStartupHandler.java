@@ -437,9 +437,4 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 return unit;
         }
     }
-
-    // invoke under the name the contribution reload (FeatureActionAdapter kind 3) calls the sink by.
-    public final Object handleState(Object obj, Object obj2) {
-        return invoke(obj, obj2);
-    }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 /**
  * A task for an executor; kind picks the work and target and argument are what it works on.
- * Kind 5 is the QUIC refresh (target a QuicCloseFeature, argument the application context). Other
+ * Kind 3 resets the NAT-T observation (target the service, argument its ObservationResetter). Kind 5 is the QUIC refresh (target a QuicCloseFeature, argument the application context). Other
  * kinds join as further cases.
  */
 public final class ResetRunnable implements Runnable {
@@ -22,6 +22,9 @@ public final class ResetRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 3:
+                ((ObservationResetter) argument).reset();
+                return;
             case 5:
                 refreshQuic((QuicCloseFeature) target, (Context) argument);
                 return;

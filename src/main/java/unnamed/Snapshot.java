@@ -140,4 +140,9 @@ public abstract class Snapshot {
     public static void addToPool(Snapshot snapshot) {
         SnapshotRegistry.current.set(snapshot);
     }
+
+    /** NattStartupHandler 4 (a focus copy) asks a focus state whether it is active; a snapshot is not. */
+    public boolean isActive() {
+        return false;
+    }
 }

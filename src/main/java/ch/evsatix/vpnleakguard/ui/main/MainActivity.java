@@ -745,4 +745,7 @@ public final class MainActivity extends BaseActivity {
         PermissionState grantedState = PermissionState.GRANTED;
         this.getViewModel().setPermissionState(grantedState);
     }
+
+    /** Read by FeatureActionAdapter 17, 18, 23 and 24 before they act; nothing depends on its value. */
+    public static final int REQUEST_CODE = 0;
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * What the main screen's module actions run (FeatureActionAdapter 21, 25, 26): every action is
+ * behind the licence gate; checking the NAT-T module enables and starts the keepalive service,
+ * checking the QUIC module starts one refresh; the two switches set the update notice and the
+ * NAT-T observation contribution.
+ */
+public final class FeatureHooks {
+    public static final FeatureHooks INSTANCE = new FeatureHooks();
+
+    public final Flag enabledFlag = new Flag() {
+        @Override
+        public Object i(Object context) {
+            return ValidationPatterns.checkValidity(ValidationPatterns.INSTANCE, (Context) context);
+        }
+    };
+    public final i50 nattKeepaliveHook = new FeatureActionAdapter(1, FeatureFlags.INSTANCE, FeatureFlags.class,
+            "enableAndRequestStart", "enableAndRequestStart(Landroid/content/Context;)Z", 0, 0, 8);
+    public final i50 quicCloseHook = new FeatureActionAdapter(1, QuicFeatureRegistry.INSTANCE, QuicFeatureRegistry.class,
+            "refresh", "refresh(Landroid/content/Context;)Z", 0, 0, 12);
+    public final m50 onToggle = new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class,
+            "setEnabled", "setEnabled(Landroid/content/Context;Z)V", 0, 0, 3);
+    public final m50 onReset = new NattStartupHandler(2, NattObservationStore.INSTANCE, NattObservationStore.class,
+            "setContributionEnabled", "setContributionEnabled(Landroid/content/Context;Z)V", 0, 0, 1);
+
+    private FeatureHooks() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the focus node's traversal key holder (Compose foundation) under the recovered name HostKeys (copies only).
+package unnamed;
+
+public final class HostKeys {
+    public static final NodeKey KEY = new NodeKey();
+
+    private HostKeys() {
+    }
+}

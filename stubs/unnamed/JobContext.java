@@ -1,0 +1,7 @@
+// Stand-in for kotlin.coroutines.CoroutineContext under the recovered name JobContext (copies only).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface JobContext extends CoroutineContext {
+}

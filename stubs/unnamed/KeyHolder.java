@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.Job.Key under the recovered name KeyHolder (copies only).
+package unnamed;
+
+public final class KeyHolder {
+    public static final KeyHolder INSTANCE = new KeyHolder();
+
+    private KeyHolder() {
+    }
+}

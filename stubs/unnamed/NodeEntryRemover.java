@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus under the recovered name NodeEntryRemover (copies only).
+package unnamed;
+
+public final class NodeEntryRemover {
+    public final SessionWatcher focus;
+
+    public NodeEntryRemover(SessionWatcher focus) {
+        this.focus = focus;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.internal.PlatformImplementationsKt under the recovered name Platform (ensureInitialized: loading the holder is all it does).
+package unnamed;
+
+public final class Platform {
+    private Platform() {
+    }
+
+    public static void ensureInitialized() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.channels.ReceiveChannel under the recovered name ReceiveSource (copies only).
+package unnamed;
+
+public interface ReceiveSource {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a coroutine-side scheduler (schedule a key after a delay) under the recovered name Scheduler (copies only; PeriodicRefreshJob has no caller).
+package unnamed;
+
+public abstract class Scheduler {
+    public Object key;
+
+    public abstract void schedule(Object key, long delayMillis, int flags);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus under the recovered name SessionWatcher (copies only).
+package unnamed;
+
+public final class SessionWatcher {
+}

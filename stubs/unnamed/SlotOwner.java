@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlow (the owner of flow slots) under the recovered name SlotOwner (copies only).
+package unnamed;
+
+public interface SlotOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation as a suspend call's parameter under the recovered name SuspendCallback.
+package unnamed;
+
+public interface SuspendCallback extends Completion {
+}

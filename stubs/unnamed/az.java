@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.EmptyList under the obfuscated name az (d = the instance).
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.EmptyList;
+
+public final class az {
+    public static final List d = EmptyList.INSTANCE;
+
+    private az() {
+    }
+}

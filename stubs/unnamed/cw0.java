@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's NodeCoordinator.HitTestSource under the obfuscated name cw0 (copies only).
+package unnamed;
+
+public interface cw0 {
+    boolean b(un0 node);
+
+    int c();
+
+    boolean d(un0 node);
+
+    void e(cf0 layoutNode, long pointerPosition, b80 hitResult, int pointerType, boolean isInLayer);
+
+    boolean i(b80 hitResult, cf0 layoutNode);
+
+    boolean k(cf0 layoutNode);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.Flow under the obfuscated name l20 (copies only).
+package unnamed;
+
+public interface l20 {
+}

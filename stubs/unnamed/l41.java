@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press under the obfuscated name l41 (copies only).
+package unnamed;
+
+public class l41 {
+}

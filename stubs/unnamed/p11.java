@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.collections.immutable PersistentHashMap under the obfuscated name p11 (d = root node, e = size, f = EMPTY, c = put; copies only, backed by a copied map).
+package unnamed;
+
+import java.util.HashMap;
+
+public final class p11 {
+    public static final p11 f = new p11(new bt1(), 0);
+
+    public final bt1 d;
+    public final int e;
+
+    public p11(bt1 root, int size) {
+        this.d = root;
+        this.e = size;
+    }
+
+    public Object get(Object key) {
+        return d.entries.get(key);
+    }
+
+    public p11 c(Object key, Object value) {
+        bt1 root = new bt1();
+        root.entries.putAll(d.entries);
+        root.entries.put(key, value);
+        return new p11(root, root.entries.size());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier.Node under the obfuscated name un0 (copies only).
+package unnamed;
+
+public abstract class un0 {
+}

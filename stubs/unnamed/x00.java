@@ -1,0 +1,22 @@
+// Stand-in for kotlin.enums.EnumEntries under the obfuscated name x00 (the read-only list of an enum's values).
+package unnamed;
+
+import java.util.AbstractList;
+
+public final class x00<E> extends AbstractList<E> {
+    private final E[] values;
+
+    public x00(E[] values) {
+        this.values = values;
+    }
+
+    @Override
+    public E get(int index) {
+        return values[index];
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+}

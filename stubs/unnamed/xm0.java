@@ -1,0 +1,18 @@
+// Stand-in for kotlin.collections.CollectionsKt (u = createListBuilder, n = build) and, as f, the common Compose KeyMapping under the obfuscated name xm0.
+package unnamed;
+
+public final class xm0 {
+    public static final m4 f = new m4();
+
+    private xm0() {
+    }
+
+    public static ek0 u() {
+        return new ek0();
+    }
+
+    public static ek0 n(ek0 list) {
+        list.build();
+        return list;
+    }
+}

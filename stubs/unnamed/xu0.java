@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.NodeChain under the obfuscated name xu0 (d = the outer coordinator; copies only).
+package unnamed;
+
+public class xu0 {
+    public bv0 d;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.SharingStarted under the obfuscated name zu0 (a = command; copies only).
+package unnamed;
+
+public interface zu0 {
+    l20 a(ql1 subscriptionCount);
+}
