@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One keepalive as StateMapper 6 and 7 read it (no caller builds one in the first commit). */
+public final class KeepaliveEntry {
+    public int slot;
+    public int intervalSeconds;
+    public long startedAt;
+    public boolean stopped;
+    public KeepaliveStatus status;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the holder of a running Compose animation under the recovered name AnimationHolder (copies only).
+package unnamed;
+
+public class AnimationHolder {
+    public RunningAnimation animation;
+}

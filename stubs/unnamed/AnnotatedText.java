@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the recovered name AnnotatedText (copies only).
+package unnamed;
+
+import java.util.List;
+
+public class AnnotatedText {
+    public final List annotations;
+    public final String text;
+
+    public AnnotatedText(List annotations, String text) {
+        this.annotations = annotations;
+        this.text = text;
+    }
+}

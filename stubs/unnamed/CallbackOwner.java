@@ -1,0 +1,9 @@
+// Stand-in for a Compose owner holding a list of callbacks under the recovered name CallbackOwner (copies only).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CallbackOwner {
+    public final List callbacks = new ArrayList();
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.animation.core.EasingKt (FastOutSlowInEasing as DEFAULT) under the recovered name Easings (copies only).
+package unnamed;
+
+public final class Easings {
+    public static final Object DEFAULT = new Object();
+
+    private Easings() {
+    }
+}

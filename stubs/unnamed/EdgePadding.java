@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the recovered name EdgePadding (copies only).
+package unnamed;
+
+public class EdgePadding {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under the recovered name HandledFlag (handled).
+package unnamed;
+
+public final class HandledFlag {
+    public boolean handled;
+}

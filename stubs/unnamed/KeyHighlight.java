@@ -1,0 +1,6 @@
+// Stand-in for the text field's selection-handle state (dirty) under the recovered name KeyHighlight (copies only).
+package unnamed;
+
+public class KeyHighlight {
+    public boolean dirty;
+}

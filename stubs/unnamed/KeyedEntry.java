@@ -1,0 +1,6 @@
+// Stand-in for a keyed Compose entry (getKey) under the recovered name KeyedEntry (StateMapper 11; copies only).
+package unnamed;
+
+public abstract class KeyedEntry {
+    public abstract Object getKey();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocal (a key into the composition locals) under the recovered name LocalKey (copies only).
+package unnamed;
+
+public class LocalKey {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt.toIntOrNull under the recovered name Numbers (see NumberParsing).
+package unnamed;
+
+public final class Numbers {
+    private Numbers() {
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return NumberParsing.parseNumber(text);
+    }
+}

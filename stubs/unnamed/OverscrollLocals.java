@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.OverscrollKt (LocalOverscrollConfiguration) under the recovered name OverscrollLocals (copies only).
+package unnamed;
+
+public final class OverscrollLocals {
+    public static final LocalKey config = new LocalKey();
+
+    private OverscrollLocals() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the pointer handler a Compose UI node finds among its ancestors under the recovered name PointerHandler (copies only).
+package unnamed;
+
+public class PointerHandler {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.semantics.Role under the recovered name RoleValue (DEFAULT; copies only).
+package unnamed;
+
+public final class RoleValue {
+    public static final RoleValue DEFAULT = new RoleValue();
+
+    private RoleValue() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.saveable.Saver under the recovered name Saver (restore / restorer: the restoring function; copies only).
+package unnamed;
+
+public class Saver {
+    public final Object restore;
+    public final ActionFunction restorer;
+
+    public Saver(ActionFunction restorer) {
+        this.restore = restorer;
+        this.restorer = restorer;
+    }
+}

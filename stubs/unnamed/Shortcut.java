@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's KeyCommand as the key mapping returns it under the recovered name Shortcut (repeatable; copies only).
+package unnamed;
+
+public class Shortcut {
+    public boolean repeatable;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a timed Compose UI event (its uptime) under the recovered name TimeEvent (copies only).
+package unnamed;
+
+public class TimeEvent {
+    public long timestamp;
+}

@@ -1,0 +1,14 @@
+// Stand-in for a key made of a class and a key value (Compose) under the recovered name TypedKey (copies only).
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+public final class TypedKey {
+    public final KClass type;
+    public final Object key;
+
+    public TypedKey(KClass type, Object key) {
+        this.type = type;
+        this.key = key;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitType under the recovered name UnitType (copies only).
+package unnamed;
+
+public final class UnitType {
+}
