@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.flow.FlowCollector (emit).
 package unnamed;
 
-public interface ValueCollector<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
+public interface ValueCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
 }

@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Holds a kind tag that decides what role value plays. Each method casts value to the type its
  * role expects, so calling a method meant for another kind throws ClassCastException.
  */
-class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendRunner, DiagnosticsCallback, Initializer, ResultCallback {
+class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendRunner, DiagnosticsCallback, Initializer {
     constructor(kind: Int) : this(kind, null) {
         when (kind) {
             7 -> value = DepthSortedSet(DepthSortedSetDefaults.comparator)

@@ -1,0 +1,5 @@
+// Stand-in for the value a Compose holder must hold when verified under the recovered name BoundValue (copies only).
+package unnamed;
+
+public class BoundValue {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under the recovered name ClosePathNode.
+package unnamed;
+
+public final class ClosePathNode {
+    public static final ClosePathNode INSTANCE = new ClosePathNode();
+
+    private ClosePathNode() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.unit.Constraints (boxed) under the recovered name ConstraintsValue (copies only).
+package unnamed;
+
+public final class ConstraintsValue {
+    public final long value;
+
+    public ConstraintsValue(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the default value a Compose runtime holder starts with under the recovered name DefaultPayload (copies only).
+package unnamed;
+
+public final class DefaultPayload {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under the recovered name DiagnosticsCallback (onDiagnosticReceived / onResultReceived as onProfileCompressed / onResult).
+package unnamed;
+
+public interface DiagnosticsCallback {
+    void onProfileCompressed();
+
+    void onResult(int code, Object data);
+}

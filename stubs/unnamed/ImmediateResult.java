@@ -1,0 +1,8 @@
+// Stand-in for a completed deferred (kotlinx.coroutines CompletableDeferred already completed) under the recovered name ImmediateResult (copies only).
+package unnamed;
+
+public final class ImmediateResult extends DeferredResult {
+    public ImmediateResult(Object result) {
+        complete(result);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an androidx.emoji2 InitCallback completing a deferred under the recovered name InitListener (copies only).
+package unnamed;
+
+public final class InitListener {
+    public final DeferredResult result;
+    public final Object owner;
+
+    public InitListener(DeferredResult result, Object owner) {
+        this.result = result;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the lazy layout's measured item state (its constraints) under the recovered name ItemValue (copies only).
+package unnamed;
+
+public class ItemValue {
+    public long constraints;
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo under the recovered name PointNode.
+package unnamed;
+
+public final class PointNode {
+    public final float x;
+    public final float y;
+
+    public PointNode(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the recovered name PositionChange (copies only).
+package unnamed;
+
+import java.util.List;
+
+public final class PositionChange {
+    public final long id;
+    public final long uptime;
+    public final long position;
+    public final boolean down;
+    public final float pressure;
+    public final long previousUptime;
+    public final long previousPosition;
+    public final boolean previousDown;
+    public final int type;
+    public final List historical;
+    public final long scrollDelta;
+    public final long originalPosition;
+    public final boolean activeHover;
+    public final int classification;
+
+    public PositionChange(long id, long uptime, long position, boolean down, float pressure, long previousUptime,
+            long previousPosition, boolean previousDown, int type, List historical, long scrollDelta,
+            long originalPosition, boolean activeHover, int classification) {
+        this.id = id;
+        this.uptime = uptime;
+        this.position = position;
+        this.down = down;
+        this.pressure = pressure;
+        this.previousUptime = previousUptime;
+        this.previousPosition = previousPosition;
+        this.previousDown = previousDown;
+        this.type = type;
+        this.historical = historical;
+        this.scrollDelta = scrollDelta;
+        this.originalPosition = originalPosition;
+        this.activeHover = activeHover;
+        this.classification = classification;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo under the recovered name RelativeMoveToNode.
+package unnamed;
+
+public final class RelativeMoveToNode {
+    public final float dx;
+    public final float dy;
+
+    public RelativeMoveToNode(float dx, float dy) {
+        this.dx = dx;
+        this.dy = dy;
+    }
+}

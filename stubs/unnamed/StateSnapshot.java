@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot.restoreCurrent under the recovered name StateSnapshot (copies only).
+package unnamed;
+
+public final class StateSnapshot {
+    private StateSnapshot() {
+    }
+
+    public static void restoreCurrent(Object previous) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.Flow (collect renamed runSuspending) under the recovered name SuspendRunner.
+package unnamed
+
+interface SuspendRunner {
+    suspend fun runSuspending(collector: ValueCollector): Any?
+}

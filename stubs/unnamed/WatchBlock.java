@@ -1,0 +1,6 @@
+// Stand-in for the block run under a Compose snapshot observer under the recovered name WatchBlock (copies only).
+package unnamed;
+
+public interface WatchBlock {
+    Object execute();
+}

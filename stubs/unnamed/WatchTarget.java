@@ -1,0 +1,5 @@
+// Stand-in for the channel a Compose snapshot-observer subscription watches under the recovered name WatchTarget (copies only).
+package unnamed;
+
+public class WatchTarget {
+}
