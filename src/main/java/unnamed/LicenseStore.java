@@ -1106,4 +1106,21 @@ public final class LicenseStore {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** As a Compose draw context (TypedHolder's inset, rotate, scale and translate copies): its transform. */
+    public final DrawTransform drawTransform = new DrawTransform();
+    /** As a Compose draw context: its size, width and height packed as float bits. */
+    public long packedSize;
+
+    public DrawTransform drawTransform() {
+        return drawTransform;
+    }
+
+    public long sizeBits() {
+        return packedSize;
+    }
+
+    public void setSize(long size) {
+        packedSize = size;
+    }
 }
