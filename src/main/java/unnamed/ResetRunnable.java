@@ -5,7 +5,8 @@ import android.util.Log;
 
 /**
  * A task for an executor; kind picks the work and target and argument are what it works on.
- * Kind 3 resets the NAT-T observation (target the service, argument its ObservationResetter). Kind 5 is the QUIC refresh (target a QuicCloseFeature, argument the application context). Other
+ * Kind 3 resets the NAT-T observation (target the service, argument its ObservationResetter).
+ * Kind 5 is the QUIC refresh (target a QuicCloseFeature, argument the application context). Other
  * kinds join as further cases.
  */
 public final class ResetRunnable implements Runnable {
