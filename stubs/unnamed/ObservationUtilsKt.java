@@ -22,9 +22,4 @@ public final class ObservationUtilsKt {
     public static SnapshotValue rememberUpdated(Object value, Object composer) {
         return ComposeStates.rememberUpdatedState(value, composer);
     }
-
-    /** The observation status a NAT-T snapshot shows (the app's NattObservationStrings.fromSnapshot). */
-    public static NattObservationStrings toObservationStatus(NattGuardSnapshot snapshot) {
-        return NattObservationStrings.fromSnapshot(snapshot);
-    }
 }

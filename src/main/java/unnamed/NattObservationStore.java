@@ -49,7 +49,7 @@ public final class NattObservationStore {
             ObservationState current = (ObservationState) flow.getValue();
             // Rebuilds the status from the stored snapshot. The other copy fields are passed as
             // null and false, as in the other writers.
-            flow.updateState(null, ObservationState.copy(current, false, ObservationUtilsKt.toObservationStatus(current.snapshot), (NattGuardSnapshot) null, (List) null, (TraceFlags) null, 59));
+            flow.updateState(null, ObservationState.copy(current, false, NattObservationStrings.fromSnapshot(current.snapshot), (NattGuardSnapshot) null, (List) null, (TraceFlags) null, 59));
         }
     }
 
@@ -65,7 +65,7 @@ public final class NattObservationStore {
             ObservationState updated = ObservationState.copy(
                     state,
                     false,
-                    (!active) ? ((state.snapshot.observationStartedWallMs > 0L) ? ObservationUtilsKt.toObservationStatus(state.snapshot) : new NattObservationStrings(7))
+                    (!active) ? ((state.snapshot.observationStartedWallMs > 0L) ? NattObservationStrings.fromSnapshot(state.snapshot) : new NattObservationStrings(7))
                             : NattObservationStrings.copyOf(state.observationStatus),
                     (NattGuardSnapshot) null,
                     (List) null,
@@ -134,7 +134,7 @@ public final class NattObservationStore {
             // A final status is never replaced by trace data. A snapshot whose start time is 0
             // leaves the status as it was.
             if (!status.isFinal()) {
-                status = (normalizedSnapshot.observationStartedWallMs > 0L) ? ObservationUtilsKt.toObservationStatus(normalizedSnapshot) : previous.observationStatus;
+                status = (normalizedSnapshot.observationStartedWallMs > 0L) ? NattObservationStrings.fromSnapshot(normalizedSnapshot) : previous.observationStatus;
             }
 
             TraceFlags traceFlags = previous.traceFlags;
