@@ -26,4 +26,9 @@ public final class Coroutines {
     public static <M> M builderOf(M map) {
         return map;
     }
+
+    /** Compose UI's findNearestAncestor(node, key) for KeepaliveLambda 3 (a pointer copy); the stand-in keeps no node tree. */
+    public static Object findValue(Object node, Object key) {
+        return null;
+    }
 }

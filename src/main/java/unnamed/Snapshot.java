@@ -142,4 +142,9 @@ public abstract class Snapshot {
     }
 
     public boolean pinned;
+
+    /** NattStartupHandler 4 (a focus copy) asks a focus state whether it is active; a snapshot is not. */
+    public boolean isActive() {
+        return false;
+    }
 }
