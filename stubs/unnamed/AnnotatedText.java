@@ -11,4 +11,8 @@ public class AnnotatedText {
         this.annotations = annotations;
         this.text = text;
     }
+
+    public String getContent() {
+        return text;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified coroutine plumbing CheckoutJob.kt calls (CheckoutSession, CheckoutCompletion, CheckoutWork, WorkItem, WorkAction, AppScope, ContextSupport, RunPriority, PriorityRunner); it holds what it is given.
+// Stand-in for the unidentified coroutine plumbing CheckoutJob.kt calls (CheckoutSession, CheckoutCompletion, CheckoutWork, WorkItem, WorkAction, ContextSupport; AppScope, RunPriority and PriorityRunner are the Java stand-ins); it holds what it is given.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -8,19 +8,6 @@ import java.util.concurrent.CancellationException
 interface WorkItem
 
 interface WorkAction
-
-interface AppScope {
-    fun context(): CoroutineContext
-}
-
-enum class RunPriority { Default }
-
-/** Runs scheduled tasks by priority; resultOf gives what a task left in its shared state. */
-interface PriorityRunner {
-    fun schedule(priority: RunPriority, task: Any)
-
-    fun resultOf(value: Any?): Any?
-}
 
 /** Signalled once the work is scheduled (complete) and always at the end (release, with the cancellation if any). */
 interface CheckoutCompletion {

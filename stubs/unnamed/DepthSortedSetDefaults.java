@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Comparator;
 
 public final class DepthSortedSetDefaults {
-    public static final Comparator comparator = (a, b) -> Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    public static final Comparator<LayoutNode> comparator = (a, b) -> Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
 
     private DepthSortedSetDefaults() {
     }

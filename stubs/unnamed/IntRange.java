@@ -9,4 +9,7 @@ public final class IntRange extends IntProgression {
     public IntRange(int first, int last, int step) {
         super(first, last, step);
     }
+
+    /** The empty range, 1..0. */
+    public static final IntRange EMPTY = new IntRange(1, 0, 1);
 }

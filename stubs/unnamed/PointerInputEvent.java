@@ -9,4 +9,7 @@ public final class PointerInputEvent {
         this.changes = changes;
         this.internalEvent = internalEvent;
     }
+
+    /** The event type (PointerEventType as its int). */
+    public int type;
 }

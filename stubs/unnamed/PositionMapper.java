@@ -3,4 +3,7 @@ package unnamed;
 
 public interface PositionMapper {
     long screenToLocal(long position);
+
+    /** LayoutCoordinates.localToRoot: a packed local offset in root coordinates. */
+    long toRootOffset(long position);
 }

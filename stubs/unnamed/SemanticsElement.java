@@ -5,4 +5,7 @@ public final class SemanticsElement extends Modifiers.Element {
     public SemanticsElement(ActionFunction properties, boolean mergeDescendants) {
         super("semantics", null, properties, mergeDescendants);
     }
+
+    /** The semantics configuration of the node (SemanticsNode.config). */
+    public SemanticsConfig config;
 }

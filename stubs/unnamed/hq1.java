@@ -16,4 +16,13 @@ public abstract class hq1 {
 
         public abstract int c(int line, boolean visibleEnd);
     }
+
+    /** layoutInput (its text) and getBoundingBox, as UiUtils.kt calls them under the name TextLayout. */
+    public Input input;
+
+    public abstract FloatRect boundingBox(int offset);
+
+    public static final class Input {
+        public AnnotatedText text;
+    }
 }

@@ -1,0 +1,6 @@
+// Stands for kotlin.ranges.IntRange and IntProgression under the recovered names IntegerRange and IntegerProgression: both are IntRange here, the (first, last, step) form.
+package unnamed
+
+typealias IntegerRange = IntRange
+
+typealias IntegerProgression = IntRange
