@@ -52,4 +52,9 @@ public final class ContentLambda implements Function2, Function3, Function4, Fun
     public Object invoke(Object a, Object b, Object c, Object d, Object e, Object composer, Object changed) {
         return impl.invoke(a, b, c, d, e, Composer.unwrap(composer), (Integer) changed);
     }
+
+    /** The merged body copies built as (kind, capture): their bodies are not in the first commit, so the stand-in composes nothing. */
+    public ContentLambda(int kind, Object captured) {
+        this(kind, (Function2<Object, Object, Object>) (composer, changed) -> UnitValue.INSTANCE, true);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the outline a CacheDrawScope builds for a radius, under the recovered name CornerShape.
 package unnamed;
 
-public class CornerShape {
+public class CornerShape implements TransitionSpec {
     public final float radius;
 
     public CornerShape(float radius) {

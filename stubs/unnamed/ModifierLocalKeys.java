@@ -10,4 +10,7 @@ public final class ModifierLocalKeys {
 
     private ModifierLocalKeys() {
     }
+
+    /** The property ModifierOperation's kinds 1 and 3 read from a node's semantics; the copy does not say which. */
+    public static final ModifierLocalKey QUERIED_KEY = new ModifierLocalKey("Queried");
 }

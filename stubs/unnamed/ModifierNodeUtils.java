@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (listOf, createListBuilder, build); only its list helpers are here.
+// Stands for kotlin.collections.CollectionsKt (listOf, createListBuilder, build); only its list helpers are here; also roundToInt, transform and one composable (apply).
 package unnamed;
 
 import java.util.List;
@@ -33,5 +33,9 @@ public final class ModifierNodeUtils {
     /** kotlin.math.roundToInt for a float. */
     public static int roundToInt(float value) {
         return Math.round(value);
+    }
+
+    /** The composable ComposableFunction2's kinds 0 to 2 call with their flag and block; its body is not in the first commit, so the stand-in composes nothing. */
+    public static void apply(boolean flag, ThreeArgFunction block, Composer composer, int changed) {
     }
 }

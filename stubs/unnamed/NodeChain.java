@@ -24,4 +24,15 @@ public class NodeChain {
     public boolean has(int kind) {
         return (aggregateKindSet & kind) != 0;
     }
+
+    /** Entries waiting on the chain's modifier-local action (ModifierOperation kind 22). */
+    public OpenHashSet pending;
+
+    /** Lets go of a pending entry; the stand-in holds nothing for it. */
+    public void release(NodeEntry entry) {
+    }
+
+    /** Tracks the scope within the given bounds; the stand-in's chain runs no modifier-local actions. */
+    public void track(ModifierLocalScope scope, long topLeft, long bottomRight) {
+    }
 }

@@ -26,4 +26,7 @@ public abstract class NodeCoordinator extends LayoutCoordinator {
 
     /** Stops it. */
     public abstract void stop();
+
+    /** The coordinator's layer, told when the node detaches. */
+    public DelegateHolder delegate;
 }

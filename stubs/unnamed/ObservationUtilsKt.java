@@ -1,4 +1,4 @@
-// Stands for runtime functions under one name: updateChangedFlags, mutableStateOf, rememberUpdatedState (see ComposeStates).
+// Stands for runtime functions under one name: updateChangedFlags, mutableStateOf, rememberUpdatedState (see ComposeStates); also boxBoolean (wrap) and WindowInsetsCompat.Type.indexOf.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -38,5 +38,15 @@ public final class ObservationUtilsKt {
     /** The horizontal part of an alignment (BiasAlignment.Horizontal). */
     public static Alignment.Axis toHorizontal(Alignment alignment) {
         return new Alignment.Axis(alignment.horizontalBias);
+    }
+
+    /** kotlin's Boxing.boxBoolean. */
+    public static Boolean wrap(boolean value) {
+        return Boolean.valueOf(value);
+    }
+
+    /** WindowInsetsCompat.Type.indexOf: the bit position of a single insets type. */
+    public static int indexOf(int type) {
+        return Integer.numberOfTrailingZeros(type);
     }
 }

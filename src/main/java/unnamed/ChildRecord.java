@@ -24,9 +24,4 @@ public final class ChildRecord {
         this.children = new ArrayList<>();
         this.entry = layoutInfo;
     }
-
-    /** The record ordered by z-index (NodeComparator kind 8) and its z-index. */
-    public ChildRecord entry;
-
-    public int zIndex;
 }

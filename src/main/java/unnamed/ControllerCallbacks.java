@@ -17,4 +17,7 @@ public final class ControllerCallbacks {
         this.destroyWork = destroyWork;
         this.runningListener = runningListener;
     }
+
+    /** The same name in two library copies: ContentRenderer's dialog (dismiss callback, properties) and TrackedRequest's group (its request set and dispatcher). */
+    public Object supplier, scanSettings, requests, dispatcher;
 }

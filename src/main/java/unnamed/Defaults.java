@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults {
+public class Defaults {
     /**
      * Always 0.
      */
@@ -13,4 +13,11 @@ public abstract class Defaults {
 
     /** The changed-flags StateMapper 16 passes on unchanged; always 0. */
     public static final int FLAGS = 0;
+
+    /** DefaultsFactory's shape: a plain instance (the shared one is built with 0). */
+    public Defaults() {
+    }
+
+    public Defaults(int kind) {
+    }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class JobHolder
 {
     public final AtomicReference ref;
-    public final StateHolder state;
+    public final Mutex state;
 
     public JobHolder()
     {
         this.ref = new AtomicReference(null);
-        this.state = new StateHolder();
+        this.state = MutexKt.Mutex(false);
     }
 
     /**
