@@ -9,4 +9,7 @@ public final class AndroidKeys {
 
     private AndroidKeys() {
     }
+
+    /** LocalContext as the library copies read it (copies only). */
+    public static final LocalKey localContext = new LocalKey();
 }

@@ -31,4 +31,9 @@ public final class Coroutines {
     public static Object findValue(Object node, Object key) {
         return null;
     }
+
+    /** collectAsState under this name (the licence gate reads the licence state flow); see ComposeStates. */
+    public static SnapshotValue collectState(Object flow, Object composer, int changed) {
+        return ComposeStates.collectState(flow, composer, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyMap (emptyMap()) under the recovered name EmptyMaps.
+// Stand-in for kotlin.collections.EmptyMap (emptyMap()) and androidx.collection's emptyIntObjectMap() (intObjectMap) under the recovered name EmptyMaps.
 package unnamed;
 
 import java.util.Map;
@@ -9,4 +9,7 @@ public final class EmptyMaps {
 
     private EmptyMaps() {
     }
+
+    /** Shared and empty: callers must not add to it. */
+    public static final IntObjectMap intObjectMap = new IntObjectMap(0);
 }

@@ -12,7 +12,7 @@ public final class MapBuilders {
 
     public static void putPairs(Map map, PairHolder[] pairs) {
         for (PairHolder pair : pairs) {
-            map.put(pair.value, pair.second);
+            map.put(pair.key, pair.value);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use only index; name and the current inset values are ignored.
  */
-public final class InsetsHolder implements InsetsProvider {
+public final class InsetsHolder implements InsetsProvider, TransitionSpec {
     public final int index;
     public final String name;
     public final ObservableValue state;
@@ -83,5 +83,15 @@ public final class InsetsHolder implements InsetsProvider {
         sb.append(getInsets().end);
         sb.append(", ");
         return SharedHelpers.buildString(sb, getInsets().start, ')');
+    }
+
+    /** Insets of the given type mask, with no name. */
+    public InsetsHolder(int i) {
+        this("", i);
+    }
+
+    /** WindowInsetsHolder.current: the host shows one window, so one holder serves every call. */
+    public static InsetsRegistry current(Composer composer) {
+        return InsetsRegistry.CURRENT;
     }
 }

@@ -1907,7 +1907,7 @@ public abstract class LicenseUiUtils {
     public static final Modifier selectableModifier(boolean selected, InteractionSource interactionSource, boolean enabled,
             Role role, ActionFunction onValueChange) {
         ToggleableElement element = new ToggleableElement(selected, interactionSource, enabled, role, onValueChange);
-        return ModifierCompanion.INSTANCE.then(element);
+        return EmptyModifier.INSTANCE.then(element);
     }
 
     public static final void showFormattedText(int resId, Object[] args, Composer composer, int changed) {

@@ -15,7 +15,7 @@ public final class NattObservationStore {
     public static volatile NattStartupHandler sink;
     public static final Object lock = new Object();
     public static final StateStore stateFlow = StateFlowFactory.create(new ObservationState(null, null, 63));
-    public static final StateFlowAdapter stateSnapshot = StateFlows.readOnly(stateFlow);
+    public static final StateFlowAdapter stateSnapshot = new StateFlowAdapter(stateFlow, null);
 
     /**
      * Returns true only for SDK 31 and above. Below that, the state is replaced with a new one

@@ -66,4 +66,26 @@ public final class ObservationState extends FeatureStateWrapper {
         return "ObservationState(unsupported=" + unsupported + ", running=" + running + ", observationStatus="
                 + observationStatus + ", snapshot=" + snapshot + ", shortages=" + shortages + ", traceFlags=" + traceFlags + ")";
     }
+
+    /**
+     * What MainActivity samples before the first setup to tell whether the guard has observed
+     * anything yet: the slot maxima observed (queue) and the observation start time (counter's
+     * count, 0 before any). Both names read the one sample of the snapshot.
+     */
+    public final Observed queue = new Observed(snapshot.observedSlotMaxima, snapshot.observationStartedWallMs);
+    public final Observed counter = queue;
+
+    public static final class Observed {
+        public final List items;
+        public final long count;
+
+        Observed(List items, long count) {
+            this.items = items;
+            this.count = count;
+        }
+
+        public boolean isNotEmpty() {
+            return !items.isEmpty();
+        }
+    }
 }

@@ -26,9 +26,9 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    /** A label lambda: ComposableLambda's scope form runs the label with no scope. */
+    /** A label lambda, static (untracked); its scope form runs the label with no scope. */
     static ComposableLambda label(int key, String text) {
-        return new ComposableLambda(key, new Label(text), null);
+        return new ContentLambda(key, new Label(text), false);
     }
 
     /** A button's label text. */
