@@ -1,0 +1,195 @@
+package ch.evsatix.vpnleakguard.license;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ch.evsatix.vpnleakguard.ui.main.MainActivity;
+
+import host.AndroidKeyStoreStandIn;
+import host.StandInServers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.EntitlementChecker;
+import unnamed.ErrorCode;
+import unnamed.NoState;
+import unnamed.LeaseManager;
+import unnamed.LeaseRecord;
+import unnamed.LicenseClient;
+import unnamed.LicenseStore;
+import unnamed.Licensing;
+import unnamed.Phase;
+import unnamed.StoreState;
+import unnamed.ValidationPatterns;
+
+/** The licence jobs, run as the activity runs them, against the stand-in licence server and checkout. */
+@RunWith(RobolectricTestRunner.class)
+public class LicenseJobsTest {
+    private static final String KEY = "ABCDEF-123456-GHIJKL-789012";
+    private Context app;
+    private StandInServers servers;
+    private MainActivity activity;
+    private LeaseManager manager;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        servers = StandInServers.start();
+        app = RuntimeEnvironment.getApplication();
+        // Each test starts with no lease manager and no cached licence status, as a fresh process does.
+        ReflectionHelpers.setStaticField(Licensing.class, "manager", null);
+        EntitlementChecker.cachedState = null;
+        activity = Robolectric.buildActivity(MainActivity.class).get();
+        manager = Licensing.getOrCreate(app);
+    }
+
+    @After
+    public void tearDown() {
+        // The next test's process has no lease manager bound to this test's application.
+        ReflectionHelpers.setStaticField(Licensing.class, "manager", null);
+        EntitlementChecker.cachedState = null;
+    }
+
+    private StoreState settle() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (manager.state.getValue().phase == Phase.NONE && !manager.refreshing.get()) break;
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return manager.state.getValue();
+    }
+
+    @Test
+    public void activation_refusesMalformedKeyOnDevice_andShowsServerRefusal() throws Exception {
+        activity.activateLicense("not-a-key");
+        assertEquals(ErrorCode.MALFORMED_REQUEST, manager.state.getValue().error);
+        assertTrue(servers.requests.isEmpty());
+
+        activity.activateLicense(" " + KEY + " ");
+        // The loading state shows while the request runs.
+        assertEquals(Phase.ACTIVATING, manager.state.getValue().phase);
+        StoreState state = settle();
+        assertEquals(ErrorCode.INVALID_KEY, state.error);
+        assertSame(NoState.INSTANCE, state.value);
+        assertTrue(servers.requests.get(0).startsWith("POST /software-licensing/v1/live/licenses/activate"));
+        assertTrue(servers.requests.get(0).contains(KEY));
+        assertFalse(Licensing.isLicenseValid(app, System.currentTimeMillis() / 1000L));
+    }
+
+    @Test
+    public void checkout_unpaidAnswerLeavesLicenceInvalidWithItsError() throws Exception {
+        activity.createCheckout();
+        assertEquals(Phase.OPENING_CHECKOUT, manager.state.getValue().phase);
+        StoreState state = settle();
+        assertEquals(ErrorCode.UNKNOWN, state.error);
+        assertFalse(state.hasLicense());
+        assertTrue(servers.requests.get(0).startsWith("POST /payment-checkout/v1/live"));
+        assertFalse(Licensing.isLicenseValid(app, System.currentTimeMillis() / 1000L));
+    }
+
+    /** An activated record whose lease no key can verify, as the encrypted store keeps it. */
+    private LicenseStore storeActivated() {
+        LicenseStore store = new LicenseStore(app, ValidationPatterns.validatorGroup);
+        LeaseRecord fresh = store.loadRecord();
+        store.saveRecord(new LeaseRecord(fresh.installationId, KEY, "instance-1", "header.payload.signature", 0L, null));
+        return store;
+    }
+
+    @Test
+    public void refresh_reasksServerAndShowsRefusal() throws Exception {
+        LicenseStore store = storeActivated();
+        activity.refreshLicense();
+        assertEquals(Phase.REFRESHING, manager.state.getValue().phase);
+        StoreState state = settle();
+        assertTrue(servers.requests.get(0).startsWith("POST /software-licensing/v1/live/licenses/validate"));
+        assertEquals(ErrorCode.INVALID_KEY, state.error);
+        assertFalse(state.hasLicense());
+        // The refused key's activation is dropped from the record.
+        assertNull(store.findRecord().licenseKey);
+    }
+
+    @Test
+    public void retry_storedLeaseThatCannotBeVerifiedIsInvalid() throws Exception {
+        storeActivated();
+        long now = System.currentTimeMillis() / 1000L;
+        assertSame(NoState.INSTANCE, EntitlementChecker.loadState(app, now));
+        activity.retryLicenseRefresh();
+        StoreState state = settle();
+        assertEquals(ErrorCode.INVALID_LEASE, state.error);
+        assertFalse(state.hasLicense());
+        assertFalse(Licensing.isLicenseValid(app, now));
+    }
+
+    @Test
+    public void encryptedRecord_roundTripsAndTamperedOneIsRejected() {
+        LicenseStore store = storeActivated();
+        LeaseRecord read = new LicenseStore(app, ValidationPatterns.validatorGroup).findRecord();
+        assertEquals(KEY, read.licenseKey);
+        assertEquals("instance-1", read.instanceId);
+        assertEquals("header.payload.signature", read.signedLease);
+        SharedPreferences prefs = app.getSharedPreferences("encrypted_license_v1", Context.MODE_PRIVATE);
+        String payload = prefs.getString("payload", null);
+        assertNotNull(payload);
+        assertFalse(payload.contains(KEY));
+        char first = payload.charAt(0);
+        prefs.edit().putString("payload", (first == 'A' ? 'B' : 'A') + payload.substring(1)).commit();
+        try {
+            store.findRecord();
+            throw new AssertionError("a tampered record was read");
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Throwable expected) {
+            // GCM's tag check refuses the changed payload.
+        }
+    }
+
+    @Test
+    public void client_classifiesErrorsByBodyThenStatus() throws Exception {
+        LicenseClient client = new LicenseClient(Dispatchers.getIO());
+        assertEquals(ErrorCode.EXPIRED, LicenseClient.toLicenseError(client, 500, new JSONObject().put("error", "EXPIRED")));
+        assertEquals(ErrorCode.RATE_LIMITED, LicenseClient.toLicenseError(client, 429, new JSONObject().put("error", "FOO")));
+        assertEquals(ErrorCode.MALFORMED_REQUEST, LicenseClient.toLicenseError(client, 413, new JSONObject()));
+        assertEquals(ErrorCode.UPSTREAM_UNAVAILABLE, LicenseClient.toLicenseError(client, 302, new JSONObject()));
+        assertEquals(ErrorCode.UNKNOWN, LicenseClient.toLicenseError(client, 402, new JSONObject().put("error", "UNPAID")));
+    }
+
+    @Test
+    public void client_activationLimitsKeepTheirBounds() throws Exception {
+        LicenseClient client = new LicenseClient(Dispatchers.getIO());
+        JSONObject device = new JSONObject().put("instance_id", "i1").put("installation_id", "a1").put("manufacturer", "m")
+                .put("model", "x").put("android_release", "16").put("display", "d").put("activated_at", 5);
+        JSONObject ok = new JSONObject().put("error", "ACTIVATION_LIMIT").put("activation_limit", 3)
+                .put("devices", new JSONArray().put(device));
+        assertEquals(1, LicenseClient.parseActivationLimits(client, ok).devices.size());
+        assertNull(LicenseClient.parseActivationLimits(client, new JSONObject(ok.toString()).put("activation_limit", 0)));
+        assertNull(LicenseClient.parseActivationLimits(client, new JSONObject(ok.toString()).put("activation_limit", 2.5)));
+        assertNull(LicenseClient.parseActivationLimits(client, new JSONObject(ok.toString()).put("extra", 1)));
+        assertNull(LicenseClient.parseActivationLimits(client, new JSONObject(ok.toString())
+                .put("devices", new JSONArray().put(device).put(new JSONObject(device.toString())))));
+        JSONArray many = new JSONArray();
+        for (int i = 0; i < 129; i++) many.put(new JSONObject(device.toString()).put("instance_id", "i" + i));
+        assertNull(LicenseClient.parseActivationLimits(client, new JSONObject(ok.toString()).put("devices", many)));
+    }
+}
