@@ -57,7 +57,7 @@ public final class ObservationSendRequest {
     public JSONObject toJson(NattObservationCredential credential) {
         try {
             return new JSONObject()
-                    .put("application_id", "org.example.vpnapp")
+                    .put("application_id", "com.example.vpnleakguard")
                     .put("environment", "live")
                     .put("activation_id", credential.activationId)
                     .put("license_key", credential.licenseKey)
