@@ -1,4 +1,4 @@
-// Stand-in for composition-local reads from a modifier node (currentValueOf/read: the stand-in keeps no locals on modifier nodes, so the default of the local), LaunchedEffect (launchedEffect), and the app screens called under this name (showMainScreen, observationScreen, bind), whose bodies are not in the first commit.
+// Stand-in for composition-local reads from a modifier node (currentValueOf/read: the stand-in keeps no locals on modifier nodes, so the default of the local), LaunchedEffect (launchedEffect), and the app screens called under this name: showMainScreen hands on to the app's MainScreen; observationScreen and bind are not in the first commit.
 package unnamed;
 
 public final class ModifierLocalUtils {
@@ -23,7 +23,9 @@ public final class ModifierLocalUtils {
     public static void showMainScreen(Object state, Object navigator, Object checkAll, Object checkModule, Object onExit,
             Object licenseContent, Object copy, Object setAppUpdate, Object setContribution, Object retryPermissions,
             Object openSettings, Object composer, int changed) {
-        throw new UnsupportedOperationException("the main screen is not in the first commit");
+        MainScreen.show(state, (Navigator) navigator, (NoArgFunction) checkAll, (ActionFunction) checkModule,
+                (NoArgFunction) onExit, (kotlin.jvm.functions.Function2) licenseContent, (ActionFunction) setAppUpdate,
+                (ActionFunction) setContribution, (NoArgFunction) retryPermissions, (NoArgFunction) openSettings, composer);
     }
 
     public static void observationScreen(Object scope, Object pipeline, Object lengthProvider, Object paramsSource,

@@ -44,5 +44,8 @@ public class MainViewModel extends FeatureCoordinator implements CheckViewModel 
     /** What the main screen shows of this model: the runtime permission state, as snapshot state. */
     public static final class UiState implements CheckState {
         public final SnapshotValue permissionState = ComposeStates.mutableStateOf(PermissionState.CHECKING);
+        /** The modules' and settings' state the screen models (StateMachineTask 3 to 6) read. */
+        public final SnapshotValue diagnostics = ComposeStates.mutableStateOf(new DiagnosticsState(
+                (ObservationState) NattObservationStore.stateFlow.getValue(), new CheckResult(), new EnabledState(false)));
     }
 }
