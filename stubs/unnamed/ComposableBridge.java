@@ -8,12 +8,20 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
-public final class ComposableBridge implements Function2, Function3, Function4, Function5, Function6, Function7 {
+public final class ComposableBridge implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7 {
     /** The project's block: a FunctionN whose last two arguments are the composer and the changed flags. */
     public final Object block;
 
+    /** The arity the runtime casts this to (Kotlin checks it, not the interfaces); ContentLambda sets it per call. */
+    int arity = 2;
+
     public ComposableBridge(Object block) {
         this.block = block;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

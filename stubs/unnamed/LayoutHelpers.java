@@ -1,10 +1,6 @@
 // Stand-in for material3 Scaffold under the recovered name LayoutHelpers, with CompositionLocalConsumerModifierNode.currentValueOf, the start arrangement and touchBoundsInRoot's helper.
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 public final class LayoutHelpers {
     /** Arrangement.Start. */
     public static final HorizontalArrangement startArrangement = new SpacedArrangement(0.0f, new Checks2(0));
@@ -15,21 +11,12 @@ public final class LayoutHelpers {
     /**
      * Scaffold in the real parameter order: modifier, top bar, bottom bar, snackbar host, floating
      * action button, its position, container and content colours, insets, content. A "scaffold"
-     * node with slots; the content gets no padding from the stand-in's bars (they stack above it).
+     * node (UiNodes); the content gets no padding from the stand-in's bars (they stack above it).
      */
     public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets,
             final Object content, Composer composer, int changed, int defaults) {
-        Function2 body = new Function2() {
-            @Override
-            public Object invoke(Object composerArg, Object changedArg) {
-                ((Function3) content).invoke(PaddingValues.ZERO, composerArg, 0);
-                return Unit.INSTANCE;
-            }
-        };
-        LayoutPrimitives.node(composer, new LayoutPrimitives.Widget("scaffold", containerColor, contentColor), modifier, null,
-                LayoutPrimitives.slots("topBar", topBar, "content", body, "bottomBar", bottomBar, "snackbarHost", snackbarHost,
-                        "floatingActionButton", floatingActionButton));
+        UiNodes.scaffold(composer, modifier, topBar, bottomBar, content, PaddingValues.ZERO, containerColor);
     }
 
     /** The value of a composition local where the node sits. */

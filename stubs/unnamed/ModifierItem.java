@@ -44,6 +44,10 @@ public final class ModifierItem implements Modifier {
     }
 
     private static void collect(Object modifier, List<ModifierItem> out) {
+        if (modifier instanceof Modifiers.Element) {
+            collect(fromElement((Modifiers.Element) modifier), out);
+            return;
+        }
         if (!(modifier instanceof ModifierItem)) {
             return;
         }
@@ -53,6 +57,33 @@ public final class ModifierItem implements Modifier {
             collect(item.inner, out);
         } else {
             out.add(item);
+        }
+    }
+
+    /** The host's elements for a Modifiers element (others are left out). */
+    private static Object fromElement(Modifiers.Element element) {
+        Object[] v = element.values;
+        switch (element.name) {
+            case "testTag":
+            case "weight":
+            case "verticalScroll":
+                return of(null, element.name, element.name.equals("verticalScroll") ? Boolean.TRUE : v[0]);
+            case "padding":
+                return of(null, "padding", new float[] {(Float) v[0], (Float) v[0], (Float) v[0], (Float) v[0]});
+            case "paddingValues": {
+                PaddingValues p = (PaddingValues) v[0];
+                return of(null, "padding", new float[] {p.start, p.top, p.end, p.bottom});
+            }
+            case "clickable":
+                return Boolean.TRUE.equals(v[1]) ? of(null, "clickable", v[0]) : null;
+            case "fillMaxWidth":
+                return of(null, "fillWidth", Boolean.TRUE);
+            case "fillMaxSize":
+                return of(of(null, "fillWidth", Boolean.TRUE), "fillHeight", Boolean.TRUE);
+            case "height":
+                return of(null, "size", new float[] {-1f, (Float) v[0]});
+            default:
+                return null;
         }
     }
 

@@ -1,8 +1,5 @@
-// Stand-in for Compose UI/foundation modifier functions under the recovered name Modifiers (testTag, padding, clickable, ...) and Material3 AlertDialog; each modifier is an Element the UI stand-in reads.
+// Stand-in for Compose UI/foundation modifier functions under the recovered name Modifiers (testTag, padding, clickable, ...) and Material3 AlertDialog; each modifier is an Element that ModifierItem reads for the host.
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class Modifiers {
     /** IntSize.VectorConverter: the size animation's converter (the stand-in does not animate). */
@@ -14,7 +11,7 @@ public final class Modifiers {
     /**
      * One modifier element: name says what it does (testTag, padding, paddingValues, clickable,
      * fillMaxWidth, fillMaxSize, height, minHeight, weight, verticalScroll, windowInsetsPadding,
-     * semantics, toggleable), values are its arguments; next is the rest of the chain.
+     * semantics, toggleable), values are its arguments (chains are ModifierItem's).
      */
     public static class Element implements Modifier {
         public final String name;
@@ -31,51 +28,15 @@ public final class Modifiers {
         public Modifier then(Modifier other) {
             return Modifiers.then(this, other);
         }
-
-        /** The elements of a chain, outermost first. */
-        public final List<Element> elements() {
-            ArrayList<Element> list = new ArrayList<>();
-            collect(this, list);
-            return list;
-        }
-
-        /** The first value of the named element in the chain, or null. */
-        public final Object find(String elementName) {
-            for (Element element : elements()) {
-                if (element.name.equals(elementName)) {
-                    return element.values.length > 0 ? element.values[0] : element;
-                }
-            }
-            return null;
-        }
     }
 
-    static void collect(Object modifier, List<Element> into) {
-        if (modifier instanceof Element) {
-            Element element = (Element) modifier;
-            if (!element.name.equals("then")) {
-                into.add(element);
-            } else {
-                collect(element.values[0], into);
-            }
-            collect(element.next, into);
-        }
-    }
-
-    /** Modifier.then: this modifier, then other. */
+    /** Modifier.then: this modifier, then other (a ModifierItem chain, read by the host). */
     static Modifier then(Modifier first, Modifier other) {
-        if (other == null || other == EmptyModifier.INSTANCE) {
-            return first;
-        }
-        if (first == null || first == EmptyModifier.INSTANCE) {
-            return other;
-        }
-        return new Element("then", other, first);
+        return ModifierItem.chain(first, other);
     }
 
     static Modifier add(Object modifier, String name, Object... values) {
-        Modifier element = new Element(name, null, values);
-        return then((Modifier) modifier, element);
+        return then((Modifier) modifier, new Element(name, null, values));
     }
 
     public static Modifier testTag(Object modifier, String tag) {
@@ -110,8 +71,6 @@ public final class Modifiers {
     public static void alertDialog(BooleanSupplier onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
             Object icon, Object title, Object text, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Composer composer, int changed) {
-        LayoutPrimitives.node(composer, new LayoutPrimitives.Widget("alertDialog", onDismiss), modifier, null,
-                LayoutPrimitives.slots("icon", icon, "title", title, "text", text, "confirmButton", confirmButton,
-                        "dismissButton", dismissButton));
+        UiNodes.dialog(composer, onDismiss, modifier, icon, title, text, dismissButton, confirmButton);
     }
 }

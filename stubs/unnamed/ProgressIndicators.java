@@ -1,4 +1,4 @@
-// Stand-in for material3 CircularProgressIndicator under the recovered name ProgressIndicators: a "progress" node.
+// Stand-in for material3 CircularProgressIndicator under the recovered name ProgressIndicators: a "progress" node (UiNodes).
 package unnamed;
 
 public final class ProgressIndicators {
@@ -8,7 +8,6 @@ public final class ProgressIndicators {
     /** The $default form; mask bit 1 leaves the modifier empty. */
     public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Composer composer, int changed, int defaults) {
-        LayoutPrimitives.node(composer, new LayoutPrimitives.Widget("progress", color),
-                (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier, null, null);
+        UiNodes.progress(composer, (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier, color);
     }
 }

@@ -21,12 +21,15 @@ public final class Texts {
     }
 
     /**
-     * OutlinedTextField(value, onValueChange, modifier, enabled, label): a "textField" node with
-     * values (value, onValueChange, enabled, label); typed text goes to onValueChange.
+     * OutlinedTextField(value, onValueChange, modifier, enabled, label): a "textField" node (UiNodes)
+     * with the label as its hint; typed text goes to onValueChange.
      */
     public static void outlinedTextField(String value, ActionFunction onValueChange, Modifier modifier, boolean enabled,
             String label, Composer composer) {
-        LayoutPrimitives.node(composer, new LayoutPrimitives.Widget("textField", value, onValueChange, enabled, label), modifier,
-                value, null);
+        UiNodes.textField(composer, value, onValueChange, modifier, enabled, true, label == null ? null
+                : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    UiNodes.text(c, label, null, Colors.unspecified, null);
+                    return UnitValue.INSTANCE;
+                });
     }
 }

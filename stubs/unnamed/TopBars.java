@@ -1,4 +1,4 @@
-// Stand-in for material3 TopAppBar under the recovered name TopBars: a "topAppBar" node (values: colours) with title, navigation and actions slots.
+// Stand-in for material3 TopAppBar under the recovered name TopBars: a "topBar" node (UiNodes).
 package unnamed;
 
 public final class TopBars {
@@ -7,7 +7,6 @@ public final class TopBars {
 
     public static void topAppBar(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, TopBarColors colors, Composer composer, int changed, int defaults) {
-        LayoutPrimitives.node(composer, new LayoutPrimitives.Widget("topAppBar", colors), modifier, null,
-                LayoutPrimitives.slots("navigationIcon", navigationIcon, "title", title, "actions", actions));
+        UiNodes.topBar(composer, title, modifier, navigationIcon, actions, Colors.unspecified);
     }
 }

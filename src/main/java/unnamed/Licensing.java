@@ -54,10 +54,12 @@ public class Licensing extends EntitlementChecker {
                         new Logger(),
                         scope,
                         new LicenseCallbacks(NOTHING, NOTHING, NOTHING));
-                LicenseStateHolder.state = created.state;
                 FeatureActionAdapter cacheState = new FeatureActionAdapter(1, ObservationWindow.INSTANCE, ObservationWindow.class,
                         "cacheState", "cacheState(Lunnamed/StoreState;)V", 0, 0, 16);
-                FlowKt.launchIn(FlowKt.onEach(created.state, (state, completion) -> cacheState.invoke(state)), scope);
+                FlowKt.launchIn(FlowKt.onEach(created.state, (state, completion) -> {
+                    LicenseStateHolder.state.setValue((StoreState) state);
+                    return cacheState.invoke(state);
+                }), scope);
                 manager = created;
             }
             return manager;

@@ -36,16 +36,15 @@ public final class MiscUtils {
 
     /**
      * A licence screen button: filled by default (defaults bit 2), outlined or text. While loading it
-     * shows progress in place of its label; it clicks only when enabled. A "button" node with values
-     * (onClick, variant, enabled, loading); its child is the label, or progress.
+     * shows progress in place of its label; it clicks only when enabled. A "button" node (UiNodes)
+     * whose child is the label, or progress.
      */
     public static void licenseButton(BooleanSupplier onClick, Modifier modifier, ButtonVariant variant, boolean loading,
             boolean enabled, Object label, Composer composer, int changed, int defaults) {
         ButtonVariant shown = (defaults & 4) != 0 || variant == null ? ButtonVariant.Filled : variant;
         Function2 content = loading ? new ProgressLabel() : (Function2) label;
         composer.startReplaceGroup(loading ? 1702115372 : 1702115373);
-        LayoutPrimitives.node(composer, new LayoutPrimitives.Widget("button", onClick, shown, enabled, loading), modifier, null,
-                content);
+        UiNodes.button(composer, onClick, modifier, enabled, shown.name().toLowerCase(java.util.Locale.ROOT), content);
         composer.end(false);
     }
 
