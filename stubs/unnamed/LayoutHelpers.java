@@ -16,7 +16,9 @@ public final class LayoutHelpers {
     public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets,
             final Object content, Composer composer, int changed, int defaults) {
-        UiNodes.scaffold(composer, modifier, topBar, bottomBar, content, PaddingValues.ZERO, containerColor);
+        // defaults bit 64: the container colour is the theme's background.
+        long color = (defaults & 64) != 0 ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background : containerColor;
+        UiNodes.scaffold(composer, modifier, topBar, bottomBar, content, PaddingValues.ZERO, color);
     }
 
     /** The value of a composition local where the node sits. */
