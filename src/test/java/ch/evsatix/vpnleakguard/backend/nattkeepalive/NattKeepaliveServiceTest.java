@@ -1,0 +1,142 @@
+package ch.evsatix.vpnleakguard.backend.nattkeepalive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.IpPrefix;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.RouteInfo;
+import android.os.Looper;
+
+import java.net.InetAddress;
+import java.util.function.BooleanSupplier;
+
+import host.KeepaliveSlotsStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowLog;
+
+import unnamed.EntitlementChecker;
+import unnamed.ResilientFgsStarter;
+import unnamed.ServiceStateStore;
+import unnamed.ValidState;
+
+/** The guard service's work from its start command, on networks and slot answers the test makes (jobs 1-5). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {KeepaliveSlotsStandIn.Connectivity.class, KeepaliveSlotsStandIn.IpSec.class,
+        KeepaliveSlotsStandIn.Socket.class})
+public class NattKeepaliveServiceTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        KeepaliveSlotsStandIn.reset();
+        long now = System.currentTimeMillis() / 1000L;
+        EntitlementChecker.cachedState = new ValidState(now + 86_400L, now + 43_200L);
+    }
+
+    @After
+    public void tearDown() {
+        EntitlementChecker.cachedState = null;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A Wi-Fi network with a default IPv4 route through 192.168.1.1, announced to every registered callback. */
+    private Network wifi(int id) throws Exception {
+        return announce(id, NetworkCapabilities.TRANSPORT_WIFI, "wlan0", "192.168.1.");
+    }
+
+    private Network announce(int id, int transport, String iface, String subnet) throws Exception {
+        Network network = ShadowNetwork.newInstance(id);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(transport);
+        LinkProperties lp = new LinkProperties();
+        lp.setInterfaceName(iface);
+        lp.addLinkAddress(new LinkAddress(subnet + "20/24"));
+        lp.addRoute(new RouteInfo(new IpPrefix("0.0.0.0/0"), InetAddress.getByName(subnet + "1"), iface,
+                RouteInfo.RTN_UNICAST));
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, caps);
+            callback.onLinkPropertiesChanged(network, lp);
+        }
+        return network;
+    }
+
+    @Test
+    public void startGoesForegroundAndOpensKeepalivesTowardTheGateway() throws Exception {
+        ServiceController<NattKeepaliveService> controller = Robolectric.buildService(NattKeepaliveService.class,
+                new Intent(app, NattKeepaliveService.class).setAction("ch.evsatix.vpnleakguard.nattkeepalive.START"));
+        NattKeepaliveService service = controller.create().startCommand(0, 1).get();
+        Notification foreground = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(foreground);
+        assertEquals("natt_keepalive_guard", foreground.getChannelId());
+        assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotificationChannel("natt_keepalive_guard"));
+        await(() -> service.networkScanner != null);
+        Network network = ShadowNetwork.newInstance(100);
+        KeepaliveSlotsStandIn.grant(network, 8, -32);
+        wifi(100);
+        await(() -> KeepaliveSlotsStandIn.running(network) > 0);
+        await(() -> app.getSharedPreferences("guard_config", 0).getInt("max_slots_wifi", 0) > 0);
+        assertTrue(ShadowLog.getLogsForTag("NattKeepaliveProtector").stream()
+                .anyMatch(item -> item.msg.contains("192.168.1.1:4500")));
+        controller.destroy();
+    }
+
+    @Test
+    public void lostNetworkReleasesItsSlotsAndDestroyReleasesTheRest() throws Exception {
+        ServiceController<NattKeepaliveService> controller = Robolectric.buildService(NattKeepaliveService.class,
+                new Intent(app, NattKeepaliveService.class).setAction("ch.evsatix.vpnleakguard.nattkeepalive.START"));
+        NattKeepaliveService service = controller.create().startCommand(0, 1).get();
+        await(() -> service.networkScanner != null);
+        Network wifi = ShadowNetwork.newInstance(100);
+        Network cell = ShadowNetwork.newInstance(101);
+        KeepaliveSlotsStandIn.grant(wifi, 8, -32);
+        KeepaliveSlotsStandIn.grant(cell, 8, -32);
+        wifi(100);
+        announce(101, NetworkCapabilities.TRANSPORT_CELLULAR, "rmnet_data0", "10.0.0.");
+        await(() -> KeepaliveSlotsStandIn.running(wifi) > 0 && KeepaliveSlotsStandIn.running(cell) > 0);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onLost(wifi);
+        }
+        await(() -> KeepaliveSlotsStandIn.running(wifi) == 0);
+        assertTrue(KeepaliveSlotsStandIn.running(cell) > 0);
+        controller.destroy();
+        await(() -> KeepaliveSlotsStandIn.running(cell) == 0);
+        assertFalse(ResilientFgsStarter.isServiceRunning(ServiceStateStore.load(app)));
+    }
+}
