@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLog;
+import java.time.Duration;
 
 import unnamed.EntitlementChecker;
 import unnamed.ResilientFgsStarter;
@@ -64,8 +65,9 @@ public class NattKeepaliveServiceTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        // The device clock moves on with the wait, so the work's retries and timers come due.
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -138,5 +140,25 @@ public class NattKeepaliveServiceTest {
         controller.destroy();
         await(() -> KeepaliveSlotsStandIn.running(cell) == 0);
         assertFalse(ResilientFgsStarter.isServiceRunning(ServiceStateStore.load(app)));
+    }
+
+    @Test
+    public void resetObservationClearsTheMaximaAndRestartsOnce() throws Exception {
+        ServiceController<NattKeepaliveService> controller = Robolectric.buildService(NattKeepaliveService.class,
+                new Intent(app, NattKeepaliveService.class).setAction("ch.evsatix.vpnleakguard.nattkeepalive.START"));
+        NattKeepaliveService service = controller.create().startCommand(0, 1).get();
+        await(() -> service.networkScanner != null);
+        Network network = ShadowNetwork.newInstance(100);
+        KeepaliveSlotsStandIn.grant(network, 8, -32);
+        wifi(100);
+        await(() -> app.getSharedPreferences("guard_config", 0).getInt("max_slots_wifi", 0) > 0);
+        int before = KeepaliveSlotsStandIn.started();
+        controller.withIntent(new Intent(app, NattKeepaliveService.class)
+                .setAction("ch.evsatix.vpnleakguard.nattkeepalive.RESET_OBSERVATION")).startCommand(0, 2);
+        await(() -> app.getSharedPreferences("guard_config", 0).getLong("natt_observation_reset_wall_ms", 0L) > 0L);
+        await(() -> KeepaliveSlotsStandIn.started() > before && !service.resetPending);
+        assertEquals(1, ShadowLog.getLogsForTag("NattKeepaliveService").stream()
+                .filter(item -> item.msg.equals("NAT-T observation reset")).count());
+        controller.destroy();
     }
 }
