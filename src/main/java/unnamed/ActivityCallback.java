@@ -30,6 +30,8 @@ public final class ActivityCallback implements Function0 {
                 Context context = activity.getApplicationContext();
                 new FeatureActionAdapter(1, FeatureFlags.INSTANCE, FeatureFlags.class, "stopForEntitlement",
                         "stopForEntitlement(Landroid/content/Context;)Z", 0, 0, 10).invoke(context);
+                new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class, "setActive",
+                        "setActive(Landroid/content/Context;Z)V", 0, 0, 2).invoke(context, false);
                 return kotlin.Unit.INSTANCE;
             default:
                 activity.checkPermissions();

@@ -55,6 +55,8 @@ import unnamed.LazyViewModel;
 import unnamed.LeaseManager;
 import unnamed.LeaseStatus;
 import unnamed.LicenseCallbacks;
+import unnamed.ServiceToggles;
+import unnamed.NattStartupHandler;
 import unnamed.LicenseStatus;
 import unnamed.Licensing;
 import unnamed.LifecycleBinding;
@@ -799,8 +801,10 @@ public final class MainActivity extends BaseActivity {
                 android.net.Uri.fromParts("package", getPackageName(), null)));
     }
 
-    /** A valid licence: the backend starts once the runtime permissions are settled. */
+    /** A valid licence: the update notice may check, and the backend starts once the runtime permissions are settled. */
     public final void startLicensedBackend() {
+        new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class, "setActive",
+                "setActive(Landroid/content/Context;Z)V", 0, 0, 2).invoke(getApplicationContext(), true);
         checkPermissions();
     }
 }
