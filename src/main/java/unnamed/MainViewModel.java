@@ -11,6 +11,21 @@ public class MainViewModel extends FeatureCoordinator implements CheckViewModel 
     public MainViewModel(AppContainer container) {
         super(container);
         this.container = container;
+        follow(NattObservationStore.stateFlow);
+        follow(QuicFeatureRegistry.quicFeature.stateFlow);
+        follow(EnabledStore.channel.flow);
+    }
+
+    /** Keeps uiState.diagnostics on the stores' current NAT-T observation, QUIC result and update setting. */
+    private void follow(kotlinx.coroutines.flow.Flow<?> flow) {
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> flow.collect((value, emitted) -> {
+                    Object update = EnabledStore.channel.flow.getValue();
+                    uiState.diagnostics.setValue(new DiagnosticsState((ObservationState) NattObservationStore.stateFlow.getValue(),
+                            (CheckResult) QuicFeatureRegistry.quicFeature.stateFlow.getValue(),
+                            update != null ? (EnabledState) update : new EnabledState(false)));
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
     }
 
     public void setPermissionState(PermissionState state) {
