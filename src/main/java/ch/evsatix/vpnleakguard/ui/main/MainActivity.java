@@ -799,6 +799,12 @@ public final class MainActivity extends BaseActivity {
                 android.net.Uri.fromParts("package", getPackageName(), null)));
     }
 
+    /** System back leaves a screen for the one under it; on the first screen it closes the activity. */
+    @Override
+    public void onBackPressed() {
+        if (navigator == null || !navigator.back()) super.onBackPressed();
+    }
+
     /** A valid licence: the backend starts once the runtime permissions are settled. */
     public final void startLicensedBackend() {
         checkPermissions();
