@@ -88,6 +88,10 @@ public final class UiNodes {
 
     /** Text in its style (a TextStyle) and colour (a Compose colour; 16 = unspecified, the style's or the theme's). */
     public static void text(Object composer, CharSequence text, Object modifier, long color, Object style) {
+        // Unless the call or its style gives a colour, text takes the scheme's colour for content on a surface.
+        if (!NodeViews.specified(color) && !(style instanceof TextStyle && NodeViews.specified(((TextStyle) style).color))) {
+            color = ((ColorScheme) Composer.of(composer).consume(ColorSchemeKt.LocalColorScheme)).onSurface;
+        }
         node(composer, "text", modifier, new Object[] {"text", text, "color", color, "style", style});
     }
 

@@ -90,5 +90,7 @@ public class LicenseGateTest {
         View root = openGate();
         int background = ((ColorDrawable) root.findViewWithTag("license_gate").getBackground()).getColor();
         assertTrue(Color.luminance(background) < 0.2f);
+        int text = ((android.widget.TextView) root.findViewWithTag("license_product_value")).getCurrentTextColor();
+        assertTrue(Color.luminance(text) > 0.5f);
     }
 }
