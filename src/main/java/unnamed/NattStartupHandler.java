@@ -386,6 +386,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                                 nattKeepaliveService.networkScanner = networkScanner;
                                 nattKeepaliveService.observationResetter = observationResetter2;
                                 nattKeepaliveService.sessionWatcher = cycleController2;
+                                cycleController2.start();
                                 // Routes the preference changes handled by id 1 to this
                                 // controller's onPreferenceChanged.
                                 NattObservationStore.sink = new NattStartupHandler(2, cycleController2, CycleController.class, "onPreferenceChanged", "onPreferenceChanged(ZZ)V", 0, 0, 5);
