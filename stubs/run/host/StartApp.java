@@ -134,14 +134,31 @@ public class StartApp {
         return null;
     }
 
+    private String shown(View root) {
+        java.io.StringWriter s = new java.io.StringWriter();
+        try (PrintWriter w = new PrintWriter(s)) {
+            texts(root, 0, w);
+        }
+        return s.toString();
+    }
+
     private void screen(String after) throws Exception {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = controller.get().getWindow().getDecorView();
+        // Work the action started on other threads (a request to a server) reaches the screen: it is written
+        // once it has stayed the same for a second, or after ten seconds.
+        String shown = null;
+        for (int still = 0, i = 0; still < 10 && i < 100; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            String now = shown(root);
+            still = now.equals(shown) ? still + 1 : 0;
+            shown = now;
+            Thread.sleep(100);
+        }
         String name = String.format("screen-%02d", step++);
         File text = new File(out, name + ".txt");
         try (PrintWriter w = new PrintWriter(text, StandardCharsets.UTF_8)) {
             w.println("# after: " + after);
-            texts(root, 0, w);
+            w.print(shown);
         }
         if (root.getWidth() == 0) {
             android.util.DisplayMetrics metrics = root.getResources().getDisplayMetrics();
