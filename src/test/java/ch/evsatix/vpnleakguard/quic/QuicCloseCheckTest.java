@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -14,7 +21,9 @@ import host.ConnectivityBinderStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -26,9 +35,12 @@ import org.jf.dexlib2.immutable.ImmutableClassDef;
 import org.jf.dexlib2.immutable.ImmutableDexFile;
 import org.jf.dexlib2.immutable.ImmutableField;
 import org.jf.dexlib2.immutable.value.ImmutableIntEncodedValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,6 +49,9 @@ import unnamed.BinderReadFailure;
 import unnamed.CacheWriteFailure;
 import unnamed.CheckResult;
 import unnamed.CheckerFailure;
+import unnamed.ComposeHostView;
+import unnamed.DiagnosticsState;
+import unnamed.EnabledState;
 import unnamed.EntitlementChecker;
 import unnamed.FeatureActionAdapter;
 import unnamed.FeatureDisabledReason;
@@ -48,6 +63,10 @@ import unnamed.LeakRecord;
 import unnamed.LeakStatus;
 import unnamed.LegacyDiagnosticReason;
 import unnamed.LoadState;
+import unnamed.MainViewModel;
+import unnamed.ModifierLocalUtils;
+import unnamed.Navigator;
+import unnamed.ObservationState;
 import unnamed.QuicCloseFeature;
 import unnamed.QuicClosePayloadLoader;
 import unnamed.QuicFeatureHost;
@@ -97,26 +116,89 @@ public class QuicCloseCheckTest {
         return (CheckResult) feature.stateFlow.getValue();
     }
 
+    // A state the test sets: a lease valid for the next hour.
+    private static void allowLicence() {
+        long now = System.currentTimeMillis() / 1000;
+        EntitlementChecker.cachedState = new ValidState(now + 3600, now + 1800);
+    }
+
+    // The module's action of that kind (12 refresh, 5 publish the cache), as the app binds it.
+    private static FeatureActionAdapter action(int kind) {
+        return new FeatureActionAdapter(1, QuicFeatureRegistry.INSTANCE, QuicFeatureRegistry.class, "refresh",
+                "refresh(Landroid/content/Context;)Z", 0, 0, kind);
+    }
+
+    // Waits until the refresh queued before has run on the module's executor.
+    private CheckResult awaitRefresh() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        feature.executor.execute(done::countDown);
+        done.await();
+        return (CheckResult) feature.stateFlow.getValue();
+    }
+
     private static void assertVerdict(LeakStatus status, Class<?> reason, CheckResult result) {
         assertEquals(result.reason.describe(), status, result.record.status);
         assertEquals(reason, result.reason.getClass());
     }
 
-    // Job 1 and 2: on Android 16 with the flag on, the refresh gives VULNERABLE and the loader reads it back from check_cache.
+    // Jobs 1 and 2: behind a valid licence state, the refresh action on Android 16 with the flag on publishes
+    // VULNERABLE and writes it to check_cache; after a restart the publish action reads it back.
     @Test
-    public void refreshOnAndroid16WithFlagOnIsVulnerableAndReadBack() throws Exception {
+    public void refreshActionPublishesTheVerdictAndAfterARestartTheCacheIsPublished() throws Exception {
+        allowLicence();
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 36);
         provideFrameworkDex();
         ConnectivityBinderStandIn.install(CODE).enabled.add(QuicFeatureHost.FEATURE);
 
-        CheckResult result = refresh();
-
+        assertEquals(Boolean.TRUE, action(12).i(ctx));
+        CheckResult result = awaitRefresh();
         assertVerdict(LeakStatus.VULNERABLE, FeatureEnabledReason.class, result);
         assertEquals("close_quic_connection is enabled (runtime Binder transaction 41)", result.reason.describe());
-        CheckResult cached = (CheckResult) QuicClosePayloadLoader.loadCachedStateFunction.invoke(ctx);
+
+        // A new process has published nothing yet.
+        feature.published = false;
+        feature.stateFlow.i(null, new CheckResult());
+        action(5).i(ctx);
+        CheckResult cached = (CheckResult) feature.stateFlow.getValue();
         assertVerdict(LeakStatus.VULNERABLE, FeatureEnabledReason.class, cached);
         assertEquals(result.reason.describe(), cached.reason.describe());
         assertEquals(result.record.timestamp, cached.record.timestamp);
+    }
+
+    // Job 3: the overview card shows the verdict, the QUIC detail screen the verdict and its reason.
+    @Test
+    public void overviewCardAndDetailScreenShowTheVerdictAndReason() {
+        MainViewModel.UiState state = new MainViewModel.UiState();
+        state.diagnostics.setValue(new DiagnosticsState(new ObservationState(null, null, 63), new CheckResult(
+                new LeakRecord(LoadState.COMPLETE, LeakStatus.VULNERABLE, 1000L),
+                new FeatureEnabledReason(QuicFeatureHost.FEATURE, CODE)), new EnabledState(false)));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        Navigator navigator = new Navigator(new ArrayList());
+        host.setContent((Function2<Object, Object, Unit>) (c, changed) -> {
+            ModifierLocalUtils.showMainScreen(state, navigator, null, null, null, null, null, null, null, null, null, c, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = host.findViewWithTag("card_quic_close_payload");
+        assertTrue(texts(card, new ArrayList<>()).contains("Vulnerable"));
+
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> detail = texts(host, new ArrayList<>());
+        assertTrue(detail.toString(), detail.contains("Vulnerable")
+                && detail.contains("QUIC close payload is enabled (runtime Binder transaction 41)"));
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     // The verdict follows the flag and the Android version: off is PROTECTED, below Android 16 NOT_APPLICABLE.
@@ -187,10 +269,8 @@ public class QuicCloseCheckTest {
     // Behind a valid licence state, the refresh action starts one refresh; a second while it runs is coalesced.
     @Test
     public void secondRefreshWhileOneRunsIsCoalesced() throws Exception {
-        long now = System.currentTimeMillis() / 1000;
-        EntitlementChecker.cachedState = new ValidState(now + 3600, now + 1800);
-        FeatureActionAdapter refreshAction = new FeatureActionAdapter(1, QuicFeatureRegistry.INSTANCE,
-                QuicFeatureRegistry.class, "refresh", "refresh(Landroid/content/Context;)Z", 0, 0, 12);
+        allowLicence();
+        FeatureActionAdapter refreshAction = action(12);
         CountDownLatch hold = new CountDownLatch(1);
         feature.executor.execute(() -> {
             try {
@@ -205,10 +285,7 @@ public class QuicCloseCheckTest {
         assertEquals(Boolean.FALSE, refreshAction.i(ctx));
 
         hold.countDown();
-        CountDownLatch done = new CountDownLatch(1);
-        feature.executor.execute(done::countDown);
-        done.await();
+        assertEquals(LeakStatus.NOT_APPLICABLE, awaitRefresh().record.status);
         assertFalse(feature.refreshing);
-        assertEquals(LeakStatus.NOT_APPLICABLE, ((CheckResult) feature.stateFlow.getValue()).record.status);
     }
 }
