@@ -11,21 +11,17 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The NAT-T observation contribution while the keepalive service runs. With daily slot
- * collection on, a cycle on the contribution executor uploads the current observation at most
- * once per UTC day, and only when it says something new since the last accepted upload; it
- * records the attempt and the success in the last_* preferences and publishes the contribution
- * state through observer. onPreferenceChanged (NattStartupHandler id 5) cancels the pending
- * cycle when the choice changes and starts a new one when collection is switched on.
+ * collection on, a cycle on the contribution executor runs when the service starts, when
+ * collection is switched on, and then at the start of every UTC day. It uploads the current
+ * observation at most once per UTC day, and only when it says something new since the last
+ * accepted upload; it records the attempt and the success in the last_* preferences and publishes
+ * the contribution state through observer. onPreferenceChanged (NattStartupHandler id 5) cancels
+ * the pending cycle when the choice changes and starts a new one when collection is switched on.
  */
 public final class CycleController {
     private static final long DAY_SECONDS = 86400L;
-    // The wait before looking again when there is nothing new to send or no credential.
-    private static final long RECHECK_MS = 60L * 60L * 1000L;
-    // The first cycle after start, so that the observation has seen the networks.
-    private static final long START_DELAY_MS = 60L * 1000L;
 
     public final PreferenceStore store;
-    public final RequestLog requests;
     public final SnapshotStore snapshots;
     // The contribution executor (a ScheduledExecutorService).
     public final ValueHolder executor;
@@ -45,7 +41,6 @@ public final class CycleController {
     public CycleController(PreferenceStore store, RequestLog requests, SnapshotStore snapshots, ValueHolder executor,
             Function0 credentials, NattObservationChange change, ActionFunction observer) {
         this.store = store;
-        this.requests = requests;
         this.snapshots = snapshots;
         this.executor = executor;
         this.credentials = credentials;
@@ -53,12 +48,12 @@ public final class CycleController {
         this.observer = observer;
     }
 
-    /** The service's observation runs: plan the first cycle when collection is on. */
+    /** The service's observation is published: a cycle runs now when collection is on. */
     public void start() {
         synchronized (lock) {
             active = true;
             if (holder == null && isEnabled()) {
-                schedule(START_DELAY_MS);
+                schedule(0L);
             }
         }
     }
@@ -78,12 +73,8 @@ public final class CycleController {
         }
     }
 
-    /**
-     * Collection was switched on while running (called under lock): earlier failures no longer
-     * delay it, and a cycle runs now.
-     */
+    /** Collection was switched on while running (called under lock): a cycle runs now. */
     public void clear() {
-        requests.clear();
         schedule(0L);
     }
 
@@ -118,53 +109,39 @@ public final class CycleController {
             snapshot = snapshots.current();
             source = snapshot;
         }
-        long delay;
         try {
-            delay = contribute(snapshot);
+            contribute(snapshot);
         } catch (RuntimeException e) {
             Log.e("NattKeepaliveService", "NAT-T contribution failed", e);
-            delay = requests.failed();
         }
         synchronized (lock) {
             source = null;
             mode = ResetMode.IDLE;
             // A cycle planned meanwhile (collection switched off and on again) is kept.
             if (active && holder == null && isEnabled()) {
-                schedule(delay);
+                long untilTomorrow = DAY_SECONDS * 1000L - Math.floorMod(System.currentTimeMillis(), DAY_SECONDS * 1000L);
+                schedule(untilTomorrow);
             }
         }
         observer.dispatch(computeState(!snapshot.observedSlotMaxima.isEmpty()));
     }
 
-    // Uploads the snapshot when it is due and returns the wait before the next cycle.
-    private long contribute(NattGuardSnapshot snapshot) {
-        if (snapshot.observedSlotMaxima.isEmpty()) {
-            return RECHECK_MS;
-        }
+    // Uploads the snapshot when it has observations, none was accepted today and it says something new.
+    private void contribute(NattGuardSnapshot snapshot) {
         SharedPreferences prefs = store.preferences;
         long now = System.currentTimeMillis() / 1000L;
         long today = Math.floorDiv(now, DAY_SECONDS);
-        long untilTomorrow = ((today + 1L) * DAY_SECONDS - now) * 1000L;
-        if (prefs.getLong("last_accepted_utc_epoch_day", -1L) == today) {
-            return untilTomorrow;
+        if (snapshot.observedSlotMaxima.isEmpty() || prefs.getLong("last_accepted_utc_epoch_day", -1L) == today) {
+            return;
         }
         ObservationSendRequest request = ObservationSendRequest.of(NattDeviceInfo.currentObservationDevice(), snapshot);
         String fingerprint = change.fingerprint(request);
-        if (fingerprint.equals(prefs.getString("last_accepted_meaningful_fingerprint_sha256", null))) {
-            return RECHECK_MS;
-        }
         NattObservationCredential credential = (NattObservationCredential) credentials.invoke();
-        if (credential == null) {
-            return RECHECK_MS;
+        if (credential == null || fingerprint.equals(prefs.getString("last_accepted_meaningful_fingerprint_sha256", null))) {
+            return;
         }
         prefs.edit().putLong("last_attempt_epoch_seconds", now).apply();
-        try {
-            new KeepaliveClient().sendObservations(credential, request);
-        } catch (ObservationException e) {
-            Log.w("NattKeepaliveService", "NAT-T contribution not accepted", e);
-            return requests.failed();
-        }
-        requests.succeeded();
+        new KeepaliveClient().sendObservations(credential, request);
         synchronized (lock) {
             // Opting out during the upload has removed the stamps; they stay removed.
             if (isEnabled()) {
@@ -174,7 +151,6 @@ public final class CycleController {
                         .apply();
             }
         }
-        return untilTomorrow;
     }
 
     /** The service is torn down: the same as stop; the executor is the service's to shut down. */

@@ -760,7 +760,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     // flags in the shared state under FeatureFlags.lock.
                     TraceFlags traceFlags = (TraceFlags) o;
                     traceFlags.getClass();
-                    ((FeatureFlags) e).getClass();
+                    ((NattObservationStore) e).getClass();
                     synchronized (FeatureFlags.lock) {
                         gk1 stateFlow = FeatureFlags.stateFlow;
                         stateFlow.i(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));

@@ -386,11 +386,11 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                                 nattKeepaliveService.networkScanner = networkScanner;
                                 nattKeepaliveService.observationResetter = observationResetter2;
                                 nattKeepaliveService.sessionWatcher = cycleController2;
-                                cycleController2.start();
                                 // Routes the preference changes handled by id 1 to this
                                 // controller's onPreferenceChanged.
                                 NattObservationStore.sink = new NattStartupHandler(2, cycleController2, CycleController.class, "onPreferenceChanged", "onPreferenceChanged(ZZ)V", 0, 0, 5);
                                 NattObservationStore.mergeTraceResult(observationResetter2.observer.currentState);
+                                cycleController2.start();
                                 Log.i("NattKeepaliveService", "=== VPN Leak Guard :: NAT-T starting ===");
                                 Log.i("NattKeepaliveService", "pkg      : " + nattKeepaliveService.getPackageName());
                                 Log.i("NattKeepaliveService", "scope    : specialUse foreground service");
