@@ -28,7 +28,8 @@ public final class ToggleState extends EnabledSnapshot {
     public final UpdateNotifier notifier;
     // Publishes the "enabled" state (FeatureActionAdapter kind 1).
     public final FeatureActionAdapter adapter;
-    private final ScheduledExecutorService executor;
+    // Runs the checks, one at a time.
+    public final ScheduledExecutorService executor;
 
     ToggleState(Context context) {
         this(PreferenceStores.open(context), context);

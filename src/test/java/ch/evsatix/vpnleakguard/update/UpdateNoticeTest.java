@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.util.concurrent.TimeUnit;
+
 import unnamed.FeatureHooks;
 import unnamed.NattStartupHandler;
 import unnamed.ServiceToggles;
@@ -30,20 +32,15 @@ public class UpdateNoticeTest {
     private final NattStartupHandler active = new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class,
             "setActive", "setActive(Landroid/content/Context;Z)V", 0, 0, 2);
 
-    private static Notification await(ShadowNotificationManager shadow) throws InterruptedException {
-        for (int i = 0; i < 200 && shadow.getNotification(3) == null; i++) Thread.sleep(25);
-        return shadow.getNotification(3);
+    /** Waits for the check that was just scheduled: the check executor runs one task at a time, in order. */
+    private void settle() throws Exception {
+        ServiceToggles.state(context).executor.submit(() -> { }).get(60, TimeUnit.SECONDS);
     }
 
-    private static void awaitRequests(StandInServers servers, int count) throws InterruptedException {
-        for (int i = 0; i < 200 && servers.requests.size() < count; i++) Thread.sleep(25);
-        assertEquals(count, servers.requests.size());
-        Thread.sleep(300);
-    }
-
-    private void restartCheck() {
+    private void restartCheck() throws Exception {
         active.invoke(context, false);
         active.invoke(context, true);
+        settle();
     }
 
     @Test
@@ -56,18 +53,19 @@ public class UpdateNoticeTest {
         servers.publishedVersion = "2.1.0";
         FeatureHooks.INSTANCE.onToggle.h(context, true);
         active.invoke(context, true);
-        Notification first = await(shadow);
+        settle();
+        Notification first = shadow.getNotification(3);
         assertTrue(String.valueOf(first.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("2.1.0"));
 
         // The same version again: no second notice.
         manager.cancel(3);
         restartCheck();
-        awaitRequests(servers, 2);
+        assertEquals(2, servers.requests.size());
         assertNull(shadow.getNotification(3));
 
         servers.publishedVersion = "2.2.0";
         restartCheck();
-        Notification second = await(shadow);
+        Notification second = shadow.getNotification(3);
         assertTrue(String.valueOf(second.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("2.2.0"));
 
         FeatureHooks.INSTANCE.onToggle.h(context, false);
