@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Texts {
-    /** LocalTextStyle; no theme provides one to the stand-in, so it reads null unless provided. */
+    /** LocalTextStyle; unless provided it reads TextStyle.Default, as Compose's does. */
     public static final LocalValue localTextStyle = new LocalValue(new BooleanSupplier() {
         @Override
         public Object invoke() {
-            return null;
+            return TextStyle.DEFAULT;
         }
     });
 

@@ -35,12 +35,14 @@ public final class MiscUtils {
     }
 
     /**
-     * A licence screen button: filled by default (defaults bit 2), outlined or text. While loading it
-     * shows progress in place of its label; it clicks only when enabled. A "button" node (UiNodes)
-     * whose child is the label, or progress.
+     * A licence screen button: filled by default (defaults bit 4), outlined or text; not loading and
+     * enabled by default (bits 8 and 16). While loading it shows progress in place of its label; it
+     * clicks only when enabled. A "button" node (UiNodes) whose child is the label, or progress.
      */
     public static void licenseButton(BooleanSupplier onClick, Modifier modifier, ButtonVariant variant, boolean loading,
             boolean enabled, Object label, Composer composer, int changed, int defaults) {
+        loading = (defaults & 8) == 0 && loading;
+        enabled = (defaults & 16) != 0 || enabled;
         ButtonVariant shown = (defaults & 4) != 0 || variant == null ? ButtonVariant.Filled : variant;
         Function2 content = loading ? new ProgressLabel() : (Function2) label;
         composer.startReplaceGroup(loading ? 1702115372 : 1702115373);

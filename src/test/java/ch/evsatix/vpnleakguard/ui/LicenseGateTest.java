@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -15,14 +16,31 @@ import android.widget.TextView;
 import ch.evsatix.vpnleakguard.ui.main.MainActivity;
 import host.AndroidKeyStoreStandIn;
 import host.StandInServers;
+import java.text.DateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.AccountId;
+import unnamed.DeviceEntry;
+import unnamed.EntitlementChecker;
+import unnamed.EntitlementDeviceState;
+import unnamed.LeaseRecord;
+import unnamed.LicenseStore;
+import unnamed.Licensing;
+import unnamed.ManageLicenseDestination;
+import unnamed.Phase;
+import unnamed.StoreState;
+import unnamed.ValidState;
+import unnamed.ValidationPatterns;
 
 @RunWith(RobolectricTestRunner.class)
 public class LicenseGateTest {
@@ -32,6 +50,9 @@ public class LicenseGateTest {
     public void setUp() throws Exception {
         AndroidKeyStoreStandIn.install();
         servers = StandInServers.start();
+        // Each test starts with no lease manager and no cached licence status, as a fresh process does.
+        ReflectionHelpers.setStaticField(Licensing.class, "manager", null);
+        EntitlementChecker.cachedState = null;
     }
 
     /** Runs main-looper work (and the IO work it waits on) until the condition holds. */
@@ -92,5 +113,55 @@ public class LicenseGateTest {
         assertTrue(Color.luminance(background) < 0.2f);
         int text = ((android.widget.TextView) root.findViewWithTag("license_product_value")).getCurrentTextColor();
         assertTrue(Color.luminance(text) > 0.5f);
+    }
+
+    /**
+     * Behind the check, with a licence state the test sets itself over a stored activation whose lease no key
+     * verifies: the status screen shows product, masked key (reveal, copy), expiry and the devices with their usage;
+     * deactivation asks for confirmation and the server's refusal shows; refresh re-asks the server.
+     */
+    @Test
+    public void statusScreenShowsTheLicenceAndItsActionsReachTheServer() throws Exception {
+        String key = "ABCDEF-123456-GHIJKL-789012";
+        LicenseStore store = new LicenseStore(RuntimeEnvironment.getApplication(), ValidationPatterns.validatorGroup);
+        store.saveRecord(new LeaseRecord(store.loadRecord().installationId, key, "instance-1", "header.payload.signature", 0L, null));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        until(() -> root.findViewWithTag("license_error") != null);
+        long now = System.currentTimeMillis() / 1000L;
+        Licensing.current().stateHolder.setValue(new StoreState(new ValidState(now + 86400L, now + 3600L), Phase.NONE, null,
+                null, new EntitlementDeviceState(List.of(
+                        new DeviceEntry("instance-1", "a1", "Maker", "Phone", "16", "d", now - 60L, true),
+                        new DeviceEntry("instance-2", "a2", "Other", "Tablet", "15", "d", now - 600L, false)),
+                        true, null, 3, now), new AccountId(key)));
+        activity.navigator.navigate(ManageLicenseDestination.INSTANCE);
+        until(() -> root.findViewWithTag("license_status_screen") != null);
+
+        assertEquals(activity.getString(2131296364), text(root, "license_product_value"));
+        assertEquals("\u2022".repeat(key.length()), text(root, "license_key_value"));
+        root.findViewWithTag("license_key_visibility").performClick();
+        until(() -> text(root, "license_key_value").contains(key));
+        root.findViewWithTag("license_key_copy").performClick();
+        assertEquals(key, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
+        assertTrue(text(root, "license_expiration").contains(DateFormat.getDateInstance(DateFormat.MEDIUM)
+                .format(new Date((now + 86400L) * 1000L))));
+        assertEquals(activity.getString(2131296307, 2, 3), text(root, "license_activation_usage"));
+        assertNotNull(root.findViewWithTag("license_device_instance-1"));
+
+        root.findViewWithTag("license_device_deactivate_instance-2").performClick();
+        until(() -> root.findViewWithTag("license_device_deactivate_dialog") != null);
+        root.findViewWithTag("license_device_deactivate_confirm").performClick();
+        until(() -> root.findViewWithTag("license_error") != null);
+        assertTrue(servers.requests.get(0).contains("/licenses/devices/deactivate") && servers.requests.get(0).contains("instance-2"));
+        assertEquals("This license key is not valid.", text(root, "license_error"));
+        assertNotNull(root.findViewWithTag("license_device_instance-2"));
+
+        root.findViewWithTag("license_refresh").performClick();
+        until(() -> root.findViewWithTag("license_key_input") != null);
+        assertTrue(servers.requests.get(1).contains("/licenses/validate"));
+    }
+
+    private static String text(View root, String tag) {
+        return ((TextView) root.findViewWithTag(tag)).getText().toString();
     }
 }
