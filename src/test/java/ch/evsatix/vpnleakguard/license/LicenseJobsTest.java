@@ -12,7 +12,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,8 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.CoroutineLauncher;
+import unnamed.DeviceListTask;
 import unnamed.EntitlementChecker;
 import unnamed.ErrorCode;
+import unnamed.ExpiredState;
+import unnamed.LeaseState;
+import unnamed.LicenseCallbacks;
+import unnamed.Logger;
 import unnamed.NoState;
 import unnamed.LeaseManager;
 import unnamed.LeaseRecord;
@@ -40,7 +55,9 @@ import unnamed.LicenseClient;
 import unnamed.LicenseStore;
 import unnamed.Licensing;
 import unnamed.Phase;
+import unnamed.StateUpdate;
 import unnamed.StoreState;
+import unnamed.ValidState;
 import unnamed.ValidationPatterns;
 
 /** The licence jobs, run as the activity runs them, against the stand-in licence server and checkout. */
@@ -140,6 +157,51 @@ public class LicenseJobsTest {
         assertEquals(ErrorCode.INVALID_LEASE, state.error);
         assertFalse(state.hasLicense());
         assertFalse(Licensing.isLicenseValid(app, now));
+    }
+
+    @Test
+    public void check_leaseCountsUntilItsExpiryInOrOutOfItsRenewalGrace() {
+        long now = System.currentTimeMillis() / 1000L;
+        EntitlementChecker.cachedState = new ValidState(now + 100L, now + 50L);
+        assertTrue(EntitlementChecker.isValid(app, now + 99L));
+        assertFalse(EntitlementChecker.isValid(app, now + 100L));
+        EntitlementChecker.cachedState = new LeaseState(now + 100L, now);
+        assertTrue(EntitlementChecker.isValid(app, now + 99L));
+        assertFalse(EntitlementChecker.isValid(app, now + 100L));
+        EntitlementChecker.cachedState = new ExpiredState(now + 100L);
+        assertFalse(EntitlementChecker.isValid(app, now));
+    }
+
+    /** A failed device-list load is retried after the policy's offline retry time (3600 s), and the retry re-asks the server. */
+    @Test
+    public void timers_failedDeviceListLoadRetriesAfterTheOfflineRetryTime() throws Exception {
+        storeActivated();
+        List<Long> timers = new CopyOnWriteArrayList<>();
+        ScheduledThreadPoolExecutor clock = new ScheduledThreadPoolExecutor(1) {
+            @Override
+            public ScheduledFuture<?> schedule(Runnable task, long delay, TimeUnit unit) {
+                if (delay > 0) timers.add(unit.toSeconds(delay));
+                // The first timer comes due at once, as if its time had passed.
+                return super.schedule(task, timers.size() == 1 ? 0 : delay, unit);
+            }
+        };
+        try {
+            LeaseManager own = new LeaseManager(new LicenseStore(app, ValidationPatterns.validatorGroup),
+                    new LicenseClient(Dispatchers.getIO()), ValidationPatterns.createValidator(), ValidationPatterns.validators,
+                    ValidationPatterns.defaultStore, new Logger(), CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(clock)),
+                    new LicenseCallbacks(() -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE));
+            long now = System.currentTimeMillis() / 1000L;
+            own.stateHolder.setValue(new StoreState(new ValidState(now + 86400L, now + 43200L), null, null, null, 14));
+            CoroutineLauncher.launch(own.scope, null,
+                    new DeviceListTask(own, own.beginOperation(Phase.LOADING_DEVICES, null, new StateUpdate(24)), null, 7), 3);
+            for (int i = 0; i < 500 && timers.size() < 2; i++) Thread.sleep(20);
+            assertEquals(2, timers.size());
+            for (long seconds : timers) assertTrue(String.valueOf(seconds), seconds >= 3599L && seconds <= 3600L);
+            assertEquals(2, servers.requests.stream().filter(r -> r.contains("/licenses/devices ")).count());
+            assertEquals(ErrorCode.INVALID_KEY, own.state.getValue().devices.error);
+        } finally {
+            clock.shutdownNow();
+        }
     }
 
     @Test
