@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * What the main screen's module actions run (FeatureActionAdapter 21, 25, 26): every action is
- * behind the licence gate; checking the NAT-T module enables and starts the keepalive service,
+ * behind the licence gate; checking the NAT-T module resets its observation (a manual start of the keepalive service),
  * checking the QUIC module starts one refresh; the two switches set the update notice and the
  * NAT-T observation contribution.
  */
@@ -18,7 +18,7 @@ public final class FeatureHooks {
         }
     };
     public final i50 nattKeepaliveHook = new FeatureActionAdapter(1, FeatureFlags.INSTANCE, FeatureFlags.class,
-            "enableAndRequestStart", "enableAndRequestStart(Landroid/content/Context;)Z", 0, 0, 8);
+            "requestObservationReset", "requestObservationReset(Landroid/content/Context;)Z", 0, 0, 11);
     public final i50 quicCloseHook = new FeatureActionAdapter(1, QuicFeatureRegistry.INSTANCE, QuicFeatureRegistry.class,
             "refresh", "refresh(Landroid/content/Context;)Z", 0, 0, 12);
     public final m50 onToggle = new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class,
