@@ -24,7 +24,7 @@ public final class ModifierLocalUtils {
             Object licenseContent, Object copy, Object setAppUpdate, Object setContribution, Object retryPermissions,
             Object openSettings, Object composer, int changed) {
         MainScreen.show(state, (Navigator) navigator, (NoArgFunction) checkAll, (ActionFunction) checkModule,
-                (NoArgFunction) onExit, (kotlin.jvm.functions.Function2) licenseContent, (ActionFunction) setAppUpdate,
+                (NoArgFunction) onExit, (kotlin.jvm.functions.Function2) licenseContent, (ActionFunction) copy, (ActionFunction) setAppUpdate,
                 (ActionFunction) setContribution, (NoArgFunction) retryPermissions, (NoArgFunction) openSettings, composer);
     }
 

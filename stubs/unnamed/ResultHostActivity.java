@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (lifecycle, saved result registry, view-model store, permission results) under the recovered name ResultHostActivity.
+// Stand-in for androidx.activity.ComponentActivity (lifecycle, saved result registry, view-model store, permission results, back dispatch) under the recovered name ResultHostActivity.
 package unnamed;
 
 import android.app.Activity;
@@ -11,6 +11,8 @@ public class ResultHostActivity extends Activity implements LifecycleOwner {
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private HashMap<String, Object> viewModelStore;
+    /** The OnBackPressedDispatcher callback a screen's BackHandler registers while it is shown; without one, back finishes. */
+    public Runnable backCallback;
 
     @Override
     public LifecycleRegistry getLifecycle() {
@@ -77,6 +79,15 @@ public class ResultHostActivity extends Activity implements LifecycleOwner {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBundle("android:support:activity-result", resultRegistry.saveState());
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backCallback != null) {
+            backCallback.run();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

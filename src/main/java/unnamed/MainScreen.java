@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import ch.evsatix.vpnleakguard.R;
 import java.util.function.Consumer;
 import kotlin.Unit;
@@ -10,8 +13,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen behind the licence gate (ModifierLocalUtils.showMainScreen): the destination on top of the
- * navigator's stack under the top bar. The modules, the contribution toggle and the app-update setting are the
- * screen models (StateMachineTask 3 to 6) of the view model's diagnostics state.
+ * navigator's stack under the top bar (the licence destination is the licence status screen, with its own top bar).
+ * The modules, the contribution toggle and the app-update setting are the screen models (StateMachineTask 3 to 6)
+ * of the view model's diagnostics state; a click on a row's value copies it. System back, as BackHandler registers
+ * it on the activity while this screen is shown, goes to the previous destination, and on the first one runs onExit.
  */
 public final class MainScreen {
     private MainScreen() {
@@ -19,11 +24,28 @@ public final class MainScreen {
 
     public static void show(Object state, final Navigator navigator, final NoArgFunction checkAll,
             final ActionFunction checkModule, final NoArgFunction onExit, final Function2 licenseContent,
-            final ActionFunction setAppUpdate, final ActionFunction setContribution, final NoArgFunction retryPermissions,
-            final NoArgFunction openSettings, Object composer) {
+            final ActionFunction copy, final ActionFunction setAppUpdate, final ActionFunction setContribution,
+            final NoArgFunction retryPermissions, final NoArgFunction openSettings, Object composer) {
         final Context context = (Context) Composer.of(composer).consume(PlatformLocals.localContext);
         final DiagnosticsState diagnostics = (DiagnosticsState) ((MainViewModel.UiState) state).diagnostics.getValue();
         final Destination destination = navigator.getCurrent();
+        if (context instanceof ResultHostActivity) {
+            final ResultHostActivity activity = (ResultHostActivity) context;
+            EffectsKt.DisposableEffect(navigator, (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> {
+                activity.backCallback = () -> {
+                    if (!navigator.back()) {
+                        onExit.invoke();
+                    }
+                };
+                return () -> activity.backCallback = null;
+            }, Composer.unwrap(composer), 0);
+        }
+        Composer.of(composer).startReplaceGroup(destination instanceof ManageLicenseDestination ? 1 : 2);
+        if (destination instanceof ManageLicenseDestination) {
+            licenseContent.invoke(composer, 0);
+            Composer.of(composer).end(false);
+            return;
+        }
         Object back = navigator.backStack.size() > 1 ? ui(c -> button(c, "back", context.getString(R.string.main_back),
                 () -> navigator.back())) : null;
         Object actions = destination instanceof OverviewDestination ? ui(c -> {
@@ -37,10 +59,8 @@ public final class MainScreen {
                     UiNodes.column(c, UiNodes.verticalScroll(null), 8f, ui(b -> {
                         if (destination instanceof SettingsDestination) {
                             settings(b, context, diagnostics, setAppUpdate, setContribution, retryPermissions, openSettings);
-                        } else if (destination instanceof ManageLicenseDestination) {
-                            licenseContent.invoke(b, 0);
                         } else if (destination instanceof DetailDestination) {
-                            detail(b, context, module(diagnostics, ((DetailDestination) destination).id));
+                            detail(b, context, module(diagnostics, ((DetailDestination) destination).id), checkModule, copy);
                         } else {
                             button(b, "check_all", context.getString(R.string.main_check_all), () -> checkAll.invoke());
                             UiNodes.lazyList(b, null, ui(l -> {
@@ -52,6 +72,7 @@ public final class MainScreen {
                     }));
                     Composer.of(c).end(false);
                 }), null, 16L);
+        Composer.of(composer).end(false);
     }
 
     static ScreenState module(DiagnosticsState diagnostics, String id) {
@@ -77,7 +98,8 @@ public final class MainScreen {
         Composer.of(c).end(false);
     }
 
-    private static void detail(Object c, Context context, ScreenState s) {
+    private static void detail(Object c, Context context, final ScreenState s, final ActionFunction checkModule,
+            final ActionFunction copy) {
         Header header = s.header;
         text(c, s.title.resolve(context));
         text(c, header.title.resolve(context));
@@ -94,6 +116,14 @@ public final class MainScreen {
                 text(c, section.title.resolve(context));
                 for (Object row : section.rows) {
                     text(c, ((StatusRow) row).title.resolve(context));
+                    for (Object item : ((StatusRow) row).items) {
+                        final String value = ((RowItem) item).value.resolve(context);
+                        UiNodes.text(c, ((RowItem) item).label.resolve(context) + ": " + value, UiNodes.clickable(null,
+                                (Function0<Unit>) () -> {
+                                    copy.invoke(value);
+                                    return Unit.INSTANCE;
+                                }), 16L, null);
+                    }
                 }
                 text(c, section.description.resolve(context));
             }
@@ -102,7 +132,7 @@ public final class MainScreen {
             UiNodes.surface(c, UiNodes.testTag(null, "quic_extras"), 16L, ui(k -> UiNodes.column(k, null, 4f, ui(col -> {
                 text(col, extras.title.resolve(context));
                 text(col, extras.body.resolve(context));
-                text(col, extras.action.resolve(context));
+                button(col, "quic_check_again", extras.action.resolve(context), () -> checkModule.invoke(s.id));
             }))));
         }
     }

@@ -1,102 +1,158 @@
 package ch.evsatix.vpnleakguard.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Switch;
 import android.widget.TextView;
+import ch.evsatix.vpnleakguard.ui.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import java.util.concurrent.CountDownLatch;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ActionFunction;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.CheckResult;
 import unnamed.ComposeHostView;
+import unnamed.ContentLambda;
 import unnamed.DetailDestination;
 import unnamed.DiagnosticsState;
 import unnamed.EnabledState;
+import unnamed.EnabledStore;
+import unnamed.EntitlementChecker;
 import unnamed.LeakRecord;
 import unnamed.LeakStatus;
+import unnamed.LicenseStateHolder;
 import unnamed.LoadState;
+import unnamed.MainContent;
 import unnamed.MainViewModel;
-import unnamed.ModifierLocalUtils;
-import unnamed.Navigator;
-import unnamed.NoArgFunction;
+import unnamed.NattGuardSnapshot;
+import unnamed.NetworkKeepaliveState;
 import unnamed.ObservationState;
 import unnamed.OptInState;
+import unnamed.PreferenceStores;
+import unnamed.QuicCloseFeature;
+import unnamed.QuicFeatureRegistry;
+import unnamed.RecordedSlot;
 import unnamed.SettingsDestination;
+import unnamed.StoreState;
+import unnamed.TraceEntry;
 import unnamed.TraceFlags;
+import unnamed.TransportType;
+import unnamed.ValidState;
+import unnamed.VulnerabilityLevel;
+import unnamed.VulnerabilityTexts;
 
+/**
+ * The main screen as MainActivity's root content shows it (LicenseScreenLambda past the gate), with the
+ * activity's own actions. The test passes the gate by its own call: a valid licence state.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private final List<String> calls = new ArrayList<>();
-    private final MainViewModel.UiState state = new MainViewModel.UiState();
-    private final Navigator navigator = new Navigator(new ArrayList());
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final StoreState licence = LicenseStateHolder.state.getValue();
+    private MainActivity activity;
+    private MainViewModel.UiState state;
     private ComposeHostView host;
 
     @Before
     public void compose() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        long now = System.currentTimeMillis() / 1000L;
+        EntitlementChecker.cachedState = new ValidState(now + 86400L, now + 3600L);
+        LicenseStateHolder.state.setValue(new StoreState(EntitlementChecker.cachedState, null, null, null, 14));
+        activity = Robolectric.buildActivity(MainActivity.class).get();
+        activity.navigator = new unnamed.Navigator(new ArrayList());
+        state = activity.getViewModel().uiState;
         host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        Function2<Object, Object, Unit> licence = (c, changed) -> {
-            unnamed.UiNodes.text(c, "licence status", null, 16L, null);
-            return Unit.INSTANCE;
-        };
-        host.setContent((Function2<Object, Object, Unit>) (c, changed) -> {
-            ModifierLocalUtils.showMainScreen(state, navigator, call("checkAll"), action("checkModule"), call("exit"),
-                    licence, action("copy"), action("appUpdate"), action("contribution"), call("retryPermissions"),
-                    call("openSettings"), c, 0);
-            return Unit.INSTANCE;
-        });
+        host.setContent(new ContentLambda(-1131072814, new MainContent(activity, 0), true));
         idle();
     }
 
-    @Test
-    public void overviewShowsACardPerModuleWithItsVerdictAndStartsTheChecks() {
-        show(new ObservationState(null, null, 63), LeakStatus.PROTECTED, LoadState.COMPLETE, false);
-        assertNotNull(host.findViewWithTag("card_natt_keepalive"));
-        assertTrue(texts().contains("Protected"));
-        click("check_all");
-        click("check_quic_close_payload");
-        assertEquals(List.of("checkAll", "checkModule quic_close_payload"), calls);
-        show(new ObservationState(null, null, 63), LeakStatus.PROTECTED, LoadState.CHECKING, false);
-        assertNotNull(find(host.findViewWithTag("card_quic_close_payload"), ProgressBar.class));
+    @After
+    public void leaveTheGate() {
+        EntitlementChecker.cachedState = null;
+        LicenseStateHolder.state.setValue(licence);
     }
 
+    /** Job 1: a module's check and "check all" start the NAT-T observation reset and the QUIC refresh; the QUIC card shows checking, then its verdict. */
     @Test
-    public void nattDetailWithNothingObservedSaysSo() {
+    public void overviewChecksStartTheModulesAndTheCardShowsCheckingThenTheVerdict() throws Exception {
+        click("check_natt_keepalive");
+        Intent reset = shadowOf(app).getNextStartedService();
+        assertEquals("ch.evsatix.vpnleakguard.nattkeepalive.RESET_OBSERVATION", reset.getAction());
+        assertEquals("manual_activity", reset.getStringExtra("ch.evsatix.vpnleakguard.nattkeepalive.START_SCOPE"));
+
+        QuicCloseFeature quic = QuicFeatureRegistry.quicFeature;
+        CountDownLatch hold = new CountDownLatch(1);
+        quic.executor.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        click("check_all");
+        assertNotNull(shadowOf(app).getNextStartedService());
+        View card = host.findViewWithTag("card_quic_close_payload");
+        assertNotNull(find(card, ProgressBar.class));
+        hold.countDown();
+        CountDownLatch done = new CountDownLatch(1);
+        quic.executor.execute(done::countDown);
+        done.await();
+        idle();
+        card = host.findViewWithTag("card_quic_close_payload");
+        assertNull(find(card, ProgressBar.class));
+        assertTrue(texts(card).contains(VulnerabilityTexts.titleFor(VulnerabilityLevel.NOT_APPLICABLE).resolve(app)));
+    }
+
+    /** Job 2: the NAT-T detail shows the three sections of the observation, a value copies; with nothing observed it says so. */
+    @Test
+    public void nattDetailShowsTheObservationAndSaysWhenNothingIsObserved() {
+        activity.navigator.navigate(new DetailDestination("natt_keepalive"));
+        TraceEntry wifi = new TraceEntry(7L, "wlan0", 100, TransportType.WIFI, "192.0.2.10", "198.51.100.1",
+                NetworkKeepaliveState.ACTIVE, 0, List.of(new RecordedSlot(1, 40000, 0L)));
         ObservationState running = ObservationState.copy(new ObservationState(null, null, 63), true, null, null, null, null, 61);
+        show(ObservationState.copy(running, false, null, new NattGuardSnapshot(false, 1_000L, List.of(), List.of(wifi)),
+                null, null, 55), null, LoadState.NOT_CHECKED, false);
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Physical transports", "Interfaces", "Active slots",
+                "Gateway address: 198.51.100.1")));
+        clickText("Gateway address: 198.51.100.1");
+        assertEquals("198.51.100.1", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+
         show(running, null, LoadState.NOT_CHECKED, false);
-        click("card_natt_keepalive");
-        assertTrue(texts().toString(), texts().contains("The guard has not observed any network yet."));
+        assertTrue(texts(host).contains("The guard has not observed any network yet."));
     }
 
     @Test
     public void quicDetailShowsEachVerdictAndTheExtraCardOnlyWhenVulnerable() {
-        navigator.navigate(new DetailDestination("quic_close_payload"));
+        activity.navigator.navigate(new DetailDestination("quic_close_payload"));
         for (LeakStatus status : LeakStatus.values()) {
             show(new ObservationState(null, null, 63), status, LoadState.COMPLETE, false);
             assertEquals(status.name(), status == LeakStatus.VULNERABLE, host.findViewWithTag("quic_extras") != null);
         }
     }
 
+    /** Job 4: the switches show the stored choices and store the new ones; retry asks for the permissions, the app's settings open. */
     @Test
     public void settingsShowAndChangeTheStoredChoices() {
-        navigator.navigate(SettingsDestination.INSTANCE);
+        activity.navigator.navigate(SettingsDestination.INSTANCE);
         show(new ObservationState(null, new TraceFlags(OptInState.OPTED_IN, true, false, false), 31), null,
                 LoadState.NOT_CHECKED, true);
         Switch update = host.findViewWithTag("app_update");
@@ -104,21 +160,29 @@ public class MainScreenTest {
         assertTrue(update.isChecked() && contribution.isChecked());
         update.setChecked(false);
         contribution.setChecked(false);
+        assertFalse(((android.content.SharedPreferences) EnabledStore.state(app).prefs.preferences).getBoolean("enabled", true));
+        assertFalse(app.getSharedPreferences(PreferenceStores.FILE_NAME, 0).getBoolean("daily_slot_collection_enabled", true));
         click("retry_permissions");
+        assertNotNull(shadowOf(activity).getLastRequestedPermission());
         click("open_app_settings");
-        assertEquals(List.of("appUpdate false", "contribution false", "retryPermissions", "openSettings"), calls);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
+    /** Job 5: the top bar's back and system back return; the licence destination shows the licence status screen; system back on the overview leaves. */
     @Test
-    public void topBarBackReturnsAndTheLicenceDestinationShowsTheLicenceScreen() {
+    public void backReturnsThroughTheDestinationsAndLeavesFromTheOverview() {
         click("card_quic_close_payload");
         assertNull(host.findViewWithTag("check_all"));
         click("back");
         click("open_license");
-        assertTrue(texts().contains("licence status"));
-        click("back");
+        assertNotNull(host.findViewWithTag("license_status_screen"));
+        activity.onBackPressed();
+        idle();
         assertNotNull(host.findViewWithTag("check_all"));
         assertNull(host.findViewWithTag("back"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     private void show(ObservationState observation, LeakStatus status, LoadState load, boolean update) {
@@ -147,9 +211,16 @@ public class MainScreenTest {
         idle();
     }
 
-    private List<String> texts() {
+    private void clickText(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        host.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        idle();
+    }
+
+    private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(host, out);
+        collect(view, out);
         return out;
     }
 
@@ -166,26 +237,6 @@ public class MainScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private NoArgFunction call(String name) {
-        return new NoArgFunction() {
-            @Override
-            public Object invoke() {
-                calls.add(name);
-                return Unit.INSTANCE;
-            }
-        };
-    }
-
-    private ActionFunction action(String name) {
-        return new ActionFunction() {
-            @Override
-            public Object invoke(Object arg) {
-                calls.add(name + " " + arg);
-                return Unit.INSTANCE;
-            }
-        };
     }
 
     @Test

@@ -801,12 +801,6 @@ public final class MainActivity extends BaseActivity {
                 android.net.Uri.fromParts("package", getPackageName(), null)));
     }
 
-    /** System back leaves a screen for the one under it; on the first screen it closes the activity. */
-    @Override
-    public void onBackPressed() {
-        if (navigator == null || !navigator.back()) super.onBackPressed();
-    }
-
     /** A valid licence: the update notice may check, and the backend starts once the runtime permissions are settled. */
     public final void startLicensedBackend() {
         new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class, "setActive",

@@ -75,7 +75,7 @@ public class MainActivityTest {
 
     /** Job 4: the deep link extra names the NAT-T detail once (the extra is consumed); other values open nothing. */
     @Test
-    public void deepLinkOpensNattDetailOnceAndBackReturns() {
+    public void deepLinkOpensNattDetailOnce() {
         MainActivity activity = attached(new Intent(app, MainActivity.class));
         activity.navigator = new Navigator(Arrays.asList(OverviewDestination.INSTANCE));
         Intent link = new Intent(app, MainActivity.class).putExtra(app.getString(2131296263), app.getString(2131296264));
@@ -83,11 +83,6 @@ public class MainActivityTest {
         assertEquals(new DetailDestination("natt_keepalive"), activity.navigator.getCurrent());
         activity.onNewIntent(activity.getIntent());
         assertEquals(2, activity.navigator.backStack.size());
-        activity.onBackPressed();
-        assertEquals(OverviewDestination.INSTANCE, activity.navigator.getCurrent());
-        assertFalse(activity.isFinishing());
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
         assertNull(activity.parseDestination(new Intent().putExtra(app.getString(2131296263), "quic_close_payload")));
     }
 
