@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.NotificationManager;
 import android.content.res.Resources;
 import android.util.Log;
 import android.view.KeyCharacterMap;
@@ -210,6 +211,11 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 }
                 // Publishes all stored shortages, including those not yet notified.
                 NattGuardRegistry.publishShortages(Iterables.toList((Iterable) shortages.values()));
+                // The notifications of resolved shortages, and of a stopped or replaced session, are taken back.
+                for (Object id : update.toCancel) {
+                    NotificationPoster poster = service.controller;
+                    if (poster != null) poster.post(() -> ((NotificationManager) service.getSystemService("notification")).cancel((Integer) id));
+                }
                 for (Shortage shortage : (List<Shortage>) update.toNotify) {
                     Resources resources = service.getResources();
                     int notificationId = shortage.notificationId;

@@ -3,6 +3,7 @@ package ch.evsatix.vpnleakguard.backend.nattkeepalive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.net.RouteInfo;
 import android.os.Looper;
 
 import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import host.KeepaliveSlotsStandIn;
@@ -40,6 +42,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 import unnamed.EntitlementChecker;
+import unnamed.NattObservationStore;
+import unnamed.ObservationState;
 import unnamed.ResilientFgsStarter;
 import unnamed.ServiceStateStore;
 import unnamed.ValidState;
@@ -72,6 +76,12 @@ public class NattKeepaliveServiceTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Waits until the work thread has run what is queued on it now, and the keepalive callbacks that queued. */
+    private static void settle(NattKeepaliveService service) throws Exception {
+        service.workExecutor.submit(() -> { }).get(20, TimeUnit.SECONDS);
+        service.workExecutor.submit(() -> { }).get(20, TimeUnit.SECONDS);
     }
 
     /** A Wi-Fi network with a default IPv4 route through 192.168.1.1, announced to every registered callback. */
@@ -161,5 +171,35 @@ public class NattKeepaliveServiceTest {
         assertEquals(1, ShadowLog.getLogsForTag("NattKeepaliveService").stream()
                 .filter(item -> item.msg.equals("NAT-T observation reset")).count());
         controller.destroy();
+    }
+
+    @Test
+    public void transportShortOfSlotsRaisesTheShortageNotificationAfter20Seconds() throws Exception {
+        app.getSharedPreferences("guard_config", 0).edit().putInt("max_slots_wifi", 2).commit();
+        ServiceController<NattKeepaliveService> controller = Robolectric.buildService(NattKeepaliveService.class,
+                new Intent(app, NattKeepaliveService.class).setAction("ch.evsatix.vpnleakguard.nattkeepalive.START"));
+        NattKeepaliveService service = controller.create().startCommand(0, 1).get();
+        settle(service);
+        Network network = ShadowNetwork.newInstance(100);
+        KeepaliveSlotsStandIn.grant(network, 1, -32);
+        wifi(100);
+        settle(service);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, ((ObservationState) NattObservationStore.stateFlow.getValue()).shortages.size());
+        assertNull(shadowOf(manager).getNotification(1001));
+        // The denied extra slot, 60 s after the first one, is the next change the work publishes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        await(() -> shadowOf(manager).getNotification(1001) != null);
+        Notification shortage = shadowOf(manager).getNotification(1001);
+        assertEquals("natt_keepalive_shortage", shortage.getChannelId());
+        assertEquals("Keepalive slot shortages", manager.getNotificationChannel("natt_keepalive_shortage").getName());
+        assertEquals("Keepalive slots running short", shortage.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(shortage.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().endsWith("Network type: Wi-Fi"));
+        assertEquals("Holding 1 keepalive session on 1 network",
+                shadowOf(manager).getNotification(2).extras.getString(Notification.EXTRA_TEXT));
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(manager).getNotification(1001));
     }
 }
