@@ -22,6 +22,8 @@ public final class KeepaliveSlotsStandIn {
     static final Map<Network, Integer> capacity = new HashMap<>();
     /** The keepalives running now, per network. */
     static final Map<Network, Integer> running = new HashMap<>();
+    /** The keepalive starts refused, per network. */
+    static final Map<Network, Integer> refused = new HashMap<>();
     /** The error a refused start reports; -32 is ERROR_INSUFFICIENT_RESOURCES. */
     static int refusal = SocketKeepalive.ERROR_INSUFFICIENT_RESOURCES;
     static int started;
@@ -39,6 +41,10 @@ public final class KeepaliveSlotsStandIn {
         return running.getOrDefault(network, 0);
     }
 
+    public static synchronized int refused(Network network) {
+        return refused.getOrDefault(network, 0);
+    }
+
     /** How many keepalive starts were granted since reset. */
     public static synchronized int started() {
         return started;
@@ -47,6 +53,7 @@ public final class KeepaliveSlotsStandIn {
     public static synchronized void reset() {
         capacity.clear();
         running.clear();
+        refused.clear();
         refusal = SocketKeepalive.ERROR_INSUFFICIENT_RESOURCES;
         started = 0;
     }
@@ -69,6 +76,8 @@ public final class KeepaliveSlotsStandIn {
                     active = true;
                     running.put(mNetwork, used + 1);
                     started++;
+                } else {
+                    refused.merge(mNetwork, 1, Integer::sum);
                 }
             }
             try {

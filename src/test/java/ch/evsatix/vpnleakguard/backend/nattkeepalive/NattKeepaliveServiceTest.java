@@ -202,4 +202,41 @@ public class NattKeepaliveServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(manager).getNotification(1001));
     }
+
+    @Test
+    public void refusedSlotsAreRetriedAfterTheirDelayDoublingToTheCap() throws Exception {
+        ServiceController<NattKeepaliveService> controller = Robolectric.buildService(NattKeepaliveService.class,
+                new Intent(app, NattKeepaliveService.class).setAction("ch.evsatix.vpnleakguard.nattkeepalive.START"));
+        NattKeepaliveService service = controller.create().startCommand(0, 1).get();
+        settle(service);
+        Network network = ShadowNetwork.newInstance(100);
+        KeepaliveSlotsStandIn.grant(network, 0, -32);
+        wifi(100);
+        settle(service);
+        assertEquals(1, KeepaliveSlotsStandIn.refused(network));
+        for (long seconds : new long[] {5, 10, 20, 40, 80, 160, 300, 300}) {
+            assertNextStartAfter(service, seconds, network);
+        }
+        KeepaliveSlotsStandIn.grant(network, 1, -32);
+        assertNextStartAfter(service, 300, network);
+        assertEquals(1, KeepaliveSlotsStandIn.running(network));
+        // Extra slots: the first probe 60 s after the slot started, then 60 s doubling to 1800 s.
+        for (long seconds : new long[] {60, 60, 120, 240, 480, 960, 1800, 1800}) {
+            assertNextStartAfter(service, seconds, network);
+        }
+        controller.destroy();
+    }
+
+    /** No keepalive start on the network until the given time has passed since the last one, then one. */
+    private void assertNextStartAfter(NattKeepaliveService service, long seconds, Network network) throws Exception {
+        int starts = KeepaliveSlotsStandIn.refused(network) + KeepaliveSlotsStandIn.started();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds).minusMillis(1));
+        wifi(100);
+        settle(service);
+        assertEquals(starts, KeepaliveSlotsStandIn.refused(network) + KeepaliveSlotsStandIn.started());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        wifi(100);
+        settle(service);
+        assertEquals(starts + 1, KeepaliveSlotsStandIn.refused(network) + KeepaliveSlotsStandIn.started());
+    }
 }
