@@ -151,6 +151,13 @@ public class NattKeepaliveServiceTest {
         controller.destroy();
         await(() -> KeepaliveSlotsStandIn.running(cell) == 0);
         assertFalse(ResilientFgsStarter.isServiceRunning(ServiceStateStore.load(app)));
+        assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
+        // Only the last run's contribution state stays in the store.
+        ObservationState last = (ObservationState) NattObservationStore.stateFlow.getValue();
+        assertFalse(last.running);
+        assertEquals(0L, last.snapshot.observationStartedWallMs);
+        assertTrue(last.snapshot.observedSlotMaxima.isEmpty() && last.shortages.isEmpty());
+        assertTrue(last.traceFlags.hasObservations);
     }
 
     @Test
