@@ -5,7 +5,7 @@ package unnamed;
  * when it was reached. QuicLeakCheck reads the time as timestamp, the screen model as checkedAtMs;
  * both hold the same value.
  */
-public final class LeakRecord {
+public class LeakRecord {
     public final LoadState state;
     public final LeakStatus status;
     public final long timestamp;

@@ -1,55 +1,61 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Status of the NAT-T observation as the store publishes it (the "window" of FeatureActionAdapter):
- * observing, stopped, unsupported (final: below Android 12) or not observed.
+ * The NAT-T module's verdict record as the observation store publishes it (the "window" of
+ * FeatureActionAdapter; the screen model reads it as ObservationState.quicLeak): checking while a
+ * reset runs, then the verdict of the snapshot; not applicable (final) below Android 12.
  */
-public final class NattObservationStrings {
-    public static final int OBSERVING = 1;
-    public static final int STOPPED = 2;
+public final class NattObservationStrings extends LeakRecord {
     public static final int UNSUPPORTED = 4;
     public static final int NOT_OBSERVED = 7;
 
-    public final int code;
-
+    /** UNSUPPORTED: not applicable, final; NOT_OBSERVED: never checked. */
     public NattObservationStrings(int code) {
-        this.code = code;
+        this(code == UNSUPPORTED ? LoadState.COMPLETE : LoadState.NOT_CHECKED,
+                code == UNSUPPORTED ? LeakStatus.NOT_APPLICABLE : null, 0L);
+    }
+
+    private NattObservationStrings(LoadState state, LeakStatus status, long timestamp) {
+        super(state, status, timestamp);
     }
 
     /** A final status is never replaced by observation data. */
     public boolean isFinal() {
-        return code == UNSUPPORTED;
+        return status == LeakStatus.NOT_APPLICABLE;
     }
 
-    /** True while an observation window is open. */
+    /** True while a reset runs: a new verdict waits for it. */
     public boolean isActive() {
-        return code == OBSERVING;
+        return isChecking();
     }
 
+    /** The record while the observation is reset: checking, with the last verdict kept for display. */
     public static NattObservationStrings copyOf(NattObservationStrings status) {
-        return new NattObservationStrings(status != null ? status.code : NOT_OBSERVED);
+        return status == null ? new NattObservationStrings(NOT_OBSERVED)
+                : new NattObservationStrings(LoadState.CHECKING, status.status, status.timestamp);
     }
 
-    /** The status a snapshot shows: stopping, observing since its start time, or not observed. */
+    /**
+     * The verdict of a snapshot: protected while every transport with a gateway holds as many slots as
+     * it was seen to get at most (the coverage rows' "full"), vulnerable when one holds fewer.
+     */
     public static NattObservationStrings fromSnapshot(NattGuardSnapshot snapshot) {
-        if (snapshot.stopping) {
-            return new NattObservationStrings(STOPPED);
+        Map<String, Integer> held = new HashMap<>();
+        for (TraceEntry entry : (Iterable<TraceEntry>) snapshot.networks) {
+            if (entry.endpoint != null && !entry.endpoint.isBlank()) {
+                held.merge(RowBuilder.groupFor((SlotKind) entry.event).key, entry.slots.size(), Integer::sum);
+            }
         }
-        return new NattObservationStrings(snapshot.observationStartedWallMs > 0L ? OBSERVING : NOT_OBSERVED);
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof NattObservationStrings && ((NattObservationStrings) obj).code == code;
-    }
-
-    @Override
-    public int hashCode() {
-        return code;
-    }
-
-    @Override
-    public String toString() {
-        return "NattObservationStrings(code=" + code + ")";
+        LeakStatus verdict = LeakStatus.PROTECTED;
+        for (SlotTypeCount maximum : (Iterable<SlotTypeCount>) snapshot.observedSlotMaxima) {
+            Integer count = held.get(RowBuilder.groupFor((SlotKind) maximum.kind).key);
+            if (count != null && count < maximum.maxCount) {
+                verdict = LeakStatus.VULNERABLE;
+            }
+        }
+        return new NattObservationStrings(LoadState.COMPLETE, verdict, snapshot.observationStartedWallMs);
     }
 }

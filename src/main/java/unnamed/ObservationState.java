@@ -18,8 +18,8 @@ public final class ObservationState extends FeatureStateWrapper {
     public final TraceFlags traceFlags;
     /**
      * The same state under the screen models' names: whether the guard runs, its snapshot, the
-     * verdict record (not applicable while unsupported, none otherwise), the transports short of
-     * slots (SlotRecord) and the contribution flags.
+     * verdict record (the status), the transports short of slots (SlotRecord) and the contribution
+     * flags.
      */
     public final boolean enabled;
     public final NattGuardSnapshot nattGuard;
@@ -45,7 +45,7 @@ public final class ObservationState extends FeatureStateWrapper {
         this.traceFlags = flags;
         this.enabled = running;
         this.nattGuard = snapshot;
-        this.quicLeak = unsupported ? new LeakRecord(LoadState.COMPLETE, LeakStatus.NOT_APPLICABLE, 0L) : new LeakRecord();
+        this.quicLeak = status;
         this.slots = shortages;
         this.flags = flags;
     }

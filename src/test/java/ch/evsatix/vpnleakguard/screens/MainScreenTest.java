@@ -88,6 +88,8 @@ public class MainScreenTest {
     public void leaveTheGate() {
         EntitlementChecker.cachedState = null;
         LicenseStateHolder.state.setValue(licence);
+        // The NAT-T check's reset never ran here: the module stops checking.
+        unnamed.NattObservationStore.updateStatus(false);
     }
 
     /** Job 1: a module's check and "check all" start the NAT-T observation reset and the QUIC refresh; the QUIC card shows checking, then its verdict. */
@@ -97,6 +99,8 @@ public class MainScreenTest {
         Intent reset = shadowOf(app).getNextStartedService();
         assertEquals("ch.evsatix.vpnleakguard.nattkeepalive.RESET_OBSERVATION", reset.getAction());
         assertEquals("manual_activity", reset.getStringExtra("ch.evsatix.vpnleakguard.nattkeepalive.START_SCOPE"));
+        idle();
+        assertNotNull(find(host.findViewWithTag("card_natt_keepalive"), ProgressBar.class));
 
         QuicCloseFeature quic = QuicFeatureRegistry.quicFeature;
         CountDownLatch hold = new CountDownLatch(1);

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 import unnamed.EntitlementChecker;
+import unnamed.LeakStatus;
 import unnamed.NattObservationStore;
 import unnamed.ObservationState;
 import unnamed.ResilientFgsStarter;
@@ -126,6 +127,8 @@ public class NattKeepaliveServiceTest {
         await(() -> app.getSharedPreferences("guard_config", 0).getInt("max_slots_wifi", 0) > 0);
         assertTrue(ShadowLog.getLogsForTag("NattKeepaliveProtector").stream()
                 .anyMatch(item -> item.msg.contains("192.168.1.1:4500")));
+        // Holding every slot the network gave: the module's verdict is protected.
+        await(() -> ((ObservationState) NattObservationStore.stateFlow.getValue()).quicLeak.status == LeakStatus.PROTECTED);
         controller.destroy();
     }
 
@@ -193,7 +196,9 @@ public class NattKeepaliveServiceTest {
         settle(service);
         shadowOf(Looper.getMainLooper()).idle();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, ((ObservationState) NattObservationStore.stateFlow.getValue()).shortages.size());
+        ObservationState observed = (ObservationState) NattObservationStore.stateFlow.getValue();
+        assertEquals(1, observed.shortages.size());
+        assertEquals(LeakStatus.VULNERABLE, observed.quicLeak.status);
         assertNull(shadowOf(manager).getNotification(1001));
         // The denied extra slot, 60 s after the first one, is the next change the work publishes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
