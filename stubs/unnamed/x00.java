@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class x00<E> extends AbstractList<E> {
+public final class x00<E> extends AbstractList<E> implements w {
     private final E[] values;
 
     public x00(E[] values) {
@@ -17,6 +17,12 @@ public final class x00<E> extends AbstractList<E> {
 
     @Override
     public int size() {
+        return values.length;
+    }
+
+    /** The size, as the iterator t reads it. */
+    @Override
+    public int a() {
         return values.length;
     }
 }

@@ -12,6 +12,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Switch;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.After;
@@ -23,16 +25,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import unnamed.ComposeHostView;
+import unnamed.ContentLambda;
 import unnamed.DetailDestination;
 import unnamed.Effects;
 import unnamed.EntitlementChecker;
 import unnamed.FeatureFlags;
+import unnamed.FeatureStateWrapper;
+import unnamed.LicenseStateHolder;
 import unnamed.LifecycleEvent;
+import unnamed.MainContent;
 import unnamed.Navigator;
 import unnamed.OverviewDestination;
 import unnamed.PermissionState;
+import unnamed.PreferenceStores;
 import unnamed.ResultCallback;
 import unnamed.SettingsDestination;
+import unnamed.SlotTypeCount;
+import unnamed.StoreState;
+import unnamed.TransportType;
 import unnamed.ValidState;
 
 /**
@@ -154,5 +165,38 @@ public class MainActivityTest {
         saved.putStringArrayList("app_back_stack", new ArrayList<>(Arrays.asList("destination:overview", "destination:detail:other", "destination:settings", "junk")));
         MainActivity restored = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup(saved).get();
         assertEquals(Arrays.asList(OverviewDestination.INSTANCE, SettingsDestination.INSTANCE), new ArrayList<>(restored.navigator.backStack));
+    }
+
+    /** Job 1 for a licensed user: onCreate brings back the stored slot maxima into the observation, and the screens show them and the stored choice. */
+    @Test
+    public void licensedStartRestoresStoredMaximaAndChoice() {
+        long now = System.currentTimeMillis() / 1000L;
+        EntitlementChecker.cachedState = new ValidState(now + 86400L, now + 3600L);
+        StoreState licence = LicenseStateHolder.state.getValue();
+        LicenseStateHolder.state.setValue(new StoreState(EntitlementChecker.cachedState, null, null, null, 14));
+        app.getSharedPreferences("guard_config", 0).edit().putInt("max_slots_wifi", 3).putInt("max_slots_cellular", 2).commit();
+        app.getSharedPreferences(PreferenceStores.FILE_NAME, 0).edit().putBoolean("daily_slot_collection_enabled", true)
+                .putBoolean("choice_completed", true).commit();
+        try {
+            app.onCreate();
+            assertEquals(Arrays.asList(new SlotTypeCount(TransportType.CELLULAR, 2), new SlotTypeCount(TransportType.WIFI, 3)),
+                    ((FeatureStateWrapper) FeatureFlags.stateFlow.getValue()).snapshot.observedSlotMaxima);
+
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+            activity.navigator = new Navigator(new ArrayList(Arrays.asList(OverviewDestination.INSTANCE, SettingsDestination.INSTANCE)));
+            ComposeHostView host = new ComposeHostView(activity);
+            host.setContent(new ContentLambda(-1131072814, new MainContent(activity, 0), true));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(((Switch) host.findViewWithTag("contribution")).isChecked());
+            activity.navigator.navigate(new DetailDestination("natt_keepalive"));
+            shadowOf(Looper.getMainLooper()).idle();
+            for (String row : Arrays.asList("Most slots seen: 3", "Most slots seen: 2")) {
+                ArrayList<View> found = new ArrayList<>();
+                host.findViewsWithText(found, row, View.FIND_VIEWS_WITH_TEXT);
+                assertFalse(row, found.isEmpty());
+            }
+        } finally {
+            LicenseStateHolder.state.setValue(licence);
+        }
     }
 }
