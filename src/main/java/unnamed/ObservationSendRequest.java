@@ -54,10 +54,11 @@ public final class ObservationSendRequest {
         }
     }
 
+    /** The upload sent with the credential, under the credential's fixed application id and environment. */
     public JSONObject toJson(NattObservationCredential credential) {
         try {
             return new JSONObject()
-                    .put("application_id", "com.example.vpnleakguard")
+                    .put("application_id", "org.example.vpnapp")
                     .put("environment", "live")
                     .put("activation_id", credential.activationId)
                     .put("license_key", credential.licenseKey)

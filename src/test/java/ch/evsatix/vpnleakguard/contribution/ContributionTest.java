@@ -96,6 +96,7 @@ public class ContributionTest {
         String sent = servers.requests.get(1);
         assertTrue(sent, sent.startsWith("POST /natt-keepalive-observation/v1/live/observations "));
         JSONObject body = new JSONObject(sent.substring(sent.indexOf('{')));
+        assertEquals("org.example.vpnapp", body.getString("application_id"));
         assertEquals(UUID, body.getString("activation_id"));
         assertEquals(KEY, body.getString("license_key"));
         assertEquals(2, body.getJSONArray("observations").length());
