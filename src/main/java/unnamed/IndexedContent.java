@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
 /**
  * A small composable slot over one captured value; kind picks it: 1 the top bar's title, 7 the
  * deactivation dialog's cancel button (over the dialog's state), 8 the dialog's title naming the
@@ -29,7 +32,9 @@ public final class IndexedContent implements ComposableFunction {
                     break;
                 default:
                     Device device = (Device) value;
-                    String name = Strings.isBlank(device.model) ? device.osName : device.model;
+                    // Named as its row in the device list: model and OS name, blanks and repeats dropped.
+                    String name = Stream.of(device.model, device.osName).filter(part -> !Strings.isBlank(part)).distinct()
+                            .collect(Collectors.joining(" "));
                     Texts.text(LicenseUiUtils.wrapBidi(name, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                             262142);
                     break;

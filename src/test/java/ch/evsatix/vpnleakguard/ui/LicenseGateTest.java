@@ -150,6 +150,12 @@ public class LicenseGateTest {
 
         root.findViewWithTag("license_device_deactivate_instance-2").performClick();
         until(() -> root.findViewWithTag("license_device_deactivate_dialog") != null);
+        // The dialog names the device as its row does: maker and model, so two devices of one maker are told apart.
+        for (String tag : new String[]{"license_device_instance-2", "license_device_deactivate_dialog"}) {
+            java.util.ArrayList<View> named = new java.util.ArrayList<>();
+            root.findViewWithTag(tag).findViewsWithText(named, "Other Tablet", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(tag, 1, named.size());
+        }
         root.findViewWithTag("license_device_deactivate_confirm").performClick();
         until(() -> root.findViewWithTag("license_error") != null);
         assertTrue(servers.requests.get(0).contains("/licenses/devices/deactivate") && servers.requests.get(0).contains("instance-2"));
