@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
+
+import ch.evsatix.vpnleakguard.R;
 
 /** Text of the NAT-T guard's foreground notification for a state. */
 public class NotificationFactory {
@@ -8,18 +11,19 @@ public class NotificationFactory {
     }
 
     public static Content build(Context context, NotificationSpec spec) {
-        context.getClass();
         String text;
         switch (spec.state) {
             case STOPPING:
-                text = "Stopping the NAT-T keepalive guard";
+                text = context.getString(R.string.natt_guard_notification_stopping);
                 break;
             case OBSERVATION_RESETTING:
-                text = "Resetting the NAT-T observation";
+                text = context.getString(R.string.natt_guard_notification_resetting);
                 break;
             default:
-                text = "Holding " + FormatUtils.formatCount("keepalive session", spec.sessions)
-                        + " on " + FormatUtils.formatCount("network", spec.targets);
+                Resources resources = context.getResources();
+                text = context.getString(R.string.natt_guard_notification_holding,
+                        resources.getQuantityString(R.plurals.natt_guard_notification_sessions, spec.sessions, spec.sessions),
+                        resources.getQuantityString(R.plurals.natt_guard_notification_networks, spec.targets, spec.targets));
                 break;
         }
         return new Content(text);

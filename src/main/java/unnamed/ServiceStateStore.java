@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import ch.evsatix.vpnleakguard.R;
+
 /** Builds the NAT-T service's context: the natt_keepalive_guard channel texts and the restart policy. */
 public final class ServiceStateStore {
     public ServiceStateStore() {
     }
 
     public static ServiceContext load(Context context) {
-        context.getClass();
-        ChannelInfo channel = new ChannelInfo("NAT-T keepalive guard",
-                "Shows while the NAT-T keepalive guard holds keepalive slots on non-VPN networks.",
-                "Starting the NAT-T keepalive guard");
+        ChannelInfo channel = new ChannelInfo(context.getString(R.string.natt_guard_channel_name),
+                context.getString(R.string.natt_guard_channel_description),
+                context.getString(R.string.natt_guard_notification_starting));
         return new ServiceContext(channel, new StartTriggerPolicy());
     }
 }
