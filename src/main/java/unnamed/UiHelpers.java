@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The licence screens' button labels (static composable lambdas) and compose-ui's
+ * The licence screens' and the top bar's button labels (static composable lambdas) and compose-ui's
  * Rect.roundToIntRect under one name.
  */
 public final class UiHelpers {
@@ -20,8 +20,8 @@ public final class UiHelpers {
     public static final ComposableLambda continueLabel = label(-1458218304, "Continue");
     public static final ComposableLambda cancelLabel = label(-1458218303, "Cancel");
     public static final ComposableLambda backLabel = label(-1458218302, "Back");
-    public static final ComposableLambda actionLabel = label(-1458218301, "Run");
-    public static final ComposableLambda menuLabel = label(-1458218300, "Menu");
+    public static final ComposableLambda actionLabel = label(-1458218301, "Licence");
+    public static final ComposableLambda menuLabel = label(-1458218300, "Settings");
 
     private UiHelpers() {
     }

@@ -2,7 +2,9 @@ package ch.evsatix.vpnleakguard.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.CheckResult;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
@@ -51,6 +55,7 @@ import unnamed.QuicCloseFeature;
 import unnamed.QuicFeatureRegistry;
 import unnamed.RecordedSlot;
 import unnamed.SettingsDestination;
+import unnamed.Shortage;
 import unnamed.StoreState;
 import unnamed.TraceEntry;
 import unnamed.TraceFlags;
@@ -92,16 +97,10 @@ public class MainScreenTest {
         unnamed.NattObservationStore.updateStatus(false);
     }
 
-    /** Job 1: a module's check and "check all" start the NAT-T observation reset and the QUIC refresh; the QUIC card shows checking, then its verdict. */
+    /** Job 1: the app's top bar; "check all" in the action bar starts the NAT-T reset and the QUIC refresh, the bar is busy and the cards show checking until the verdicts come; a module's own check starts its reset. */
     @Test
     public void overviewChecksStartTheModulesAndTheCardShowsCheckingThenTheVerdict() throws Exception {
-        click("check_natt_keepalive");
-        Intent reset = shadowOf(app).getNextStartedService();
-        assertEquals("ch.evsatix.vpnleakguard.nattkeepalive.RESET_OBSERVATION", reset.getAction());
-        assertEquals("manual_activity", reset.getStringExtra("ch.evsatix.vpnleakguard.nattkeepalive.START_SCOPE"));
-        idle();
-        assertNotNull(find(host.findViewWithTag("card_natt_keepalive"), ProgressBar.class));
-
+        assertNotNull(host.findViewWithTag("app_top_bar"));
         QuicCloseFeature quic = QuicFeatureRegistry.quicFeature;
         CountDownLatch hold = new CountDownLatch(1);
         quic.executor.execute(() -> {
@@ -111,21 +110,65 @@ public class MainScreenTest {
                 Thread.currentThread().interrupt();
             }
         });
-        click("check_all");
+        assertNotNull(find(host.findViewWithTag("action_bar"), android.widget.Button.class));
+        click("action_bar_button");
         assertNotNull(shadowOf(app).getNextStartedService());
+        assertFalse(host.findViewWithTag("action_bar_button").isEnabled());
         View card = host.findViewWithTag("card_quic_close_payload");
         assertNotNull(find(card, ProgressBar.class));
         hold.countDown();
         CountDownLatch done = new CountDownLatch(1);
         quic.executor.execute(done::countDown);
         done.await();
+        unnamed.NattObservationStore.updateStatus(false);
         idle();
         card = host.findViewWithTag("card_quic_close_payload");
         assertNull(find(card, ProgressBar.class));
         assertTrue(texts(card).contains(VulnerabilityTexts.titleFor(VulnerabilityLevel.NOT_APPLICABLE).resolve(app)));
+        assertTrue(host.findViewWithTag("action_bar_button").isEnabled());
+
+        click("check_natt_keepalive");
+        Intent reset = shadowOf(app).getNextStartedService();
+        assertEquals("ch.evsatix.vpnleakguard.nattkeepalive.RESET_OBSERVATION", reset.getAction());
+        assertEquals("manual_activity", reset.getStringExtra("ch.evsatix.vpnleakguard.nattkeepalive.START_SCOPE"));
+        idle();
+        assertNotNull(find(host.findViewWithTag("card_natt_keepalive"), ProgressBar.class));
     }
 
-    /** Job 2: the NAT-T detail shows the three sections of the observation, a value copies; with nothing observed it says so. */
+    /** A denied permission answer shows the notice on the overview; its retry asks again, its other action opens the app's settings. */
+    @Test
+    public void deniedPermissionsShowTheNoticeWithRetryAndSettings() {
+        activity.lifecycleTracker.handleLifecycleEvent(unnamed.LifecycleEvent.ON_CREATE);
+        activity.lifecycleTracker.handleLifecycleEvent(unnamed.LifecycleEvent.ON_START);
+        activity.checkPermissions();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        idle();
+        assertNull(host.findViewWithTag("permission_notice"));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        idle();
+        assertNotNull(host.findViewWithTag("permission_notice"));
+        click("retry_permissions");
+        assertNotSame(request, shadowOf(activity).getLastRequestedPermission());
+        click("open_app_settings");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** With no contribution choice made the overview asks for it; an answer stores the choice and the request goes. */
+    @Test
+    public void theContributionChoiceIsAskedUntilMade() {
+        // No keepalive service runs here to take the new choice.
+        unnamed.NattObservationStore.sink = null;
+        show(new ObservationState(null, null, 63), null, LoadState.NOT_CHECKED, false);
+        assertNotNull(host.findViewWithTag("contribution_request"));
+        click("do_not_contribute");
+        android.content.SharedPreferences prefs = app.getSharedPreferences(PreferenceStores.FILE_NAME, 0);
+        assertTrue(prefs.getBoolean("choice_completed", false));
+        assertFalse(prefs.getBoolean("daily_slot_collection_enabled", true));
+        assertNull(host.findViewWithTag("contribution_request"));
+    }
+
+    /** Job 2: the NAT-T detail shows the transports short of slots and the three sections of the observation, a value copies; with nothing observed it says so. */
     @Test
     public void nattDetailShowsTheObservationAndSaysWhenNothingIsObserved() {
         activity.navigator.navigate(new DetailDestination("natt_keepalive"));
@@ -133,10 +176,11 @@ public class MainScreenTest {
                 NetworkKeepaliveState.ACTIVE, 0, List.of(new RecordedSlot(1, 40000, 0L)));
         ObservationState running = ObservationState.copy(new ObservationState(null, null, 63), true, null, null, null, null, 61);
         show(ObservationState.copy(running, false, null, new NattGuardSnapshot(false, 1_000L, List.of(), List.of(wifi)),
-                null, null, 55), null, LoadState.NOT_CHECKED, false);
+                List.of(new Shortage("WIFI", 1, 2, 1001), new Shortage("CELLULAR", 0, 2, 1000)), null, 39),
+                null, LoadState.NOT_CHECKED, false);
         List<String> shown = texts(host);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Physical transports", "Interfaces", "Active slots",
-                "Gateway address: 198.51.100.1")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Short of slots: WIFI, 1 active", "Short of slots: CELLULAR, 0 active",
+                "Physical transports", "Interfaces", "Active slots", "Gateway address: 198.51.100.1")));
         clickText("Gateway address: 198.51.100.1");
         assertEquals("198.51.100.1", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -144,16 +188,23 @@ public class MainScreenTest {
         assertTrue(texts(host).contains("The guard has not observed any network yet."));
     }
 
+    /** The QUIC detail shows each verdict, a vulnerable one in another colour than a protected one, and the advice card only when vulnerable. */
     @Test
     public void quicDetailShowsEachVerdictAndTheExtraCardOnlyWhenVulnerable() {
         activity.navigator.navigate(new DetailDestination("quic_close_payload"));
+        java.util.Map<LeakStatus, Integer> colours = new java.util.HashMap<>();
         for (LeakStatus status : LeakStatus.values()) {
             show(new ObservationState(null, null, 63), status, LoadState.COMPLETE, false);
             assertEquals(status.name(), status == LeakStatus.VULNERABLE, host.findViewWithTag("quic_extras") != null);
+            ArrayList<View> title = new ArrayList<>();
+            host.findViewsWithText(title, VulnerabilityTexts.titleFor(VulnerabilityLevel.valueOf(status.name())).resolve(app),
+                    View.FIND_VIEWS_WITH_TEXT);
+            colours.put(status, ((TextView) title.get(0)).getCurrentTextColor());
         }
+        assertNotEquals(colours.get(LeakStatus.VULNERABLE), colours.get(LeakStatus.PROTECTED));
     }
 
-    /** Job 4: the switches show the stored choices and store the new ones; retry asks for the permissions, the app's settings open. */
+    /** Job 4: the switches show the stored choices and store the new ones. */
     @Test
     public void settingsShowAndChangeTheStoredChoices() {
         activity.navigator.navigate(SettingsDestination.INSTANCE);
@@ -166,24 +217,20 @@ public class MainScreenTest {
         contribution.setChecked(false);
         assertFalse(((android.content.SharedPreferences) EnabledStore.state(app).prefs.preferences).getBoolean("enabled", true));
         assertFalse(app.getSharedPreferences(PreferenceStores.FILE_NAME, 0).getBoolean("daily_slot_collection_enabled", true));
-        click("retry_permissions");
-        assertNotNull(shadowOf(activity).getLastRequestedPermission());
-        click("open_app_settings");
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     /** Job 5: the top bar's back and system back return; the licence destination shows the licence status screen; system back on the overview leaves. */
     @Test
     public void backReturnsThroughTheDestinationsAndLeavesFromTheOverview() {
         click("card_quic_close_payload");
-        assertNull(host.findViewWithTag("check_all"));
-        click("back");
-        click("open_license");
+        assertNull(host.findViewWithTag("action_bar"));
+        click("top_bar_back");
+        click("top_bar_action");
         assertNotNull(host.findViewWithTag("license_status_screen"));
         activity.onBackPressed();
         idle();
-        assertNotNull(host.findViewWithTag("check_all"));
-        assertNull(host.findViewWithTag("back"));
+        assertNotNull(host.findViewWithTag("action_bar"));
+        assertNull(host.findViewWithTag("top_bar_back"));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
