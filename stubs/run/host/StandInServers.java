@@ -30,11 +30,14 @@ import javax.net.ssl.TrustManagerFactory;
 public final class StandInServers {
     /** The host names the app uses; the run's hosts file maps each to 127.0.0.1. */
     public static final String[] HOSTS = {"api.vendor.example", "api.keepalive.example", "updates.example"};
+    private static final String CHECKOUT = "/payment-checkout/v1/live";
     private static final Pattern KEY = Pattern.compile("^[A-Z0-9]{6}(-[A-Z0-9]{6}){3}$");
     private static StandInServers running;
 
     /** What each request was: method, path and body, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The checkout sessions opened, none of them paid. */
+    private final List<String> sessions = new CopyOnWriteArrayList<>();
     /** The text the version file serves; null answers 404. */
     public volatile String publishedVersion;
     private final HttpsServer server;
@@ -69,15 +72,26 @@ public final class StandInServers {
                 String version = publishedVersion;
                 if (version == null) send(exchange, 404, "text/plain", "");
                 else send(exchange, 200, "text/plain", version + "\n");
+            } else if (host.equals("api.vendor.example") && path.startsWith(CHECKOUT + "/sessions/")
+                    && exchange.getRequestMethod().equals("GET")) {
+                String id = path.substring(CHECKOUT.length() + "/sessions/".length());
+                // No payment is ever taken here: a session stays unpaid.
+                if (!sessions.contains(id)) send(exchange, 404, "application/json", "{\"error\":\"NOT_FOUND\"}");
+                else send(exchange, 200, "application/json", new JSONObject().put("session_id", id).put("status", "UNPAID").toString());
             } else if (!exchange.getRequestMethod().equals("POST")) {
                 send(exchange, 405, "application/json", "{\"error\":\"METHOD_NOT_ALLOWED\"}");
             } else if (host.equals("api.vendor.example") && path.startsWith("/software-licensing/v1/live/licenses/")) {
                 licensing(exchange, path.substring("/software-licensing/v1/live/licenses/".length()), new JSONObject(body));
-            } else if (host.equals("api.vendor.example") && path.equals("/payment-checkout/v1/live")) {
+            } else if (host.equals("api.vendor.example") && path.equals(CHECKOUT)) {
                 JSONObject request = new JSONObject(body);
-                if (request.optString("application_id").isEmpty()) malformed(exchange);
-                // No payment is ever made here: the checkout answers unpaid.
-                else send(exchange, 402, "application/json", "{\"error\":\"UNPAID\"}");
+                if (request.optString("application_id").isEmpty()) {
+                    malformed(exchange);
+                } else {
+                    String id = java.util.UUID.randomUUID().toString();
+                    sessions.add(id);
+                    send(exchange, 200, "application/json", new JSONObject()
+                            .put("checkout_url", "https://" + host + CHECKOUT + "/sessions/" + id).toString());
+                }
             } else if (host.equals("api.keepalive.example") && path.equals("/natt-keepalive-observation/v1/live/observations")) {
                 observations(exchange, new JSONObject(body));
             } else {

@@ -115,17 +115,6 @@ public class LicenseJobsTest {
         assertFalse(Licensing.isLicenseValid(app, System.currentTimeMillis() / 1000L));
     }
 
-    @Test
-    public void checkout_unpaidAnswerLeavesLicenceInvalidWithItsError() throws Exception {
-        activity.createCheckout();
-        assertEquals(Phase.OPENING_CHECKOUT, manager.state.getValue().phase);
-        StoreState state = settle();
-        assertEquals(ErrorCode.UNKNOWN, state.error);
-        assertFalse(state.hasLicense());
-        assertTrue(servers.requests.get(0).startsWith("POST /payment-checkout/v1/live"));
-        assertFalse(Licensing.isLicenseValid(app, System.currentTimeMillis() / 1000L));
-    }
-
     /** An activated record whose lease no key can verify, as the encrypted store keeps it. */
     private LicenseStore storeActivated() {
         LicenseStore store = new LicenseStore(app, ValidationPatterns.validatorGroup);

@@ -2,13 +2,17 @@ package ch.evsatix.vpnleakguard.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +22,7 @@ import host.AndroidKeyStoreStandIn;
 import host.StandInServers;
 import java.text.DateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.AccountId;
 import unnamed.DeviceEntry;
@@ -102,6 +108,27 @@ public class LicenseGateTest {
         until(() -> root.findViewWithTag("license_error") != null);
         assertTrue(servers.requests.toString(), servers.requests.stream().anyMatch(r -> r.contains("ABCDEF-123456-GHIJKL-789012")));
         assertEquals("This license key is not valid.", ((TextView) root.findViewWithTag("license_error")).getText().toString());
+    }
+
+    /** Buy opens the checkout's page outside the app, a new session each time; no error shows and the gate stays. */
+    @Test
+    public void buyOpensANewCheckoutPageEachTime() throws Exception {
+        View root = openGate();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        List<Uri> pages = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            until(() -> root.findViewWithTag("license_checkout").isEnabled());
+            root.findViewWithTag("license_checkout").performClick();
+            until(() -> app.peekNextStartedActivity() != null);
+            Intent page = app.getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertEquals("https", page.getData().getScheme());
+            assertEquals(StandInServers.HOSTS[0], page.getData().getHost());
+            pages.add(page.getData());
+        }
+        assertNotEquals(pages.get(0), pages.get(1));
+        assertNull(root.findViewWithTag("license_error"));
+        assertNotNull(root.findViewWithTag("license_gate"));
     }
 
     /** uiMode night: the gate is drawn in the dark scheme. */
