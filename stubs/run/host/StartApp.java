@@ -147,8 +147,15 @@ public class StartApp {
         // Work the action started on other threads (a request to a server) reaches the screen: it is written
         // once it has stayed the same for a second, or after ten seconds.
         String shown = null;
+        StringBuilder opened = new StringBuilder();
         for (int still = 0, i = 0; still < 10 && i < 100; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // An activity the app started outside itself (a link, the system settings), with its action and data.
+            for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() == null || !started.getComponent().getPackageName().equals(root.getContext().getPackageName())) {
+                    opened.append("# opened: ").append(started.getAction()).append(' ').append(started.getData()).append('\n');
+                }
+            }
             String now = shown(root);
             still = now.equals(shown) ? still + 1 : 0;
             shown = now;
@@ -158,6 +165,7 @@ public class StartApp {
         File text = new File(out, name + ".txt");
         try (PrintWriter w = new PrintWriter(text, StandardCharsets.UTF_8)) {
             w.println("# after: " + after);
+            w.print(opened);
             w.print(shown);
         }
         if (root.getWidth() == 0) {
