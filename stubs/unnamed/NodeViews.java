@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
@@ -112,7 +113,8 @@ final class NodeViews {
             case "button": {
                 final Button button = new Button(context);
                 button.setAllCaps(false);
-                button.setOnClickListener(v -> invoke0(propOf(button, "onClick")));
+                // As in Compose, a disabled button takes no click.
+                button.setOnClickListener(v -> invoke0(v.isEnabled() ? propOf(button, "onClick") : null));
                 return button;
             }
             case "textField": {
@@ -236,6 +238,17 @@ final class NodeViews {
                     button.setText(label);
                 }
                 button.setEnabled(!Boolean.FALSE.equals(node.prop("enabled")));
+                // The progress indicator its content emits (a loading button) shows above the label, as a plain
+                // ring in the label's colour (the platform's spinner draws nothing here).
+                if (has(node, "progress") != (button.getCompoundDrawables()[1] != null)) {
+                    GradientDrawable ring = has(node, "progress") ? new GradientDrawable() : null;
+                    if (ring != null) {
+                        ring.setShape(GradientDrawable.OVAL);
+                        ring.setStroke(px(3), button.getCurrentTextColor());
+                        ring.setSize(px(24), px(24));
+                    }
+                    button.setCompoundDrawablesWithIntrinsicBounds(null, ring, null, null);
+                }
                 break;
             }
             case "textField": {
@@ -437,6 +450,15 @@ final class NodeViews {
             }
             collectText(child, out);
         }
+    }
+
+    private static boolean has(LayoutNode node, String kind) {
+        for (LayoutNode child : node.children) {
+            if (kind.equals(child.kind) || has(child, kind)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void invoke0(Object function) {

@@ -60,7 +60,8 @@ public final class StandInServers {
         return running;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    /** Answers one request at a time: a test that holds this object's lock holds the answers. */
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] raw = readAll(exchange.getRequestBody());
         String body = new String(raw, StandardCharsets.UTF_8);

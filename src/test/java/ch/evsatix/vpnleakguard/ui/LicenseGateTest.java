@@ -83,7 +83,10 @@ public class LicenseGateTest {
         return at[1];
     }
 
-    /** Opens MainActivity: the gate shows its four parts top to bottom, typing drives activate, and a click reaches the server. */
+    /**
+     * Opens MainActivity: the gate shows its four parts top to bottom, typing drives activate (a malformed key's
+     * disabled button takes no click), and a click sends the key, with the button's progress showing meanwhile.
+     */
     @Test
     public void gateShowsAndActivationReachesTheServer() throws Exception {
         View root = openGate();
@@ -100,12 +103,20 @@ public class LicenseGateTest {
         key.setText("ABCDEF-123456");
         until(() -> "ABCDEF-123456".equals(key.getText().toString()));
         assertFalse(activate.isEnabled());
+        activate.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(root.findViewWithTag("license_error"));
         key.setText("ABCDEF-123456-GHIJKL-789012");
         until(activate::isEnabled);
         assertEquals("ABCDEF-123456-GHIJKL-789012", key.getText().toString());
 
-        activate.performClick();
+        // While the servers' lock is held the request runs unanswered; the loading button is a new node, found anew.
+        synchronized (servers) {
+            activate.performClick();
+            until(() -> ((TextView) root.findViewWithTag("license_activate")).getCompoundDrawables()[1] != null);
+        }
         until(() -> root.findViewWithTag("license_error") != null);
+        assertNull(((TextView) root.findViewWithTag("license_activate")).getCompoundDrawables()[1]);
         assertTrue(servers.requests.toString(), servers.requests.stream().anyMatch(r -> r.contains("ABCDEF-123456-GHIJKL-789012")));
         assertEquals("This license key is not valid.", ((TextView) root.findViewWithTag("license_error")).getText().toString());
     }
