@@ -2,13 +2,17 @@ package ch.evsatix.vpnleakguard.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +22,7 @@ import host.AndroidKeyStoreStandIn;
 import host.StandInServers;
 import java.text.DateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.AccountId;
 import unnamed.DeviceEntry;
@@ -77,7 +83,10 @@ public class LicenseGateTest {
         return at[1];
     }
 
-    /** Opens MainActivity: the gate shows its four parts top to bottom, typing drives activate, and a click reaches the server. */
+    /**
+     * Opens MainActivity: the gate shows its four parts top to bottom, typing drives activate (a malformed key's
+     * disabled button takes no click), and a click sends the key, with the button's progress showing meanwhile.
+     */
     @Test
     public void gateShowsAndActivationReachesTheServer() throws Exception {
         View root = openGate();
@@ -94,14 +103,43 @@ public class LicenseGateTest {
         key.setText("ABCDEF-123456");
         until(() -> "ABCDEF-123456".equals(key.getText().toString()));
         assertFalse(activate.isEnabled());
+        activate.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(root.findViewWithTag("license_error"));
         key.setText("ABCDEF-123456-GHIJKL-789012");
         until(activate::isEnabled);
         assertEquals("ABCDEF-123456-GHIJKL-789012", key.getText().toString());
 
-        activate.performClick();
+        // While the servers' lock is held the request runs unanswered; the loading button is a new node, found anew.
+        synchronized (servers) {
+            activate.performClick();
+            until(() -> ((TextView) root.findViewWithTag("license_activate")).getCompoundDrawables()[1] != null);
+        }
         until(() -> root.findViewWithTag("license_error") != null);
+        assertNull(((TextView) root.findViewWithTag("license_activate")).getCompoundDrawables()[1]);
         assertTrue(servers.requests.toString(), servers.requests.stream().anyMatch(r -> r.contains("ABCDEF-123456-GHIJKL-789012")));
         assertEquals("This license key is not valid.", ((TextView) root.findViewWithTag("license_error")).getText().toString());
+    }
+
+    /** Buy opens the checkout's page outside the app, a new session each time; no error shows and the gate stays. */
+    @Test
+    public void buyOpensANewCheckoutPageEachTime() throws Exception {
+        View root = openGate();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        List<Uri> pages = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            until(() -> root.findViewWithTag("license_checkout").isEnabled());
+            root.findViewWithTag("license_checkout").performClick();
+            until(() -> app.peekNextStartedActivity() != null);
+            Intent page = app.getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertEquals("https", page.getData().getScheme());
+            assertEquals(StandInServers.HOSTS[0], page.getData().getHost());
+            pages.add(page.getData());
+        }
+        assertNotEquals(pages.get(0), pages.get(1));
+        assertNull(root.findViewWithTag("license_error"));
+        assertNotNull(root.findViewWithTag("license_gate"));
     }
 
     /** uiMode night: the gate is drawn in the dark scheme. */
