@@ -103,8 +103,10 @@ public class LicenseGateTest {
         key.setText("ABCDEF-123456");
         until(() -> "ABCDEF-123456".equals(key.getText().toString()));
         assertFalse(activate.isEnabled());
+        int sent = servers.requests.size();
         activate.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(sent, servers.requests.size());
         assertNull(root.findViewWithTag("license_error"));
         key.setText("ABCDEF-123456-GHIJKL-789012");
         until(activate::isEnabled);
@@ -190,7 +192,7 @@ public class LicenseGateTest {
         until(() -> root.findViewWithTag("license_device_deactivate_dialog") != null);
         // The dialog names the device as its row does: maker and model, so two devices of one maker are told apart.
         for (String tag : new String[]{"license_device_instance-2", "license_device_deactivate_dialog"}) {
-            java.util.ArrayList<View> named = new java.util.ArrayList<>();
+            ArrayList<View> named = new ArrayList<>();
             root.findViewWithTag(tag).findViewsWithText(named, "Other Tablet", View.FIND_VIEWS_WITH_TEXT);
             assertEquals(tag, 1, named.size());
         }
