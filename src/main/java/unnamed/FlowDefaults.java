@@ -2,12 +2,11 @@ package unnamed;
 
 public abstract class FlowDefaults {
     /**
-     * Always 0: the static block assigns nothing else.
+     * The system property's value, 16 when it is not set.
      */
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
-        LeaseEvaluator.readLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        defaultConcurrency = (int) LeaseEvaluator.readLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

@@ -56,10 +56,10 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
                 return;
             }
             case 1:
-                // Only ON_START does anything here: the observer registers itself with the
+                // Only ON_START does anything here: the observer unregisters itself from the
                 // registry and then inits the engine.
                 if (event == LifecycleEvent.ON_START) {
-                    ((LifecycleRegistry) receiver).addObserver(this);
+                    ((LifecycleRegistry) receiver).removeObserver(this);
                     ((CryptoEngine) delegate).init();
                     return;
                 }
@@ -78,7 +78,7 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
                         break;
                     case ON_DESTROY:
                         controller.release();
-                        ((LifecycleRegistry) delegate).addObserver(this);
+                        ((LifecycleRegistry) delegate).removeObserver(this);
                         break;
                     default:
                         break;

@@ -44,7 +44,7 @@ public final class NattKeepaliveProtector {
     public final LinkedHashMap<SlotType, Integer> maxSlotsByType = new LinkedHashMap<>();
     public final BackoffPolicy backoff = new BackoffPolicy();
     public int nextExtraSlotIndex;
-    public boolean enabled;
+    public boolean stopping;
     public long observationResetWallMs;
     public volatile KeepaliveSnapshot currentState;
     public KeepaliveSnapshot lastPublishedState;
@@ -166,10 +166,10 @@ public final class NattKeepaliveProtector {
     /**
      * Drops networks that are no longer candidates and refreshes each network's addresses. It
      * reorders networks to candidate order, times out stuck starts and publishes. Then it starts
-     * first-pass probes or at most one extra slot.
+     * first-pass probes or at most one extra slot. Once the guard is stopping it does nothing.
      */
     public void reconcile(String reason) {
-        if (enabled) {
+        if (stopping) {
             return;
         }
         // VPN networks are left out
@@ -473,7 +473,7 @@ public final class NattKeepaliveProtector {
                     Collections.unmodifiableList(activePorts)));
         }
 
-        KeepaliveSnapshot snapshot = new KeepaliveSnapshot(enabled,
+        KeepaliveSnapshot snapshot = new KeepaliveSnapshot(stopping,
                 observationResetWallMs,
                 slotCounts,
                 Collections.unmodifiableList(networks));

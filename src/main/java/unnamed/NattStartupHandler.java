@@ -279,8 +279,8 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                     return unit;
                 }
                 nattKeepaliveService.observationActive = false;
-                // Resources are built only once. A non-null alarmState means an earlier start
-                // created them, and they are reused.
+                // Resources are built only once. A non-null observationResetter means an earlier
+                // start created them, and they are reused.
                 if (nattKeepaliveService.observationResetter == null) {
                     String str;
                     // Each failing step sets str and leaves the block; str stays null on success.
@@ -379,8 +379,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                                 FeatureActionAdapter publishState = new FeatureActionAdapter(1, nattObservationStore, NattObservationStore.class, "publishContributionState", "publishContributionState$app(Lch/evsatix/vpnleakguard/backend/nattkeepalive/NattContributionState;)V", 0, 0, 29);
                                 CycleController cycleController2 = new CycleController(open2, requestLog, snapshotStore, holder, credentialLookup, observationChange, publishState);
                                 // Service fields are assigned only after every object is built. A
-                                // failure therefore leaves alarmState null, and a later start
-                                // tries again.
+                                // failure clears them again, so a later start tries again.
                                 nattKeepaliveService.workExecutor = newSingleThreadScheduledExecutor;
                                 nattKeepaliveService.timerExecutor = scheduledExecutorService;
                                 nattKeepaliveService.networkScanner = networkScanner;
@@ -402,7 +401,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                             }
                         }
                         // Cleanup closes the scanner if it was built, ignoring close failures,
-                        // then stops both executors.
+                        // stops both executors and clears the service fields set with them.
                         if (networkScanner != null) {
                             try {
                                 networkScanner.close();
@@ -411,6 +410,11 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                         }
                         newSingleThreadScheduledExecutor.shutdownNow();
                         scheduledExecutorService.shutdownNow();
+                        nattKeepaliveService.workExecutor = null;
+                        nattKeepaliveService.timerExecutor = null;
+                        nattKeepaliveService.networkScanner = null;
+                        nattKeepaliveService.observationResetter = null;
+                        nattKeepaliveService.sessionWatcher = null;
                         str = "NAT-T initialization failed: ".concat(failure.getClass().getSimpleName());
                     }
                     if (str != null) {

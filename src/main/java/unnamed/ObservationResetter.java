@@ -52,7 +52,7 @@ public final class ObservationResetter implements AppLogger {
     /** Starts (or restarts) observing; the observation start time is set when none is stored. */
     public void start() {
         NattKeepaliveProtector guard = observer;
-        guard.enabled = false;
+        guard.stopping = false;
         if (guard.observationResetWallMs <= 0L) {
             guard.observationResetWallMs = System.currentTimeMillis();
             prefs.edit().putLong(OBSERVATION_RESET_PREF_KEY, guard.observationResetWallMs).apply();
@@ -62,7 +62,7 @@ public final class ObservationResetter implements AppLogger {
         guard.reconcile("start");
         if (timer == null) {
             timer = executor.scheduleWithFixedDelay(() -> {
-                if (!observer.enabled) {
+                if (!observer.stopping) {
                     observer.reconcile("timer");
                 }
             }, 1_000L, 1_000L, TimeUnit.MILLISECONDS);
@@ -73,7 +73,7 @@ public final class ObservationResetter implements AppLogger {
     public void onNetworksChanged(final List networks) {
         try {
             executor.execute(() -> {
-                if (observer.enabled) {
+                if (observer.stopping) {
                     return;
                 }
                 if (!Boolean.TRUE.equals(entitlement.invoke())) {
@@ -119,7 +119,7 @@ public final class ObservationResetter implements AppLogger {
 
     /** Stops observing and releases every slot; the published snapshot says stopping. */
     public void stop(String reason, boolean sendStopRequests) {
-        observer.enabled = true;
+        observer.stopping = true;
         if (timer != null) {
             timer.cancel(false);
             timer = null;

@@ -69,7 +69,7 @@ public final class SpacedArrangement implements VerticalArrangement, HorizontalA
                 remaining = totalSize - (current - lastSpace);
             }
             if (remaining > 0) {
-                int round = Math.round((1.0F + (layoutDirection == LayoutDir.Ltr ? -1.0F : 1.0F)) * (remaining / 2.0F));
+                int round = this.alignment.invoke(remaining, layoutDirection);
                 if (reversed) {
                     round -= remaining;
                 }
