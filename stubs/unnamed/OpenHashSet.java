@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection MutableScatterSet/MutableScatterMap under the recovered name OpenHashSet (elements, metadata, clear; get, set, add).
+// Stand-in for androidx.collection MutableScatterSet/MutableScatterMap under the recovered name OpenHashSet (elements, metadata, clear; get, set, add, remove).
 package unnamed;
 
 import java.util.Arrays;
@@ -80,6 +80,20 @@ public final class OpenHashSet {
     public Object get(Object key) {
         int slot = find(key);
         return slot < 0 ? null : values[slot];
+    }
+
+    public Object remove(Object key) {
+        int slot = find(key);
+        if (slot < 0) {
+            return null;
+        }
+        Object value = values[slot];
+        int shift = (slot & 7) << 3;
+        metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xffL << shift)) | (0x80L << shift);
+        elements[slot] = null;
+        values[slot] = null;
+        size--;
+        return value;
     }
 
     public void set(Object key, Object value) {

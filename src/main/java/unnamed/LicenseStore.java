@@ -753,7 +753,7 @@ public final class LicenseStore {
     public void unregister() {
         OpenHashSet setmap = (OpenHashSet) primary;
         String key = (String) secondary;
-        List list = (List) setmap.get(key);
+        List list = (List) setmap.remove(key);
         if (list != null) {
             list.remove((Producer) tertiary);
         }

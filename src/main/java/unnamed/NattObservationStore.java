@@ -33,7 +33,7 @@ public final class NattObservationStore {
             StateStore flow = stateFlow;
             // The unsupported flag is read outside the lock, but the copy inside the lock re-reads
             // the current value rather than reusing this read.
-            if (!((ObservationState) flow.getValue()).unsupported) {
+            if (((ObservationState) flow.getValue()).unsupported) {
                 synchronized (lock) {
                     flow.updateState(null, ObservationState.copy((ObservationState) flow.getValue(), false, (NattObservationStrings) null, (NattGuardSnapshot) null, (List) null, (TraceFlags) null, 62));
                 }

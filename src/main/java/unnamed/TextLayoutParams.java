@@ -45,13 +45,11 @@ public final class TextLayoutParams {
 
         if (o instanceof TextLayoutParams) {
             TextLayoutParams textLayoutParams = (TextLayoutParams) o;
-            // Offsets use ==, unlike the sizes: 0.0 equals -0.0, and a NaN offset makes an
-            // instance unequal to every other instance.
             if (Comparisons.equal(this.text, textLayoutParams.text)
                     && FloatUtils.equalFloats(this.startSize, textLayoutParams.startSize)
                     && FloatUtils.equalFloats(this.endSize, textLayoutParams.endSize)
-                    && this.startOffset == textLayoutParams.startOffset
-                    && this.endOffset == textLayoutParams.endOffset
+                    && FloatUtils.equalFloats(this.startOffset, textLayoutParams.startOffset)
+                    && FloatUtils.equalFloats(this.endOffset, textLayoutParams.endOffset)
                     && this.fontStyle.equals(textLayoutParams.fontStyle)
                     && ColorValues.equalsLong(this.letterSpacing, textLayoutParams.letterSpacing)
                     && this.maxLines == textLayoutParams.maxLines
