@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content ComposeContentSlot hands to its host: it keeps the slot's arguments. What it shows is
- * not in the first commit, so it refuses to run.
+ * not known, so it refuses to run.
  */
 public final class ContentLambdaInvoker implements Function3<Object, Object, Object, Object> {
     public final StateHolder stateHolder;
@@ -50,6 +50,6 @@ public final class ContentLambdaInvoker implements Function3<Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("this slot content is not in the first commit");
+        throw new UnsupportedOperationException("this slot content is not available");
     }
 }
