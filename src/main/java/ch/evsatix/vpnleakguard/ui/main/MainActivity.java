@@ -5,7 +5,6 @@ import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PersistableBundle;
@@ -22,6 +21,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import ch.evsatix.vpnleakguard.R;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -133,16 +134,14 @@ public final class MainActivity extends BaseActivity {
         }
         // A key that already has a request code keeps it; a new one takes the first generated code
         // that no other key is using.
-        if (((Integer) keyToCode.get(key)) == null) {
+        if (keyToCode.get(key) == null) {
             // Pick the first generated request code that is not in use yet.
-            int i = 0;
-            SeedValue s = new SeedValue(i);
-            GeneratorSequence sequence = new GeneratorSequence(1, s, new NextValue(2, s));
+            SeedValue seed = new SeedValue(0);
+            GeneratorSequence sequence = new GeneratorSequence(1, seed, new NextValue(2, seed));
             Iterator iterator = new FilteredSequence(sequence).iterator();
             Number number;
             do {
-                boolean hasNext = iterator.hasNext() ? true : false;
-                if (!hasNext) {
+                if (!iterator.hasNext()) {
                     // Reached only if every generated code is already taken.
                     throw new NoSuchElementException("Sequence contains no element matching the predicate.");
                 }
@@ -154,17 +153,17 @@ public final class MainActivity extends BaseActivity {
         }
 
         // Reuse the existing lifecycle binding for this key so earlier observers stay attached.
-        LifecycleBinding u = (LifecycleBinding) containers.get(key);
-        if (u == null) {
-            u = new LifecycleBinding(tracker);
+        LifecycleBinding binding = (LifecycleBinding) containers.get(key);
+        if (binding == null) {
+            binding = new LifecycleBinding(tracker);
         }
 
-        LaunchObserver r = new LaunchObserver(registry, key, callback, contract);
+        LaunchObserver observer = new LaunchObserver(registry, key, callback, contract);
 
-        u.lifecycle.addObserver(r);
-        u.observers.add(r);
+        binding.lifecycle.addObserver(observer);
+        binding.observers.add(observer);
 
-        containers.put(key, u);
+        containers.put(key, binding);
 
         // The launcher holds only registry, key and contract; launchPermissionRequest resolves the
         // request code from the key at launch time.
@@ -177,7 +176,6 @@ public final class MainActivity extends BaseActivity {
      */
     public static final void loadDevices(MainActivity activity) {
         activity.getClass();
-        Object a = Licensing.INSTANCE;
         LeaseManager manager = Licensing.current();
         if (manager != null) {
             StateUpdate update = new StateUpdate(24);
@@ -194,7 +192,6 @@ public final class MainActivity extends BaseActivity {
      */
     public static final void refreshDevices(MainActivity activity) {
         activity.getClass();
-        Object a = Licensing.INSTANCE;
         LeaseManager manager = Licensing.current();
         if (manager != null) {
             StateUpdate update = new StateUpdate(22);
@@ -210,7 +207,6 @@ public final class MainActivity extends BaseActivity {
     public static final void deactivateDevice(MainActivity activity, String normalizedLicenseKey) {
         activity.getClass();
         normalizedLicenseKey.getClass();
-        Object a = Licensing.INSTANCE;
         LeaseManager manager = Licensing.current();
         if (manager != null) {
             if (manager.activations.contains(normalizedLicenseKey)) {
@@ -233,14 +229,14 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        OverviewDestination global = OverviewDestination.INSTANCE;
+        OverviewDestination overview = OverviewDestination.INSTANCE;
         super.onCreate(savedInstanceState);
-        boolean z = false;
+        boolean requested = false;
         // With no saved state this is false, so a fresh activity may prompt for permissions once.
         if (savedInstanceState != null) {
-            z = savedInstanceState.getBoolean("runtime_permissions_requested");
+            requested = savedInstanceState.getBoolean("runtime_permissions_requested");
         }
-        this.permissionsRequested = z;
+        this.permissionsRequested = requested;
 
         // Read the deep link first; if it names a detail screen it replaces the restored back
         // stack below.
@@ -251,14 +247,14 @@ public final class MainActivity extends BaseActivity {
         // sync.
         if (savedInstanceState != null && (entries = savedInstanceState.getStringArrayList("app_back_stack")) != null) {
             ArrayList list = new ArrayList();
-            for (Object obj : (Iterable) entries) {
-                String entry = (String) obj;
+            for (Object saved : entries) {
+                String entry = (String) saved;
                 /* Map each saved entry back to its destination. */
 
                 Object entryObj = null;
 
                 if (CoreUtils.areEqual(entry, "destination:overview")) {
-                    entryObj = global;
+                    entryObj = overview;
                 } else {
                     if (CoreUtils.areEqual(entry, "destination:settings")) {
                         entryObj = SettingsDestination.INSTANCE;
@@ -266,24 +262,24 @@ public final class MainActivity extends BaseActivity {
                         entryObj = ManageLicenseDestination.INSTANCE;
                     } else if (entry != null && entry.startsWith("destination:detail:")) {
 
-                        String k = TextUtil.removePrefix(entry, "destination:detail:");
+                        String id = TextUtil.removePrefix(entry, "destination:detail:");
 
                         // Only the two known detail ids are restored; any other detail entry is
                         // dropped.
-                        boolean isMatchNATT = k.equals("natt_keepalive");
+                        boolean isMatchNATT = id.equals("natt_keepalive");
                         if (!isMatchNATT) {
-                            boolean isMatchQUIC = k.equals("quic_close_payload");
+                            boolean isMatchQUIC = id.equals("quic_close_payload");
                             if (isMatchQUIC) {
-                                k = "quic_close_payload";
+                                id = "quic_close_payload";
                             } else {
-                                k = null;
+                                id = null;
                             }
                         } else {
-                            k = "natt_keepalive";
+                            id = "natt_keepalive";
                         }
 
-                        if (k != null) {
-                            entryObj = new DetailDestination(k);
+                        if (id != null) {
+                            entryObj = new DetailDestination(id);
                         }
                     }
                 }
@@ -294,19 +290,19 @@ public final class MainActivity extends BaseActivity {
                 }
             }
 
-            backStack = CoreUtils.toList((List) list);
+            backStack = CoreUtils.toList(list);
         } else {
-            backStack = ListBuilders.listOfSingle(global);
+            backStack = ListBuilders.listOfSingle(overview);
         }
 
         List withDetail;
         // A deep link always yields a two-entry stack, overview then detail, so back leads to the
         // overview.
         if (destination != null) {
-            Destination[] empty = new Destination[2];
-            empty[0] = global;
-            empty[1] = destination;
-            withDetail = ListBuilders.listOfAll(empty);
+            Destination[] stack = new Destination[2];
+            stack[0] = overview;
+            stack[1] = destination;
+            withDetail = ListBuilders.listOfAll(stack);
         } else {
             withDetail = backStack;
         }
@@ -342,50 +338,48 @@ public final class MainActivity extends BaseActivity {
             // Each owner tag is set only if the decor view has none, so owners set elsewhere are
             // kept.
             if (LifecycleOwnerLookup.find(decorView) == null) {
-                decorView.setTag(2131034229, this);
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (ViewModelStoreOwnerLookup.find(decorView) == null) {
-                decorView.setTag(2131034233, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateOwnerLookup.find(decorView) == null) {
-                decorView.setTag(2131034232, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, ContentViewDefaults.LAYOUT_PARAMS);
         }
 
         MethodReference startBackend = new MethodReference(0, this, MainActivity.class, "startLicensedBackend", "startLicensedBackend()V", 0, 0, 5);
-        ActivityCallback firstCallback = new ActivityCallback(this, 9);
-        ActivityCallback secondCallback = new ActivityCallback(this, 10);
+        ActivityCallback onUnlicensed = new ActivityCallback(this, 9);
+        ActivityCallback onActivated = new ActivityCallback(this, 10);
 
-        Object a = Licensing.INSTANCE;
-        LicenseCallbacks callbacks = new LicenseCallbacks(startBackend, firstCallback, secondCallback);
+        LicenseCallbacks callbacks = new LicenseCallbacks(startBackend, onUnlicensed, onActivated);
         Context ctx = getApplicationContext();
         ctx.getClass();
         LeaseManager manager = Licensing.getOrCreate(ctx);
 
-        CallbackAdapter adapter1 = new CallbackAdapter(callbacks, 0);
-        CallbackAdapter adapter2 = new CallbackAdapter(callbacks, 1);
-        CallbackAdapter adapter3 = new CallbackAdapter(callbacks, 2);
-        LicenseCallbacks adapted = new LicenseCallbacks(adapter1, adapter2, adapter3);
+        CallbackAdapter runLicensed = new CallbackAdapter(callbacks, 0);
+        CallbackAdapter runUnlicensed = new CallbackAdapter(callbacks, 1);
+        CallbackAdapter runActivated = new CallbackAdapter(callbacks, 2);
+        LicenseCallbacks adapted = new LicenseCallbacks(runLicensed, runUnlicensed, runActivated);
 
         // Callbacks are replaced on every onCreate so the manager calls into the current activity,
         // not a destroyed one.
         manager.callbacks = adapted;
 
-        Context ctx2 = getApplicationContext();
-        ctx2.getClass();
+        Context appContext = getApplicationContext();
+        appContext.getClass();
 
         // The licence state is loaded from storage only once per process; later activities reuse
         // the cached value.
         if (Licensing.cachedState == null) {
             long now = System.currentTimeMillis() / 1000L;
-            Licensing.cachedState = Licensing.loadState(ctx2, now);
+            Licensing.cachedState = Licensing.loadState(appContext, now);
         }
 
-        AtomicBoolean atomicBoolean = manager.started;
         // Only the first onCreate that flips started launches the startup task; recreations return
         // here.
-        if (!atomicBoolean.compareAndSet(false, true)) {
+        if (!manager.started.compareAndSet(false, true)) {
             return;
         }
         CoroutineLauncher.launch(manager.scope, null, new ManagerTask(manager, null, 1), 3);
@@ -401,14 +395,13 @@ public final class MainActivity extends BaseActivity {
         // does not navigate twice.
         DetailDestination destination = this.parseDestination(intent);
         if (destination != null) {
-            Navigator navigator1;
-            navigator1 = this.navigator;
-            if (navigator1 == null) {
+            Navigator navigator = this.navigator;
+            if (navigator == null) {
                 CoreUtils.throwUninitialized("navigator");
                 throw null;
             }
 
-            navigator1.navigate(destination);
+            navigator.navigate(destination);
             return;
         } else {
             return;
@@ -419,20 +412,17 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        Object a = Licensing.INSTANCE;
         LeaseManager manager = Licensing.current();
         if (manager != null) {
-            int i = 9;
-            StateFlow g = manager.state;
+            StateFlow state = manager.state;
             // A status refresh runs only when startup has happened, no operation is in progress
             // and the status is valid or leased.
             if (manager.started.get()) {
-                LicenseStatus status = ((ManagerState) g.getValue()).status;
-                Phase b = ((ManagerState) g.getValue()).phase;
-                Phase none = Phase.NONE;
-                if (b == none) {
+                LicenseStatus status = ((ManagerState) state.getValue()).status;
+                Phase phase = ((ManagerState) state.getValue()).phase;
+                if (phase == Phase.NONE) {
                     if (status instanceof ValidStatus || status instanceof LeaseStatus) {
-                        CoroutineLauncher.launch(manager.scope, null, new StatusTask(manager, status, null, i), 3);
+                        CoroutineLauncher.launch(manager.scope, null, new StatusTask(manager, status, null, 9), 3);
                     }
                 }
             }
@@ -447,11 +437,11 @@ public final class MainActivity extends BaseActivity {
         // Persisted so a recreated activity does not prompt again after the user already answered.
         outState.putBoolean("runtime_permissions_requested", this.permissionsRequested);
 
-        Navigator navigator1 = this.navigator;
-        if (navigator1 != null) {
-            BackStackList a = navigator1.backStack;
-            ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(a));
-            ListIterator iterator = a.listIterator();
+        Navigator navigator = this.navigator;
+        if (navigator != null) {
+            BackStackList backStack = navigator.backStack;
+            ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(backStack));
+            ListIterator iterator = backStack.listIterator();
             while (true) {
                 ListCursor cursor = (ListCursor) iterator;
                 if (cursor.hasNext()) {
@@ -508,36 +498,36 @@ public final class MainActivity extends BaseActivity {
     public final DetailDestination parseDestination(Intent intent) {
         // The extra is removed right after reading so the same intent cannot trigger the
         // navigation again.
-        String extraKey = this.getString(2131296263);
+        String extraKey = this.getString(R.string.deep_link_detail_extra);
         extraKey.getClass();
-        String string = null;
+        String requested = null;
         if (intent != null) {
-            string = intent.getStringExtra(extraKey);
+            requested = intent.getStringExtra(extraKey);
         }
         if (intent != null) {
             intent.removeExtra(extraKey);
         }
-        String detailId = this.getString(2131296264);
+        String detailId = this.getString(R.string.natt_detail_deep_link_extra);
         // Only the NAT-T keepalive detail can be opened from an intent; any other value yields
         // null.
-        boolean isMatchNATT = CoreUtils.areEqual(string, detailId);
+        boolean isMatchNATT = CoreUtils.areEqual(requested, detailId);
         DetailDestination result = null;
         if (isMatchNATT) {
-            String label = "natt_keepalive";
-            return new DetailDestination(label);
+            String id = "natt_keepalive";
+            return new DetailDestination(id);
         }
 
         return result;
     }
 
     public final void copyToClipboard(String value, boolean isSensitive) {
-        int i = 1;
+        int nonEmpty = 1;
         // An empty value copies nothing and shows no toast.
         if (value.length() == 0) {
-            i = 0;
+            nonEmpty = 0;
         }
-        if (i != 0) {
-            String label = this.getString(isSensitive ? 2131296279 : 2131296281);
+        if (nonEmpty != 0) {
+            String label = this.getString(isSensitive ? R.string.license_key_clip_label : R.string.value_clip_label);
             label.getClass();
 
             int sdk = Build.VERSION.SDK_INT;
@@ -545,54 +535,49 @@ public final class MainActivity extends BaseActivity {
 
             // The IS_SENSITIVE extra asks the system to hide the content in its clipboard preview.
             if (isSensitive) {
-                ClipDescription construct = clip.getDescription();
+                ClipDescription description = clip.getDescription();
 
                 PersistableBundle bundle = new PersistableBundle();
-                boolean yeah = true;
-                ((BaseBundle) bundle).putBoolean("android.content.extra.IS_SENSITIVE", yeah);
+                bundle.putBoolean("android.content.extra.IS_SENSITIVE", true);
 
-                construct.setExtras(bundle);
+                description.setExtras(bundle);
             }
 
-            ClipData res = clip;
-
-            res.getClass();
+            clip.getClass();
             ClipboardManager clipboardManager = this.getSystemService(ClipboardManager.class);
-            clipboardManager.setPrimaryClip(res);
+            clipboardManager.setPrimaryClip(clip);
 
             // Android 13 and later show their own confirmation for clipboard writes.
-            if (sdk < 33) {
-                Toast.makeText(this, isSensitive ? 2131296278 : 2131296280, 0).show();
+            if (sdk < Build.VERSION_CODES.TIRAMISU) {
+                Toast.makeText(this, isSensitive ? R.string.license_key_copied_toast : R.string.value_copied_toast, Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     public final List getRequiredPermissions() {
         MainViewModel vm = this.getViewModel();
-        int i = Build.VERSION.SDK_INT;
-        PermissionLookupCallback src = new PermissionLookupCallback(17, this);
+        int sdk = Build.VERSION.SDK_INT;
+        PermissionLookupCallback isGranted = new PermissionLookupCallback(17, this);
 
-        AppContainer b = vm.container;
-        b.getClass();
-        Effects repository = Effects.INSTANCE;
-        Context context = b.context;
+        AppContainer container = vm.container;
+        container.getClass();
+        Context context = container.context;
         context.getClass();
 
         Effects repo = Effects.INSTANCE;
         repo.getClass();
-        ContextCheck flag = repo.featureGate;
+        ContextCheck gate = repo.featureGate;
         Context appCtx = context.getApplicationContext();
         appCtx.getClass();
 
-        Boolean isFlagEnabled = (Boolean) flag.invoke(appCtx);
+        Boolean isFlagEnabled = (Boolean) gate.invoke(appCtx);
 
         // When the feature gate is off no permissions are required, which checkPermissions treats
         // as granted.
         if (isFlagEnabled) {
-            return (List) repo.permissionResolver.resolve(i, src);
+            return (List) repo.permissionResolver.resolve(sdk, isGranted);
         } else {
-            Object emptyList = EmptyListHolder.EMPTY;
-            return (List) emptyList;
+            return EmptyListHolder.EMPTY;
         }
     }
 
@@ -610,16 +595,16 @@ public final class MainActivity extends BaseActivity {
         this.getViewModel().setPermissionState(PermissionState.CHECKING);
         Object[] input = list.toArray(new String[0]);
 
-        RegisteredLauncher pLauncher = this.permissionLauncher;
-        ResultRegistry a = (ResultRegistry) pLauncher.registry;
-        LinkedHashMap b = a.keyToRequestCode;
-        Object c = (String) pLauncher.key;
-        ArrayList launched = a.launchedKeys;
+        RegisteredLauncher launcher = this.permissionLauncher;
+        ResultRegistry registry = launcher.registry;
+        LinkedHashMap keyToCode = registry.keyToRequestCode;
+        String key = launcher.key;
+        ArrayList launched = registry.launchedKeys;
 
-        Object code = b.get(c);
+        Object code = keyToCode.get(key);
 
         if (code == null) {
-            Object contract = pLauncher.contract;
+            Object contract = launcher.contract;
 
             String s = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().";
             throw new IllegalStateException(s.toString());
@@ -627,14 +612,14 @@ public final class MainActivity extends BaseActivity {
 
         int requestCode = ((Number) code).intValue();
         // The key is recorded as launched before onLaunch and removed again if onLaunch throws.
-        launched.add(c);
+        launched.add(key);
 
         try {
-            ResultContract pe = (ResultContract) pLauncher.contract;
+            ResultContract contract = launcher.contract;
 
-            a.onLaunch(requestCode, pe, input);
+            registry.onLaunch(requestCode, contract, input);
         } catch (Exception e) {
-            launched.remove(c);
+            launched.remove(key);
             throw e;
         }
     }
@@ -644,13 +629,11 @@ public final class MainActivity extends BaseActivity {
      * waits; asked before reports DENIED; otherwise prompt once.
      */
     public final void checkPermissions() {
-        Object a = Licensing.INSTANCE;
-
         long currentSeconds = System.currentTimeMillis() / 1000L;
 
-        boolean flag = Licensing.isLicenseValid(this, currentSeconds);
+        boolean licensed = Licensing.isLicenseValid(this, currentSeconds);
 
-        if (flag) {
+        if (licensed) {
             List required = this.getRequiredPermissions();
 
             if (required.isEmpty()) {
@@ -674,13 +657,11 @@ public final class MainActivity extends BaseActivity {
      * Re-checks licence and required permissions itself, so the caller need not have checked them.
      */
     public final void applyGrantedState() {
-        Object a = Licensing.INSTANCE;
-
         long currentSeconds = System.currentTimeMillis() / 1000L;
 
-        boolean flag = Licensing.isLicenseValid(this, currentSeconds);
+        boolean licensed = Licensing.isLicenseValid(this, currentSeconds);
 
-        if (!flag) return;
+        if (!licensed) return;
 
         List required = this.getRequiredPermissions();
         boolean isEmpty = required.isEmpty();
