@@ -11,13 +11,12 @@ import java.util.ArrayList;
 public final class PermissionCallback {
     public final Object target;
 
-    public PermissionCallback(Object obj) {
-        this.target = obj;
+    public PermissionCallback(Object target) {
+        this.target = target;
     }
 
-    public void onPermissionsResult(Object obj) {
+    public void onPermissionsResult(Object result) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int i2 = MainActivity.DEFAULT_ZERO;
         // Cleared first so that a new permission request can start, whatever the outcome.
         mainActivity.permissionRequestInFlight = false;
         // An empty list of still-required permissions means all were granted.

@@ -729,10 +729,9 @@ public final class MainActivity extends BaseActivity {
         this.getViewModel().setPermissionState(grantedState);
     }
 
-    /** The Compose stability of this class; LicenseScreenLambda, FeatureActionAdapter and PermissionCallback read it under these names. */
+    /** The Compose stability of this class; LicenseScreenLambda and FeatureActionAdapter read it under these names. */
     public static final int STABILITY = 0;
     public static final int REQUEST_CODE = STABILITY;
-    public static final int DEFAULT_ZERO = STABILITY;
 
     public final void activateLicense(String key) {
         new FeatureActionAdapter(1, this, MainActivity.class, "activateLicense", "activateLicense(Ljava/lang/String;)V", 0, 0, 18).invoke(key);
