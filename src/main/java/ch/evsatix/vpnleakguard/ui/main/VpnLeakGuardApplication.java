@@ -23,11 +23,10 @@ public final class VpnLeakGuardApplication extends Application {
     public final void onCreate() {
         super.onCreate();
 
-        AppContainer b = (AppContainer) this.container.getValue();
-        b.getClass();
+        AppContainer appContainer = (AppContainer) this.container.getValue();
+        appContainer.getClass();
 
-        Effects instance = Effects.INSTANCE;
-        Context ctx = b.context;
+        Context ctx = appContainer.context;
         ctx.getClass();
 
         Effects effects = Effects.INSTANCE;
@@ -35,16 +34,16 @@ public final class VpnLeakGuardApplication extends Application {
 
         // The application context must be stored before the initializer and binder below run
         // against it.
-        Context a = ctx.getApplicationContext();
-        effects.appContext = a;
-        FeatureActionAdapter sched = effects.appInitializer;
-        a.getClass();
-        sched.invoke(a);
+        Context appContext = ctx.getApplicationContext();
+        effects.appContext = appContext;
+        FeatureActionAdapter initializer = effects.appInitializer;
+        appContext.getClass();
+        initializer.invoke(appContext);
 
         // Binding uses the current observation snapshot, which forces the lazy observation state
         // to initialise here.
-        effects.stateBinder.bind(a, ((ObservationState) effects.observationState.getValue()).snapshot);
+        effects.stateBinder.bind(appContext, ((ObservationState) effects.observationState.getValue()).snapshot);
 
-        effects.listenerRegistry.invoke(new ResultCallback(3, a));
+        effects.listenerRegistry.invoke(new ResultCallback(3, appContext));
     }
 }
