@@ -6,26 +6,24 @@ public final class StatusTextRenderer implements ComposableFunction {
     public final int mode;
     public final StatusSource source;
 
-    public StatusTextRenderer(StatusSource statusSource, int i) {
-        this.mode = i;
-        this.source = statusSource;
+    public StatusTextRenderer(StatusSource source, int mode) {
+        this.mode = mode;
+        this.source = source;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        boolean z = false;
         StatusSource statusSource = this.source;
         // Mode 0 shows primaryText in bodyLarge. Any other mode shows secondaryText in labelSmall.
         // Both use the onSurface colour.
-        switch (i) {
+        switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The second argument is false only when the low two bits of the flags equal 2,
                 // and true otherwise.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(statusSource.primaryText, composer);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
                     TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 131066);
@@ -37,9 +35,9 @@ public final class StatusTextRenderer implements ComposableFunction {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(statusSource.secondaryText, composer);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
                     TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 131066);
