@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import android.view.View
+import ch.evsatix.vpnleakguard.R
 import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
 import java.util.ArrayList
@@ -36,7 +37,7 @@ abstract class UiUtils {
                 // Night mode comes from the configuration: uiMode masked with UI_MODE_NIGHT_MASK
                 // (0x30) equal to UI_MODE_NIGHT_YES (0x20).
                 val isDarkMode =
-                    ((composer.consume(PlatformLocals.localConfiguration) as Configuration).uiMode and 0x30) == 32
+                    ((composer.consume(PlatformLocals.localConfiguration) as Configuration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                 composer.endGroup(false)
                 val context = composer.consume(PlatformLocals.localContext) as Context
 
@@ -544,41 +545,41 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        inline fun updateSelectionHandle(
-            handleDrawInfo: TextSelectionState,
-            textRange: TextMeasureParams,
-            adjustedCursorRect: TextLayout,
-            characterBoundingBox: PositionMapper,
-            handleRef: CursorRectRequest,
-            checkState: Boolean,
-            textDelegate: OffsetMapper,
+        inline fun notifyFocusedRect(
+            state: TextSelectionState,
+            measureParams: TextMeasureParams,
+            layout: TextLayout,
+            coordinates: PositionMapper,
+            request: CursorRectRequest,
+            hasFocus: Boolean,
+            offsetMapper: OffsetMapper,
         ) {
-            // Nothing is measured or reported when checkState is false.
-            if (checkState) {
+            // Nothing is measured or reported when hasFocus is false.
+            if (hasFocus) {
                 // The selection start goes through the offset mapper, so the index refers to the
                 // displayed text rather than the original.
                 val characterIndex =
-                    textDelegate.toTransformed(
+                    offsetMapper.toTransformed(
                         TextRanges.startOf(
-                            handleDrawInfo.selection,
+                            state.selection,
                         ),
                     )
                 val targetCharacterRect =
                     when {
                         // An index inside the text uses that character's own box.
-                        characterIndex < adjustedCursorRect.input.text.content.length ->
-                            adjustedCursorRect.boundingBox(
+                        characterIndex < layout.input.text.content.length ->
+                            layout.boundingBox(
                                 characterIndex,
                             )
 
                         // Past the end of the text, the last character is used
-                        characterIndex != 0 -> adjustedCursorRect.boundingBox(characterIndex - 1)
+                        characterIndex != 0 -> layout.boundingBox(characterIndex - 1)
                         else -> {
                             // Empty text: a rect one unit wide at the origin
                             val emptySize = TextSizeHelper.measureEmptySize(
-                                textRange.style,
-                                textRange.density,
-                                textRange.fontResolver,
+                                measureParams.style,
+                                measureParams.density,
+                                measureParams.fontResolver,
                             )
                             // The height is the low 32 bits of the measured empty size, read as an
                             // integer and converted to float, not reinterpreted as float bits.
@@ -591,7 +592,7 @@ abstract class UiUtils {
                 // coordinates: left's raw float bits go in the high 32 bits and top's in the low
                 // 32. For example, left 2.0f and top 1.0f pack to 0x40000000_3F800000.
                 val newOffset =
-                    characterBoundingBox.toRootOffset(
+                    coordinates.toRootOffset(
                         (floatToRawIntBits(left).toLong() shl 32) or
                             (floatToRawIntBits(top).toLong() and 0xffffffffL),
                     )
@@ -601,7 +602,7 @@ abstract class UiUtils {
                 val offsetY = intBitsToFloat((newOffset and 0xffffffffL).toInt())
                 // Re-packs x into the high half and y into the low half for the rect builder.
                 // Swapping the halves would exchange the handle's x and y.
-                val newOffset2 =
+                val mappedOffset =
                     (floatToRawIntBits(offsetY).toLong() and 0xffffffffL) or
                         (floatToRawIntBits(offsetX).toLong() shl 32)
                 val width = targetCharacterRect.right - left
@@ -610,14 +611,14 @@ abstract class UiUtils {
                 // box 3.0 wide and 20.0 tall gives a 3.0 by 20.0 rect placed at the mapped offset.
                 val newRect =
                     Rects.fromOffsetAndSize(
-                        newOffset2,
+                        mappedOffset,
                         (floatToRawIntBits(width).toLong() shl 32) or
                             (floatToRawIntBits(height).toLong() and 0xffffffffL),
                     )
                 // The rect is delivered only while this request is still the owner's current one,
                 // so a result for a superseded request is dropped.
-                if (handleRef.owner.currentRequest.get() == handleRef) {
-                    handleRef.callback.onRect(newRect)
+                if (request.owner.currentRequest.get() == request) {
+                    request.callback.onRect(newRect)
                 }
             }
         }
@@ -661,7 +662,7 @@ abstract class UiUtils {
             var currentView: View? = view
 
             while (currentView != null) {
-                val owner = currentView.getTag(2131034232) as? ViewTreeOwner
+                val owner = currentView.getTag(R.id.view_tree_saved_state_registry_owner) as? ViewTreeOwner
                 if (owner != null) {
                     return owner
                 }
@@ -675,7 +676,7 @@ abstract class UiUtils {
         // reports success; otherwise the result is null, as it also is when the action or its
         // callback is absent.
         @JvmStatic
-        fun measurePassed(element: SemanticsElement): TextLayout? {
+        fun textLayoutOf(element: SemanticsElement): TextLayout? {
             val matches = ArrayList<TextLayout>()
             val action = element.config.getOrNull(SemanticsKeys.GET_TEXT_LAYOUT)
             if (action != null) {
@@ -716,7 +717,7 @@ abstract class UiUtils {
         // component. For example, (2.0, 3.0) times (4.0, 0.5) gives (8.0, 1.5).
         @JvmStatic
         @Suppress("SpellCheckingInspection")
-        inline fun multiplyPacked2(left: Long, right: Long): Long = floatToRawIntBits(
+        inline fun multiplyPacked(left: Long, right: Long): Long = floatToRawIntBits(
             intBitsToFloat(
                 (left shr 32).toInt()
             ) * intBitsToFloat((right shr 32).toInt())
@@ -767,7 +768,7 @@ abstract class UiUtils {
                 hours > 0 -> {
                     val args = arrayOf<TextArg>(IntArg(hours), IntArg(minutes), IntArg(seconds))
                     ResourceText(
-                        2131296292,
+                        R.string.duration_hours_minutes_seconds,
                         ArrayHelpers.asList(args),
                     )
                 }
@@ -775,7 +776,7 @@ abstract class UiUtils {
                 minutes > 0 -> {
                     val args = arrayOf<TextArg>(IntArg(minutes), IntArg(seconds))
                     ResourceText(
-                        2131296293,
+                        R.string.duration_minutes_seconds,
                         ArrayHelpers.asList(
                             args,
                         ),
@@ -785,7 +786,7 @@ abstract class UiUtils {
                     val args = arrayOf<TextArg>(IntArg(seconds))
                     // The seconds count also selects the plural form.
                     PluralText(
-                        2131230720,
+                        R.plurals.duration_seconds,
                         seconds,
                         ArrayHelpers.asList(
                             args,
@@ -795,19 +796,19 @@ abstract class UiUtils {
             }
         }
 
-        // The leading text is the icon resource string with no arguments. The headline wraps
-        // labelResId as its only integer argument.
+        // The label is the labelResId string with no arguments. The value wraps count as its only
+        // integer argument.
         @JvmStatic
-        inline fun createLabeledItem(iconResId: Int, labelResId: Int): LabeledItem {
+        inline fun createLabeledItem(labelResId: Int, count: Int): LabeledItem {
             val leadingContent = ResourceText(
-                iconResId,
+                labelResId,
                 ArrayHelpers.asList(emptyArray<TextArg>()),
             )
             val headlineContent =
                 ResourceText(
-                    2131296347,
+                    R.string.row_count_value,
                     ArrayHelpers.asList(
-                        arrayOf<TextArg>(IntArg(labelResId)),
+                        arrayOf<TextArg>(IntArg(count)),
                     ),
                 )
             return LabeledItem(
@@ -826,13 +827,13 @@ abstract class UiUtils {
         // Each kind maps to a fixed key, label and order value, from 8 for cellular down to 0 for
         // satellite. Null maps to "other" with 9. Any kind not listed throws.
         @JvmStatic
-        inline fun toTransportType(profile: TransportKind?): TransportOption {
-            return when (profile) {
+        inline fun toTransportType(kind: TransportKind?): TransportOption {
+            return when (kind) {
                 TransportKind.CELLULAR -> {
                     TransportOption(
                         "cellular",
                         ResourceText(
-                            2131296499,
+                            R.string.transport_cellular,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -844,7 +845,7 @@ abstract class UiUtils {
                     TransportOption(
                         "wifi",
                         ResourceText(
-                            2131296506,
+                            R.string.transport_wifi,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -856,7 +857,7 @@ abstract class UiUtils {
                     TransportOption(
                         "ethernet",
                         ResourceText(
-                            2131296500,
+                            R.string.transport_ethernet,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -868,7 +869,7 @@ abstract class UiUtils {
                     TransportOption(
                         "bluetooth",
                         ResourceText(
-                            2131296498,
+                            R.string.transport_bluetooth,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -880,7 +881,7 @@ abstract class UiUtils {
                     TransportOption(
                         "usb",
                         ResourceText(
-                            2131296505,
+                            R.string.transport_usb,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -892,7 +893,7 @@ abstract class UiUtils {
                     TransportOption(
                         "wifi_aware",
                         ResourceText(
-                            2131296507,
+                            R.string.transport_wifi_aware,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -904,7 +905,7 @@ abstract class UiUtils {
                     TransportOption(
                         "lowpan",
                         ResourceText(
-                            2131296501,
+                            R.string.transport_lowpan,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -916,7 +917,7 @@ abstract class UiUtils {
                     TransportOption(
                         "thread",
                         ResourceText(
-                            2131296504,
+                            R.string.transport_thread,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -928,7 +929,7 @@ abstract class UiUtils {
                     TransportOption(
                         "satellite",
                         ResourceText(
-                            2131296503,
+                            R.string.transport_satellite,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -941,7 +942,7 @@ abstract class UiUtils {
                     TransportOption(
                         "other",
                         ResourceText(
-                            2131296502,
+                            R.string.transport_other,
                             ArrayHelpers.asList(
                                 emptyArray<TextArg>(),
                             ),
@@ -960,7 +961,7 @@ abstract class UiUtils {
             val statLabel =
                 if (stats.name.isNullOrEmpty()) {
                     ResourceText(
-                        2131296486,
+                        R.string.natt_network_default_name,
                         ArrayHelpers.asList(
                             emptyArray<TextArg>(),
                         ),
@@ -972,7 +973,7 @@ abstract class UiUtils {
                 }
             val args = arrayOf<TextArg>(NestedTextArg(statLabel), IntArg(stats.count))
             return ResourceText(
-                2131296487,
+                R.string.natt_network_title,
                 ArrayHelpers.asList(
                     args,
                 ),
@@ -991,7 +992,7 @@ abstract class UiUtils {
             // headline.
             val headlineContent = if (primaryText == null || StringHelpers.isBlank(primaryText)) {
                 ResourceText(
-                    2131296581,
+                    R.string.value_not_available,
                     ArrayHelpers.asList(
                         emptyArray<TextArg>(),
                     ),
@@ -1008,18 +1009,18 @@ abstract class UiUtils {
             )
         }
 
-        // Both texts are argument-free resource strings: iconRes fills the leading slot and label
-        // the second.
+        // Both texts are argument-free resource strings: labelRes fills the label slot and valueRes
+        // the value.
         @JvmStatic
-        inline fun createIconPair(iconRes: Int, label: Int): LabeledItem {
+        inline fun createIconPair(labelRes: Int, valueRes: Int): LabeledItem {
             val trailingText = ResourceText(
-                label,
+                valueRes,
                 ArrayHelpers.asList(
                     emptyArray<TextArg>(),
                 ),
             )
             val leadingContent = ResourceText(
-                iconRes,
+                labelRes,
                 ArrayHelpers.asList(
                     emptyArray<TextArg>(),
                 ),
