@@ -30,19 +30,19 @@ public final class ProgressRingRenderer implements ActionFunction {
 
             final long pc = this.primaryColor;
             final long ac = this.accentColor;
-            final long st = this.tertiaryColor;
+            final long tc = this.tertiaryColor;
 
-            final LayoutModifierNode $this$drawBehind = (LayoutModifierNode) receiver;
+            final LayoutModifierNode scope = (LayoutModifierNode) receiver;
 
             // The packed size keeps width float bits in the high 32 bits and height in the low 32.
             // For example, a 380 px wide node gives sx = 0.5.
-            final float sx = Float.intBitsToFloat((int) ($this$drawBehind.packedSize() >> 32)) / 760f;
+            final float sx = Float.intBitsToFloat((int) (scope.packedSize() >> 32)) / 760f;
 
             // Masking keeps only the low 32 bits, so the height is read without the width's bits.
-            final float sy = Float.intBitsToFloat((int) ($this$drawBehind.packedSize() & 4294967295L)) / 312f;
+            final float sy = Float.intBitsToFloat((int) (scope.packedSize() & 4294967295L)) / 312f;
 
             // everything below is drawn on a canvas scaled from a 760 x 312 design; the finally block restores it
-            final CanvasCommandBuffer drawContext = $this$drawBehind.getStore();
+            final CanvasCommandBuffer drawContext = scope.getStore();
             final long previousSize = drawContext.getSize();
             drawContext.getTrial().getKeyboardActions();
 
@@ -53,38 +53,38 @@ public final class ProgressRingRenderer implements ActionFunction {
 
                 // Three lines start at y = 72, 156 and 240 and all meet at (282, 156). 156 is the
                 // vertical middle of the 312 design height.
-                final Iterator $this$forEachIndexed = CollectionsKt
+                final Iterator lines = CollectionsKt
                         .asList(new Float[]{72f, 156f, 240f}).iterator();
 
                 int i = 0;
-                while ($this$forEachIndexed.hasNext()) {
+                while (lines.hasNext()) {
 
-                    final Object item$iv = $this$forEachIndexed.next();
+                    final Object item = lines.next();
 
-                    final int index$iv = i;
+                    final int index = i;
                     i = i + 1;
 
                     // This guard can only trip after Integer.MAX_VALUE items, so it never fires
                     // for these three.
-                    if (index$iv < 0) {
+                    if (index < 0) {
 
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
-                    final float path = ((Number) item$iv).floatValue();
+                    final float startY = ((Number) item).floatValue();
 
                     // Alpha rises with the index: 0.38, 0.54 and 0.70.
-                    final long lineColor = ColorUtils.withAlpha(0.38f + index$iv * 0.16f, sc);
+                    final long lineColor = ColorUtils.withAlpha(0.38f + index * 0.16f, sc);
 
-                    final PathBuilder $this$trace =
+                    final PathBuilder line =
                             PathFactory.create();
 
                     // Starting at x = -20 puts the start of the stroke outside the visible area.
-                    $this$trace.moveTo(-20f, path);
-                    $this$trace.lineTo(168f, path);
-                    $this$trace.lineTo(282f, 156f);
-                    $this$drawBehind.drawPath($this$trace, lineColor,
+                    line.moveTo(-20f, startY);
+                    line.lineTo(168f, startY);
+                    line.lineTo(282f, 156f);
+                    scope.drawPath(line, lineColor,
                             new StrokeStyle(9f, 0.0f, 1, 0, 26));
 
                 }
@@ -93,7 +93,7 @@ public final class ProgressRingRenderer implements ActionFunction {
                 // Each long packs x (or width) into the high 32 bits and y (or height) into the
                 // low 32. The mask stops a sign-extended y from overwriting x. This is a 212 x 212
                 // box at (274, 50) with corner radius 54.
-                $this$drawBehind.drawRect(outerColor,
+                scope.drawRect(outerColor,
                         (long) Float.floatToRawIntBits(274.0f) << 32
                                 | Float.floatToRawIntBits(50.0f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(212.0f) << 32
@@ -104,7 +104,7 @@ public final class ProgressRingRenderer implements ActionFunction {
                 final long innerColor = ColorUtils.withAlpha(0.9f, pc);
                 // This is drawn after the outer box so it sits on top: 140 x 148 at (310, 82),
                 // radius 34.
-                $this$drawBehind.drawRect(innerColor,
+                scope.drawRect(innerColor,
                         (long) Float.floatToRawIntBits(310.0f) << 32
                                 | Float.floatToRawIntBits(82.0f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(140.0f) << 32
@@ -112,21 +112,21 @@ public final class ProgressRingRenderer implements ActionFunction {
                         (long) Float.floatToRawIntBits(34.0f) << 32
                                 | Float.floatToRawIntBits(34.0f) & 0xffffffffL);
 
-                final PathBuilder $this$draw =
+                final PathBuilder arch =
                         PathFactory.create();
 
                 // The arch spans x = 344 to 416, so it is centered on x = 380, the same x as the
                 // circle drawn next.
-                $this$draw.moveTo(344.0f, 174.0f);
-                $this$draw.lineTo(344.0f, 145.0f);
-                $this$draw.cubicTo(344.0f, 102.0f,
+                arch.moveTo(344.0f, 174.0f);
+                arch.lineTo(344.0f, 145.0f);
+                arch.cubicTo(344.0f, 102.0f,
                         416.0f, 102.0f,
                         416.0f, 145.0f);
-                $this$draw.lineTo(416.0f, 174.0f);
-                $this$drawBehind.drawPath($this$draw, ac, new StrokeStyle(12.0f, 0.0f, 1, 0, 26));
+                arch.lineTo(416.0f, 174.0f);
+                scope.drawPath(arch, ac, new StrokeStyle(12.0f, 0.0f, 1, 0, 26));
 
                 // Drawn at (380, 194), below the arch and on its center line.
-                LayoutModifierNode.drawStroke($this$drawBehind, ac, 9.0f,
+                LayoutModifierNode.drawStroke(scope, ac, 9.0f,
                         (long) Float.floatToRawIntBits(380.0f) << 32
                                 | Float.floatToRawIntBits(194.0f) & 0xffffffffL, 120);
 
@@ -139,7 +139,7 @@ public final class ProgressRingRenderer implements ActionFunction {
                 // boxes begin.
                 connector.moveTo(486.0f, 156.0f);
                 connector.lineTo(580.0f, 156.0f);
-                $this$drawBehind.drawPath(connector, connectorColor, new StrokeStyle(12.0f, 0.0f, 1, 0, 26));
+                scope.drawPath(connector, connectorColor, new StrokeStyle(12.0f, 0.0f, 1, 0, 26));
 
                 // Rows are 42 high at y = 82, 140 and 198, which leaves 16 between each pair (140
                 // - 82 - 42).
@@ -148,22 +148,22 @@ public final class ProgressRingRenderer implements ActionFunction {
                 int rowIndex = 0;
                 while (rows.hasNext()) {
 
-                    final Object item$iv = rows.next();
+                    final Object item = rows.next();
 
-                    final int index$iv = rowIndex;
+                    final int index = rowIndex;
 
                     rowIndex = rowIndex + 1;
 
-                    if (index$iv < 0) {
+                    if (index < 0) {
 
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
-                    final float rowY = ((Number) item$iv).floatValue();
+                    final float rowY = ((Number) item).floatValue();
 
                     // Alpha rises per row: 0.52, 0.70 and 0.88.
-                    final long rowColor = ColorUtils.withAlpha(0.52f + index$iv * 0.18f, st);
+                    final long rowColor = ColorUtils.withAlpha(0.52f + index * 0.18f, tc);
 
                     final long rowTopLeft = (long) Float.floatToRawIntBits(580.0f) << 32
                             | Float.floatToRawIntBits(rowY) & 0xffffffffL;
@@ -172,7 +172,7 @@ public final class ProgressRingRenderer implements ActionFunction {
                     final long rowRadius = (long) Float.floatToRawIntBits(14.0f) << 32
                             | Float.floatToRawIntBits(14.0f) & 0xffffffffL;
 
-                    $this$drawBehind.drawRect(rowColor, rowTopLeft, rowSize, rowRadius);
+                    scope.drawRect(rowColor, rowTopLeft, rowSize, rowRadius);
 
                     final long dotColor = ColorUtils.withAlpha(0.86f, pc);
 
@@ -181,7 +181,7 @@ public final class ProgressRingRenderer implements ActionFunction {
                     final long dotCenter = (long) Float.floatToRawIntBits(610.0f) << 32
                             | Float.floatToRawIntBits(rowY + 21.0f) & 0xffffffffL;
 
-                    LayoutModifierNode.drawStroke($this$drawBehind, dotColor, 7.0f, dotCenter, 120);
+                    LayoutModifierNode.drawStroke(scope, dotColor, 7.0f, dotCenter, 120);
 
                 }
 
