@@ -17,35 +17,35 @@ public final class ScreenContent implements Renderable
     public final BooleanSupplier onConfirm;
     public final OverlayStateHolder overlayState;
 
-    public ScreenContent(Colors colors, Typography typography, Shapes shapes, ActionFunction actionFunction, BooleanSupplier BooleanSupplier, BooleanSupplier BooleanSupplier2, BooleanSupplier BooleanSupplier3, ActionFunction actionFunction2, ActionFunction actionFunction3, ActionFunction actionFunction4, ActionFunction actionFunction5, BooleanSupplier BooleanSupplier4, BooleanSupplier BooleanSupplier5, OverlayStateHolder overlayStateHolder)
+    public ScreenContent(Colors colors, Typography typography, Shapes shapes, ActionFunction content, BooleanSupplier onFirst, BooleanSupplier onSecond, BooleanSupplier onThird, ActionFunction headerSlot, ActionFunction bodySlot, ActionFunction footerSlot, ActionFunction trailingSlot, BooleanSupplier onDismiss, BooleanSupplier onConfirm, OverlayStateHolder overlayState)
     {
         this.colors = colors;
         this.typography = typography;
         this.shapes = shapes;
-        this.content = actionFunction;
-        this.onFirst = BooleanSupplier;
-        this.onSecond = BooleanSupplier2;
-        this.onThird = BooleanSupplier3;
-        this.headerSlot = actionFunction2;
-        this.bodySlot = actionFunction3;
-        this.footerSlot = actionFunction4;
-        this.trailingSlot = actionFunction5;
-        this.onDismiss = BooleanSupplier4;
-        this.onConfirm = BooleanSupplier5;
-        this.overlayState = overlayStateHolder;
+        this.content = content;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.headerSlot = headerSlot;
+        this.bodySlot = bodySlot;
+        this.footerSlot = footerSlot;
+        this.trailingSlot = trailingSlot;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.overlayState = overlayState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3)
+    public final Object invoke(Object colorsArg, Object composerArg, Object flagsArg)
     {
         // The Colors argument is only null-checked; the branch below tests this.colors.
-        Colors colors = (Colors)obj;
-        Composer composer = (Composer)obj2;
-        int i = ((Integer)obj3).intValue();
+        Colors colors = (Colors)colorsArg;
+        Composer composer = (Composer)composerArg;
+        int flags = ((Integer)flagsArg).intValue();
         colors.getClass();
         // When the flags say nothing changed and skipping is allowed, the whole group is skipped
         // below.
-        if(composer.shouldExecute(i & 1, (i & 17) != 16))
+        if(composer.shouldExecute(flags & 1, (flags & 17) != 16))
         {
             // Each branch opens its own replaceable group with a distinct key, so switching
             // between NoColors and real colors replaces the slot contents instead of reusing them.
@@ -68,8 +68,8 @@ public final class ScreenContent implements Renderable
                     rememberedValue = new ShapeDefaults(shapes, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                BooleanSupplier BooleanSupplier = (BooleanSupplier)rememberedValue;
-                ModifierLocalUtils.bind(this.typography, this.colors, BooleanSupplier, this.content, this.onFirst, this.onSecond, this.onThird, this.headerSlot, this.bodySlot, this.footerSlot, this.trailingSlot, this.onDismiss, this.onConfirm, composer, 0);
+                BooleanSupplier shapeDefaults = (BooleanSupplier)rememberedValue;
+                ModifierLocalUtils.bind(this.typography, this.colors, shapeDefaults, this.content, this.onFirst, this.onSecond, this.onThird, this.headerSlot, this.bodySlot, this.footerSlot, this.trailingSlot, this.onDismiss, this.onConfirm, composer, 0);
                 composer.endGroup(false);
             }
         }
