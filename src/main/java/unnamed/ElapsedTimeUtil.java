@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ElapsedTimeUtil {
    
-   public static final ContextKey defaultStore;
+   public static final ContextKey localFormatter;
 
    /**
     * Bits 6 of changed describe the first parameter and bits 48 the modifier. When the caller has
@@ -79,7 +79,7 @@ public abstract class ElapsedTimeUtil {
          // The effect restarts whenever the period or the lifecycle changes.
          ModifierLocalUtils.launchedEffect(period, lifecycle, (ComposableFunction)effectValue, composer);
          composer.endGroup(false);
-         StateFlows.showText(ElapsedTimeUtil.defaultStore.resolve(time), modifier, composer, dirty & 112 | 8);
+         StateFlows.showText(ElapsedTimeUtil.localFormatter.resolve(time), modifier, composer, dirty & 112 | 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -93,6 +93,6 @@ public abstract class ElapsedTimeUtil {
 
    static {
       IndexedSupplier formatter = new IndexedSupplier(16);
-      defaultStore = new ContextKey(formatter);
+      localFormatter = new ContextKey(formatter);
    }
 }

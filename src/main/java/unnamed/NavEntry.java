@@ -26,11 +26,11 @@ public final class NavEntry {
         this.content = content;
     }
 
-    public final void Content(int i, g60 composer) {
+    public final void Content(int flags, g60 composer) {
         composer.b0(295512821);
         // Uses 4 when composer.f(this) is true and 2 otherwise, ORed with the bits the caller
-        // passed in i.
-        int changed = (composer.f(this) ? 4 : 2) | i;
+        // passed in flags.
+        int changed = (composer.f(this) ? 4 : 2) | flags;
         // The body runs unless composer.R reports it can be skipped; composer.U() handles the
         // skipped case.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -40,10 +40,10 @@ public final class NavEntry {
         } else {
             composer.U();
         }
-        // When a scope exists, it keeps a ge holding this entry and the original i.
+        // When a scope exists, it keeps a ge holding this entry and the original flags.
         b71 scope = composer.s();
         if (scope != null) {
-            scope.d = new ge(this, i);
+            scope.d = new ge(this, flags);
         }
     }
 
