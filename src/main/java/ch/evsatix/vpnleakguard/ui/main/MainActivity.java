@@ -692,36 +692,36 @@ public final class MainActivity extends BaseActivity {
             AtomicBoolean serviceReadyFlag = effects.backendStarted;
             // Start the backend only once per process.
             if (serviceReadyFlag.compareAndSet(false, true)) {
-                Context applicationContext2 = context.getApplicationContext();
+                Context startContext = context.getApplicationContext();
 
                 FeatureActionAdapter starter = effects.backendStarter;
-                applicationContext2.getClass();
-                starter.invoke(applicationContext2);
+                startContext.getClass();
+                starter.invoke(startContext);
 
-                effects.backendScheduler.invoke(applicationContext2);
+                effects.backendScheduler.invoke(startContext);
 
-                if (!(Boolean) effects.setupDone.invoke(applicationContext2)) {
+                if (!(Boolean) effects.setupDone.invoke(startContext)) {
                     // Existing data is sampled before setupRunner runs, so defaults are seeded
                     // only when nothing existed beforehand.
                     boolean hasData = ((ObservationState) observation.getValue()).queue.isNotEmpty()
                             || ((ObservationState) observation.getValue()).counter.count > 0L
                             || ((CheckResult) effects.checkResult.getValue()).flag.isSet();
 
-                    effects.setupRunner.invoke(applicationContext2);
+                    effects.setupRunner.invoke(startContext);
 
                     if (!hasData) {
-                        effects.seedDefaults(applicationContext2);
+                        effects.seedDefaults(startContext);
                     }
                 }
             }
         }
 
-        Context applicationContext7 = context.getApplicationContext();
-        applicationContext7.getClass();
+        Context grantContext = context.getApplicationContext();
+        grantContext.getClass();
 
         // Unlike the startup above, this handler runs on every grant while the gate is open.
-        if ((Boolean) gate.invoke(applicationContext7)) {
-            effects.grantedHandler.invoke(applicationContext7);
+        if ((Boolean) gate.invoke(grantContext)) {
+            effects.grantedHandler.invoke(grantContext);
         }
 
         // The state becomes GRANTED even when the feature gate is closed.
