@@ -1,5 +1,6 @@
 package unnamed;
 
+import ch.evsatix.vpnleakguard.R;
 import ch.evsatix.vpnleakguard.ui.main.MainActivity;
 import java.util.Collections;
 
@@ -25,7 +26,7 @@ public final class CaptureLambda implements ComposableContent {
         int changed = (Integer) changedArg;
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
             final MainActivity activity = this.activity;
-            LicenseUiUtils.showLicenseStatusScreen((StoreState) licenseState.getValue(), activity.getString(2131296364),
+            LicenseUiUtils.showLicenseStatusScreen((StoreState) licenseState.getValue(), activity.getString(R.string.license_product_name),
                     new NoArgFunction() {
                         @Override
                         public Object invoke() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ch.evsatix.vpnleakguard.R;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -11,7 +12,7 @@ public final class RowBuilder {
     private RowBuilder() {
     }
 
-    private static Resource text(int resId, FormatArg... args) {
+    private static ResourceText text(int resId, FormatArg... args) {
         return new ResourceText(resId, Lists.of(args));
     }
 
@@ -22,12 +23,12 @@ public final class RowBuilder {
 
     /** A label and a count. */
     public static RowItem countRow(int labelRes, int count) {
-        return new LabeledItem(text(labelRes), text(2131296347, new IntArg(count)), null);
+        return new LabeledItem(text(labelRes), text(R.string.row_count_value, new IntArg(count)), null);
     }
 
     /** A label and a text; a null or blank text shows as not available. */
     public static RowItem textRow(String value, int labelRes) {
-        UiText shown = value == null || Strings.isBlank(value) ? text(2131296581) : new LiteralText(value);
+        UiText shown = value == null || Strings.isBlank(value) ? text(R.string.value_not_available) : new LiteralText(value);
         return new LabeledItem(text(labelRes), shown, null);
     }
 
@@ -42,38 +43,38 @@ public final class RowBuilder {
         int minutes = (int) ((totalSeconds % 3600L) / 60L);
         int seconds = (int) (totalSeconds % 60L);
         if (hours > 0) {
-            return text(2131296292, new IntArg(hours), new IntArg(minutes), new IntArg(seconds));
+            return text(R.string.duration_hours_minutes_seconds, new IntArg(hours), new IntArg(minutes), new IntArg(seconds));
         }
         if (minutes > 0) {
-            return text(2131296293, new IntArg(minutes), new IntArg(seconds));
+            return text(R.string.duration_minutes_seconds, new IntArg(minutes), new IntArg(seconds));
         }
-        return new PluralText(2131230720, seconds, Lists.of(new FormatArg[]{new IntArg(seconds)}));
+        return new PluralText(R.plurals.duration_seconds, seconds, Lists.of(new FormatArg[]{new IntArg(seconds)}));
     }
 
     /** The group of a transport: key, title and order, from 8 for cellular down to 0 for satellite; null is "other" (9). */
     public static SlotGroup groupFor(SlotKind kind) {
         if (kind == null) {
-            return new TransportOption("other", (ResourceText) text(2131296502), 9);
+            return new TransportOption("other", text(R.string.transport_other), 9);
         }
         switch ((TransportType) kind) {
             case CELLULAR:
-                return new TransportOption("cellular", (ResourceText) text(2131296499), 8);
+                return new TransportOption("cellular", text(R.string.transport_cellular), 8);
             case WIFI:
-                return new TransportOption("wifi", (ResourceText) text(2131296506), 7);
+                return new TransportOption("wifi", text(R.string.transport_wifi), 7);
             case ETHERNET:
-                return new TransportOption("ethernet", (ResourceText) text(2131296500), 6);
+                return new TransportOption("ethernet", text(R.string.transport_ethernet), 6);
             case BLUETOOTH:
-                return new TransportOption("bluetooth", (ResourceText) text(2131296498), 5);
+                return new TransportOption("bluetooth", text(R.string.transport_bluetooth), 5);
             case USB:
-                return new TransportOption("usb", (ResourceText) text(2131296505), 4);
+                return new TransportOption("usb", text(R.string.transport_usb), 4);
             case WIFI_AWARE:
-                return new TransportOption("wifi_aware", (ResourceText) text(2131296507), 3);
+                return new TransportOption("wifi_aware", text(R.string.transport_wifi_aware), 3);
             case LOWPAN:
-                return new TransportOption("lowpan", (ResourceText) text(2131296501), 2);
+                return new TransportOption("lowpan", text(R.string.transport_lowpan), 2);
             case THREAD:
-                return new TransportOption("thread", (ResourceText) text(2131296504), 1);
+                return new TransportOption("thread", text(R.string.transport_thread), 1);
             case SATELLITE:
-                return new TransportOption("satellite", (ResourceText) text(2131296503), 0);
+                return new TransportOption("satellite", text(R.string.transport_satellite), 0);
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -82,7 +83,7 @@ public final class RowBuilder {
     /** A network's title, "interface #netId"; a null or empty interface name shows the default name. */
     public static Resource titleFor(NetworkInfo network) {
         String name = network.label;
-        UiText label = name == null || name.isEmpty() ? text(2131296486) : new LiteralText(name);
-        return text(2131296487, new NestedTextArg(label), new IntArg(network.index));
+        UiText label = name == null || name.isEmpty() ? text(R.string.natt_network_default_name) : new LiteralText(name);
+        return text(R.string.natt_network_title, new NestedTextArg(label), new IntArg(network.index));
     }
 }
