@@ -87,22 +87,22 @@ public final class ToggleState extends EnabledSnapshot {
      * is not such a number is never newer.
      */
     static boolean isNewer(String version, String current) {
-        String[] a = version.split("\\.", -1);
-        String[] b = current.split("\\.", -1);
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            long x;
-            long y;
+        String[] parts = version.split("\\.", -1);
+        String[] currentParts = current.split("\\.", -1);
+        for (int i = 0; i < Math.max(parts.length, currentParts.length); i++) {
+            long part;
+            long currentPart;
             try {
-                x = i < a.length ? Long.parseLong(a[i]) : 0L;
-                y = i < b.length ? Long.parseLong(b[i]) : 0L;
+                part = i < parts.length ? Long.parseLong(parts[i]) : 0L;
+                currentPart = i < currentParts.length ? Long.parseLong(currentParts[i]) : 0L;
             } catch (NumberFormatException e) {
                 return false;
             }
-            if (x < 0L) {
+            if (part < 0L) {
                 return false;
             }
-            if (x != y) {
-                return x > y;
+            if (part != currentPart) {
+                return part > currentPart;
             }
         }
         return false;
