@@ -981,16 +981,16 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        inline fun createTextItem(primaryText: String?, trailingResId: Int): LabeledItem {
+        inline fun createTextItem(value: String?, labelResId: Int): LabeledItem {
             val trailingText = ResourceText(
-                trailingResId,
+                labelResId,
                 ArrayHelpers.asList(
                     emptyArray<TextArg>(),
                 ),
             )
             // Null text, or text that StringHelpers.isBlank accepts, falls back to the default
             // headline.
-            val headlineContent = if (primaryText == null || StringHelpers.isBlank(primaryText)) {
+            val headlineContent = if (value == null || StringHelpers.isBlank(value)) {
                 ResourceText(
                     R.string.value_not_available,
                     ArrayHelpers.asList(
@@ -999,7 +999,7 @@ abstract class UiUtils {
                 )
             } else {
                 LiteralText(
-                    primaryText,
+                    value,
                 )
             }
             return LabeledItem(

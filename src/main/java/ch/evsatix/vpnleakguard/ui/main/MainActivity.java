@@ -564,9 +564,9 @@ public final class MainActivity extends BaseActivity {
         Context context = container.context;
         context.getClass();
 
-        Effects repo = Effects.INSTANCE;
-        repo.getClass();
-        ContextCheck gate = repo.featureGate;
+        Effects effects = Effects.INSTANCE;
+        effects.getClass();
+        ContextCheck gate = effects.featureGate;
         Context appCtx = context.getApplicationContext();
         appCtx.getClass();
 
@@ -575,7 +575,7 @@ public final class MainActivity extends BaseActivity {
         // When the feature gate is off no permissions are required, which checkPermissions treats
         // as granted.
         if (isFlagEnabled) {
-            return (List) repo.permissionResolver.resolve(sdk, isGranted);
+            return (List) effects.permissionResolver.resolve(sdk, isGranted);
         } else {
             return EmptyListHolder.EMPTY;
         }
