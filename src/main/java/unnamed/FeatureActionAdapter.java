@@ -269,13 +269,13 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         SharedPreferences.Editor editor = sharedPreferences.edit().putBoolean("daily_slot_collection_enabled", false)
                                 .putBoolean("choice_required", true).putBoolean("choice_completed", false);
                         editor.getClass();
-                        SharedPreferences.Editor editor2 = editor.remove("last_accepted_meaningful_fingerprint_sha256")
+                        SharedPreferences.Editor clearedEditor = editor.remove("last_accepted_meaningful_fingerprint_sha256")
                                 .remove("last_accepted_utc_epoch_day").remove("last_attempt_epoch_seconds")
                                 .remove("last_success_epoch_seconds");
-                        editor2.getClass();
+                        clearedEditor.getClass();
                         // apply() updates the in-memory prefs at once and writes to disk later, so
                         // later reads from these prefs already see the reset values.
-                        editor2.apply();
+                        clearedEditor.apply();
                         traceFlags = slotPreferences.snapshot(hasSlots);
                     }
                     synchronized (FeatureFlags.lock) {
@@ -654,20 +654,18 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                 }
             case 23:
                 {
-                    String str = (String) o;
-                    str.getClass();
+                    String text = (String) o;
+                    text.getClass();
                     MainActivity activity = (MainActivity) e;
-                    int requestCode = MainActivity.REQUEST_CODE;
-                    activity.copyToClipboard(str, true);
+                    activity.copyToClipboard(text, true);
                     return mu1.a;
                 }
             case 24:
                 {
-                    String str = (String) o;
-                    str.getClass();
+                    String text = (String) o;
+                    text.getClass();
                     MainActivity activity = (MainActivity) e;
-                    int requestCode = MainActivity.REQUEST_CODE;
-                    activity.copyToClipboard(str, false);
+                    activity.copyToClipboard(text, false);
                     return mu1.a;
                 }
             case 25:
@@ -739,12 +737,12 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     if (ValidationPatterns.checkValidity(patterns, applicationContext)) {
                         // START_SCOPE marks this as a manual request. A RuntimeException from
                         // starting the service turns the result into false.
-                        Intent putExtra = new Intent(context, NattKeepaliveService.class)
+                        Intent intent = new Intent(context, NattKeepaliveService.class)
                                 .setAction("ch.evsatix.vpnleakguard.nattkeepalive.RESET_OBSERVATION")
                                 .putExtra("ch.evsatix.vpnleakguard.nattkeepalive.START_SCOPE", "manual_activity");
-                        putExtra.getClass();
+                        intent.getClass();
                         try {
-                            context.startForegroundService(putExtra);
+                            context.startForegroundService(intent);
                         } catch (RuntimeException ex) {
                             Log.e("NattKeepaliveService", "NAT-T observation reset request failed", ex);
                             requested = false;
@@ -773,8 +771,8 @@ public final class FeatureActionAdapter extends x50 implements i50 {
     /**
      * functionId picks the branch of i. The first seven arguments go unchanged to the superclass.
      */
-    public FeatureActionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
-        this.functionId = i4;
+    public FeatureActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int merged, int functionId) {
+        super(arity, receiver, owner, name, signature, flags, merged);
+        this.functionId = functionId;
     }
 }
