@@ -14,7 +14,6 @@ import ch.evsatix.vpnleakguard.ui.main.MainActivity;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is chosen by functionId. i dispatches on that id, and
@@ -251,7 +250,6 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     // Read before the prefs work, so the snapshot and the startup handler use the
                     // same value.
                     boolean hasSlots = !((FeatureStateWrapper) stateFlow.getValue()).snapshot.observedSlotMaxima.isEmpty();
-                    ValidationCompanion companion = SlotPreferences.Companion;
                     SlotPreferences slotPreferences = SlotPreferencesLoader.load(context);
                     SharedPreferences sharedPreferences = slotPreferences.prefs;
                     TraceFlags traceFlags;
@@ -336,7 +334,6 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             slotList.add(new SlotTypeCount(null, otherSlots));
                         }
                         ek0 observedSlots = xm0.n(slotList);
-                        ValidationCompanion companion = SlotPreferences.Companion;
                         TraceFlags traceFlags = SlotPreferencesLoader.load(applicationContext).snapshot(!observedSlots.isEmpty());
                         synchronized (FeatureFlags.lock) {
                             gk1 stateFlow = FeatureFlags.stateFlow;
@@ -380,7 +377,6 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                 }
             case 7:
                 {
-                    Unit unit = mu1.a;
                     Context context = (Context) o;
                     context.getClass();
                     ((FeatureFlags) e).getClass();
@@ -388,12 +384,10 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     if (ValidationPatterns.checkValidity(patterns, applicationContext)) {
-                        ValidationCompanion companion = CertChainVerifier.Companion;
                         // Continues only on Android versions accepted by applyAndroidVersion.
                         if (FeatureFlags.applyAndroidVersion(Build.VERSION.SDK_INT)) {
                             Context serviceContext = context.getApplicationContext();
                             serviceContext.getClass();
-                            ServiceStateStore stateStore = NattKeepaliveService.stateStore;
                             ValidationPatterns servicePatterns = ValidationPatterns.INSTANCE;
                             Context checkContext = serviceContext.getApplicationContext();
                             checkContext.getClass();
@@ -405,7 +399,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             }
                         }
                     }
-                    return unit;
+                    return mu1.a;
                 }
             case 8:
                 {
@@ -417,7 +411,6 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     if (ValidationPatterns.checkValidity(patterns, applicationContext)) {
-                        ValidationCompanion companion = CertChainVerifier.Companion;
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Delegates to case 27. The result stays false unless both checks pass and
                         // that start succeeds.
@@ -438,10 +431,8 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     context.getClass();
                     ((FeatureFlags) e).getClass();
                     boolean stopped = true;
-                    ServiceStateStore stateStore = NattKeepaliveService.stateStore;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    ResilientFgsStarter starter = ResilientForegroundServiceController.starter;
                     ServiceContext serviceContext = ServiceStateStore.load(applicationContext);
                     // First records that the service should not run. If that write fails, nothing
                     // else is done and false is returned.
@@ -465,10 +456,8 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     context.getClass();
                     ((FeatureFlags) e).getClass();
                     boolean stopped = true;
-                    ServiceStateStore stateStore = NattKeepaliveService.stateStore;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    ResilientFgsStarter starter = ResilientForegroundServiceController.starter;
                     // Unlike case 9, the persisted desired-running state is left unchanged; only
                     // restarts are cancelled and the service is stopped.
                     ResilientFgsStarter.cancelScheduledRestarts(applicationContext, ServiceStateStore.load(applicationContext));
@@ -490,7 +479,6 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     if (ValidationPatterns.checkValidity(patterns, applicationContext)) {
-                        ValidationCompanion companion = CertChainVerifier.Companion;
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Delegates to case 28.
                         FeatureActionAdapter resetAction = new FeatureActionAdapter(1, NattKeepaliveService.stateStore,
@@ -551,7 +539,6 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     String url = (String) o;
                     url.getClass();
                     MainActivity activity = (MainActivity) e;
-                    int requestCode = MainActivity.REQUEST_CODE;
                     activity.getClass();
                     Uri uri = Uri.parse(url);
                     // Only https links with a host that uk1.x does not flag are opened; anything
@@ -626,7 +613,6 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     featureCoordinator.getClass();
                     FeatureContext featureContext = featureCoordinator.featureContext;
                     featureContext.getClass();
-                    FeatureHooks hooks = FeatureHooks.INSTANCE;
                     Context context = featureContext.context;
                     context.getClass();
                     FeatureHooks featureHooks = FeatureHooks.INSTANCE;
@@ -674,7 +660,6 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     enabled.booleanValue();
                     FeatureContext featureContext = ((FeatureCoordinator) e).featureContext;
                     featureContext.getClass();
-                    FeatureHooks hooks = FeatureHooks.INSTANCE;
                     Context context = featureContext.context;
                     context.getClass();
                     FeatureHooks featureHooks = FeatureHooks.INSTANCE;
@@ -691,7 +676,6 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     enabled.booleanValue();
                     FeatureContext featureContext = ((FeatureCoordinator) e).featureContext;
                     featureContext.getClass();
-                    FeatureHooks hooks = FeatureHooks.INSTANCE;
                     Context context = featureContext.context;
                     context.getClass();
                     FeatureHooks featureHooks = FeatureHooks.INSTANCE;
