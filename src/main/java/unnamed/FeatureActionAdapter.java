@@ -664,10 +664,10 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     context.getClass();
                     FeatureHooks featureHooks = FeatureHooks.INSTANCE;
                     featureHooks.getClass();
-                    m50 onToggle = featureHooks.onToggle;
+                    m50 setUpdateNoticeEnabled = featureHooks.setUpdateNoticeEnabled;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    onToggle.h(applicationContext, enabled);
+                    setUpdateNoticeEnabled.h(applicationContext, enabled);
                     return mu1.a;
                 }
             case 26:
@@ -680,10 +680,10 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     context.getClass();
                     FeatureHooks featureHooks = FeatureHooks.INSTANCE;
                     featureHooks.getClass();
-                    m50 onReset = featureHooks.onReset;
+                    m50 setContributionEnabled = featureHooks.setContributionEnabled;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    onReset.h(applicationContext, enabled);
+                    setContributionEnabled.h(applicationContext, enabled);
                     return mu1.a;
                 }
             case 27:

@@ -21,9 +21,9 @@ public final class FeatureHooks {
             "requestObservationReset", "requestObservationReset(Landroid/content/Context;)Z", 0, 0, 11);
     public final i50 quicCloseHook = new FeatureActionAdapter(1, QuicFeatureRegistry.INSTANCE, QuicFeatureRegistry.class,
             "refresh", "refresh(Landroid/content/Context;)Z", 0, 0, 12);
-    public final m50 onToggle = new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class,
+    public final m50 setUpdateNoticeEnabled = new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class,
             "setEnabled", "setEnabled(Landroid/content/Context;Z)V", 0, 0, 3);
-    public final m50 onReset = new NattStartupHandler(2, NattObservationStore.INSTANCE, NattObservationStore.class,
+    public final m50 setContributionEnabled = new NattStartupHandler(2, NattObservationStore.INSTANCE, NattObservationStore.class,
             "setContributionEnabled", "setContributionEnabled(Landroid/content/Context;Z)V", 0, 0, 1);
 
     private FeatureHooks() {

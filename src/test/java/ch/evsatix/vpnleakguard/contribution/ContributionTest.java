@@ -61,7 +61,7 @@ public class ContributionTest {
         NattGuardRegistry.publishSnapshot(new NattGuardSnapshot(false, 1_700_000_000_000L, Arrays.asList(
                 new SlotTypeCount(TransportType.WIFI, wifiSlots), new SlotTypeCount(TransportType.CELLULAR, 1)),
                 Collections.emptyList()));
-        FeatureHooks.INSTANCE.onReset.h(service, true);
+        FeatureHooks.INSTANCE.setContributionEnabled.h(service, true);
         // The contribution executor runs one task at a time, in order: this one after the cycle.
         service.timerExecutor.submit(() -> { }).get(60, TimeUnit.SECONDS);
     }
@@ -107,7 +107,7 @@ public class ContributionTest {
         optInOn(service, 3);
         assertEquals(2, servers.requests.size());
 
-        FeatureHooks.INSTANCE.onReset.h(app, false);
+        FeatureHooks.INSTANCE.setContributionEnabled.h(app, false);
         assertNull(service.sessionWatcher.holder);
         for (String key : new String[]{"last_attempt_epoch_seconds", "last_success_epoch_seconds",
                 "last_accepted_utc_epoch_day", "last_accepted_meaningful_fingerprint_sha256"}) {

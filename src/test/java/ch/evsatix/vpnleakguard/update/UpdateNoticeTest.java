@@ -51,7 +51,7 @@ public class UpdateNoticeTest {
         SharedPreferences prefs = ServiceToggles.state(context).prefs.preferences;
 
         servers.publishedVersion = "2.1.0";
-        FeatureHooks.INSTANCE.onToggle.h(context, true);
+        FeatureHooks.INSTANCE.setUpdateNoticeEnabled.h(context, true);
         active.invoke(context, true);
         settle();
         Notification first = shadow.getNotification(3);
@@ -68,7 +68,7 @@ public class UpdateNoticeTest {
         Notification second = shadow.getNotification(3);
         assertTrue(String.valueOf(second.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("2.2.0"));
 
-        FeatureHooks.INSTANCE.onToggle.h(context, false);
+        FeatureHooks.INSTANCE.setUpdateNoticeEnabled.h(context, false);
         assertNull(shadow.getNotification(3));
         assertFalse(prefs.contains("last_notified_version"));
     }
