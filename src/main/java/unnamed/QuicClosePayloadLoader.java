@@ -20,145 +20,145 @@ public final class QuicClosePayloadLoader extends FunctionBase implements Action
         context.getClass();
 
         SharedPreferences sp = context.getSharedPreferences("check_cache", 0);
-        Object p0;
-        String str = sp.getString("leak_status_quic_close_payload", null);
-        if (str != null) {
+        Object parsedStatus;
+        String statusText = sp.getString("leak_status_quic_close_payload", null);
+        if (statusText != null) {
             LeakStatus result;
             // "NOT_VULNERABLE" maps to PROTECTED; any other text must name a LeakStatus constant
             // exactly, or valueOf fails and the status becomes null.
-            if (str.equals("NOT_VULNERABLE")) {
+            if (statusText.equals("NOT_VULNERABLE")) {
                 result = LeakStatus.PROTECTED;
             } else {
                 try {
-                    p0 = LeakStatus.valueOf(str);
+                    parsedStatus = LeakStatus.valueOf(statusText);
                 } catch (Throwable th) {
-                    p0 = new Failure(th);
+                    parsedStatus = new Failure(th);
                 }
-                result = p0 instanceof Failure ? null : (LeakStatus) p0;
+                result = parsedStatus instanceof Failure ? null : (LeakStatus) parsedStatus;
             }
-            p0 = result;
+            parsedStatus = result;
         } else {
-            p0 = null;
+            parsedStatus = null;
         }
-        LeakStatus leakStatus = (LeakStatus) p0;
+        LeakStatus leakStatus = (LeakStatus) parsedStatus;
 
         CheckResult checkResult = null;
         if (leakStatus != null) {
-            String str2;
+            String arg2;
             // Missing reason text and arguments read as empty strings, never null.
-            String string = sp.getString("leak_reason_quic_close_payload", "");
-            String reason = string == null ? "" : string;
+            String storedReason = sp.getString("leak_reason_quic_close_payload", "");
+            String reason = storedReason == null ? "" : storedReason;
             String reasonCode = sp.getString("leak_reason_code_quic_close_payload", null);
             // This reason is used unless the reason code or the reason text below yields another
             // one.
             leakReason = BelowAndroid16Reason.INSTANCE;
-            boolean z2 = false;
+            boolean fromCode = false;
             LeakReason finalLeakReason = null;
             // A stored reason code takes precedence over the reason text.
             if (reasonCode != null) {
-                String string2 = sp.getString("leak_reason_arg_1_quic_close_payload", "");
-                String arg1 = string2 == null ? "" : string2;
-                String string3 = sp.getString("leak_reason_arg_2_quic_close_payload", "");
-                if (string3 == null) {
-                    str2 = "";
+                String storedArg1 = sp.getString("leak_reason_arg_1_quic_close_payload", "");
+                String arg1 = storedArg1 == null ? "" : storedArg1;
+                String storedArg2 = sp.getString("leak_reason_arg_2_quic_close_payload", "");
+                if (storedArg2 == null) {
+                    arg2 = "";
                 } else {
-                    str2 = string3;
+                    arg2 = storedArg2;
                 }
-                // Unknown codes leave z2 false, so the reason is then recovered from the text
+                // Unknown codes leave fromCode false, so the reason is then recovered from the text
                 // instead.
                 switch (reasonCode) {
                     case "fixed_graphene_os_build":
                         finalLeakReason = new FixedBuildReason(arg1);
-                        z2 = true;
+                        fromCode = true;
                         break;
                     case "feature_method_unavailable":
                         finalLeakReason = new FeatureMethodUnavailable(arg1);
-                        z2 = true;
+                        fromCode = true;
                         break;
                     case "feature_enabled":
                         // A non-numeric argument 2 leaves no reason set, so this case also falls
                         // back to the text.
-                        Number quicEnabledFlag = NumberParsing.parseNumber(str2);
-                        if (quicEnabledFlag != null) {
-                            finalLeakReason = new FeatureEnabledReason(arg1, quicEnabledFlag.intValue());
-                            z2 = true;
+                        Number enabledTransaction = NumberParsing.parseNumber(arg2);
+                        if (enabledTransaction != null) {
+                            finalLeakReason = new FeatureEnabledReason(arg1, enabledTransaction.intValue());
+                            fromCode = true;
                             break;
                         }
                         break;
                     case "feature_disabled":
-                        Number quicEnabledFlag2 = NumberParsing.parseNumber(str2);
-                        if (quicEnabledFlag2 != null) {
-                            finalLeakReason = new FeatureDisabledReason(arg1, quicEnabledFlag2.intValue());
-                            z2 = true;
+                        Number disabledTransaction = NumberParsing.parseNumber(arg2);
+                        if (disabledTransaction != null) {
+                            finalLeakReason = new FeatureDisabledReason(arg1, disabledTransaction.intValue());
+                            fromCode = true;
                             break;
                         }
                         break;
                     case "binder_read_failure":
                         finalLeakReason = new BinderReadFailure(arg1);
-                        z2 = true;
+                        fromCode = true;
                         break;
                     case "transaction_resolution_failure":
                         finalLeakReason = new TransactionResolutionFailure(arg1);
-                        z2 = true;
+                        fromCode = true;
                         break;
                     case "refresh_failure":
                         finalLeakReason = new RefreshFailure(arg1);
-                        z2 = true;
+                        fromCode = true;
                         break;
                     case "cache_write_failure":
                         finalLeakReason = new CacheWriteFailure(arg1);
-                        z2 = true;
+                        fromCode = true;
                         break;
                     case "scheduling_failure":
                         finalLeakReason = new SchedulingFailure(arg1);
-                        z2 = true;
+                        fromCode = true;
                         break;
                     case "checker_failure":
                         finalLeakReason = new CheckerFailure(arg1);
-                        z2 = true;
+                        fromCode = true;
                         break;
                     case "below_android_16":
                         finalLeakReason = BelowAndroid16Reason.INSTANCE;
-                        z2 = true;
+                        fromCode = true;
                         break;
                     case "legacy_diagnostic":
                         finalLeakReason = new LegacyDiagnosticReason(arg1);
-                        z2 = true;
+                        fromCode = true;
                         break;
                 }
             }
 
             // Fallback order: the code's reason; BelowAndroid16Reason when the text is exactly the
             // below-Android-16 message; otherwise the first matching text pattern.
-            if (z2 && finalLeakReason != null) {
+            if (fromCode && finalLeakReason != null) {
                 leakReason = finalLeakReason;
             } else if (!reason.equals("QUIC connection-close payload is not present below Android 16")) {
                 // Older caches only stored the reason text, so recover the reason from it
-                MatchGroupCollection matchEntire = QuicLeakCheck.BUILD_PATTERN.match(reason);
+                MatchGroupCollection buildMatch = QuicLeakCheck.BUILD_PATTERN.match(reason);
                 // Patterns are tried in the order build, service, binder, exception; group 1 holds
                 // the captured name.
-                if (matchEntire != null) {
-                    leakReason = new FixedBuildReason((String) matchEntire.asList().get(1));
+                if (buildMatch != null) {
+                    leakReason = new FixedBuildReason((String) buildMatch.asList().get(1));
                 } else {
-                    MatchGroupCollection matchEntire2 = QuicLeakCheck.SERVICE_PATTERN.match(reason);
-                    if (matchEntire2 != null) {
-                        leakReason = new FeatureMethodUnavailable((String) matchEntire2.asList().get(1));
+                    MatchGroupCollection serviceMatch = QuicLeakCheck.SERVICE_PATTERN.match(reason);
+                    if (serviceMatch != null) {
+                        leakReason = new FeatureMethodUnavailable((String) serviceMatch.asList().get(1));
                     } else {
-                        MatchGroupCollection matchEntire3 = QuicLeakCheck.BINDER_PATTERN.match(reason);
-                        if (matchEntire3 != null) {
-                            String serviceName = (String) matchEntire3.asList().get(1);
+                        MatchGroupCollection binderMatch = QuicLeakCheck.BINDER_PATTERN.match(reason);
+                        if (binderMatch != null) {
+                            String feature = (String) binderMatch.asList().get(1);
                             // Group 3 must be numeric, or the whole text is kept; group 2 equal to
                             // "enabled" selects enabled, and anything else selects disabled.
-                            Integer flagInt = NumberParsing.parseNumber((String) matchEntire3.asList().get(3));
-                            leakReason = flagInt == null
+                            Integer transaction = NumberParsing.parseNumber((String) binderMatch.asList().get(3));
+                            leakReason = transaction == null
                                     ? new LegacyDiagnosticReason(reason)
-                                    : Comparisons.areEqual(matchEntire3.asList().get(2), "enabled")
-                                            ? new FeatureEnabledReason(serviceName, flagInt.intValue())
-                                            : new FeatureDisabledReason(serviceName, flagInt.intValue());
+                                    : Comparisons.areEqual(binderMatch.asList().get(2), "enabled")
+                                            ? new FeatureEnabledReason(feature, transaction.intValue())
+                                            : new FeatureDisabledReason(feature, transaction.intValue());
                         } else {
-                            MatchGroupCollection matchEntire4 = QuicLeakCheck.EXCEPTION_PATTERN.match(reason);
-                            if (matchEntire4 != null) {
-                                leakReason = new CheckerFailure((String) matchEntire4.asList().get(1));
+                            MatchGroupCollection exceptionMatch = QuicLeakCheck.EXCEPTION_PATTERN.match(reason);
+                            if (exceptionMatch != null) {
+                                leakReason = new CheckerFailure((String) exceptionMatch.asList().get(1));
                             } else {
                                 // Text that matches no pattern is kept verbatim.
                                 leakReason = new LegacyDiagnosticReason(reason);
