@@ -168,9 +168,9 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
         }
         // Only a found code is logged at info level; a null result logs nothing.
         if (!(result instanceof ResultFailure)) {
-            Integer num = (Integer) result;
-            if (num != null) {
-                Log.i("QuicFeatureFlagQuery", "QUIC feature query resolved generated transaction " + num);
+            Integer transaction = (Integer) result;
+            if (transaction != null) {
+                Log.i("QuicFeatureFlagQuery", "QUIC feature query resolved generated transaction " + transaction);
             }
         }
         Throwable failure = ResultUtil.exceptionOf(result);
@@ -180,7 +180,7 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
         return new ResultUtil(result);
     }
 
-    public QuicTransactionResolver(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public QuicTransactionResolver(int arity, Class owner, String name, String descriptor, int flags) {
+        super(arity, owner, name, descriptor, flags);
     }
 }
