@@ -64,7 +64,6 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
             } catch (Throwable e) {
                 // fall back to reading the transaction constant from the framework's DEX archives
                 String fieldName = "TRANSACTION_".concat(transactionName);
-                DexScanConfig scanConfig = DexArchives.config;
                 Object scanResult;
                 try {
                     Throwable lastError = null;
