@@ -105,7 +105,7 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                                 // not inspect" failure below needs every archive to have yielded
                                 // nothing readable.
                                 inspected = true;
-                                Integer value = new ByteParser(8, bytes).findInt(fieldName);
+                                Integer value = new TypedHolder(8, bytes).readStubFieldValue(fieldName);
                                 if (value != null) {
                                     archiveMatch = new DexTransactionMatch(value, file.getPath(), entry.getName());
                                     // The first matching entry in an archive wins; the archive is
