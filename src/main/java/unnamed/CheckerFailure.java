@@ -1,16 +1,13 @@
 package unnamed;
 
 /**
- * The check itself threw; detail describes the exception. QuicLeakCheck reads it as detail, the
- * screen model as value.
+ * The check itself threw; detail describes the exception.
  */
 public final class CheckerFailure implements LeakReason {
     public final String detail;
-    public final String value;
 
     public CheckerFailure(String detail) {
         this.detail = detail;
-        this.value = detail;
     }
 
     @Override

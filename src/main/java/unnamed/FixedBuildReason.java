@@ -1,16 +1,13 @@
 package unnamed;
 
 /**
- * Names the GrapheneOS build that carries the QUIC payload fix. QuicLeakCheck reads the build as
- * detail, the screen model as value; both hold the same text.
+ * Names the GrapheneOS build that carries the QUIC payload fix; detail is the build.
  */
 public final class FixedBuildReason implements LeakReason {
     public final String detail;
-    public final String value;
 
     public FixedBuildReason(String build) {
         this.detail = build;
-        this.value = build;
     }
 
     @Override

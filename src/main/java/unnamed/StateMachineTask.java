@@ -456,26 +456,26 @@ public final class StateMachineTask implements ActionFunction {
                     if (reason.equals(BelowAndroid16Reason.INSTANCE)) {
                         reasonText = new Resource(2131296542, Lists.of(new FormatArg[0]));
                     } else if (reason instanceof FixedBuildReason) {
-                        reasonText = new Resource(2131296549, Lists.of(new FormatArg[]{Formats.argOf(((FixedBuildReason) reason).value)}));
+                        reasonText = new Resource(2131296549, Lists.of(new FormatArg[]{Formats.argOf(((FixedBuildReason) reason).detail)}));
                     } else if (reason instanceof FeatureMethodUnavailable) {
                         Resource featureName = new Resource(2131296553, Lists.of(new FormatArg[0]));
                         reasonText = new Resource(2131296548, Lists.of(new FormatArg[]{new ResourceArg(featureName)}));
                     } else if (reason instanceof FeatureEnabledReason) {
                         Resource featureName = new Resource(2131296534, Lists.of(new FormatArg[0]));
                         ResourceArg featureArg = new ResourceArg(featureName);
-                        int code = ((FeatureEnabledReason) reason).code;
+                        int code = ((FeatureEnabledReason) reason).transaction;
                         reasonText = new Resource(2131296547, Lists.of(new FormatArg[]{featureArg, new IntArg(code)}));
                     } else if (reason instanceof FeatureDisabledReason) {
                         Resource featureName = new Resource(2131296534, Lists.of(new FormatArg[0]));
                         ResourceArg featureArg = new ResourceArg(featureName);
-                        int code = ((FeatureDisabledReason) reason).code;
+                        int code = ((FeatureDisabledReason) reason).transaction;
                         reasonText = new Resource(2131296546, Lists.of(new FormatArg[]{featureArg, new IntArg(code)}));
                     } else if (reason instanceof QuicReason) {
                         reasonText = new Resource(2131296552, Lists.of(new FormatArg[]{new StringArg(((QuicReason) reason).detail)}));
                     } else if (reason instanceof BinderReadFailure) {
                         reasonText = new Resource(2131296543, Lists.of(new FormatArg[]{new StringArg(((BinderReadFailure) reason).detail)}));
                     } else if (reason instanceof CheckerFailure) {
-                        reasonText = new Resource(2131296545, Lists.of(new FormatArg[]{Formats.argOf(((CheckerFailure) reason).value)}));
+                        reasonText = new Resource(2131296545, Lists.of(new FormatArg[]{Formats.argOf(((CheckerFailure) reason).detail)}));
                     } else if (reason instanceof RefreshFailure) {
                         reasonText = new Resource(2131296550, Lists.of(new FormatArg[]{new StringArg(((RefreshFailure) reason).detail)}));
                     } else if (reason instanceof SchedulingFailure) {
