@@ -2,14 +2,15 @@ package unnamed;
 
 /**
  * The QUIC module's state: the record of the last check and its reason (null before the first
- * result). MainActivity reads the record as flag.
+ * result).
  */
-public final class CheckResult extends QuicCheckResult {
-    public final LeakRecord flag;
+public final class CheckResult {
+    public final LeakRecord record;
+    public final LeakReason reason;
 
     public CheckResult(LeakRecord record, LeakReason reason) {
-        super(record, reason);
-        this.flag = record;
+        this.record = record;
+        this.reason = reason;
     }
 
     /**

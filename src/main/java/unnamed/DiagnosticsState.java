@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DiagnosticsState {
     public final ObservationState observation;
-    public final QuicCheckResult checkResult;
+    public final CheckResult checkResult;
     public final EnabledState config;
 
-    public DiagnosticsState(ObservationState observation, QuicCheckResult checkResult, EnabledState config) {
+    public DiagnosticsState(ObservationState observation, CheckResult checkResult, EnabledState config) {
         this.observation = observation;
         this.checkResult = checkResult;
         this.config = config;

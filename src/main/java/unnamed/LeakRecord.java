@@ -2,20 +2,17 @@ package unnamed;
 
 /**
  * One QUIC check outcome: where the check stands, the verdict (null before the first result) and
- * when it was reached. QuicLeakCheck reads the time as timestamp, the screen model as checkedAtMs;
- * both hold the same value.
+ * when it was reached (timestamp, epoch milliseconds).
  */
 public class LeakRecord {
     public final LoadState state;
     public final LeakStatus status;
     public final long timestamp;
-    public final long checkedAtMs;
 
     public LeakRecord(LoadState state, LeakStatus status, long timestamp) {
         this.state = state;
         this.status = status;
         this.timestamp = timestamp;
-        this.checkedAtMs = timestamp;
     }
 
     /**
@@ -38,12 +35,5 @@ public class LeakRecord {
 
     public final boolean hasResult() {
         return this.status != null;
-    }
-
-    /**
-     * hasResult under the name MainActivity uses.
-     */
-    public final boolean isSet() {
-        return hasResult();
     }
 }

@@ -423,11 +423,11 @@ public final class StateMachineTask implements ActionFunction {
             }
             case 4: {
                 DiagnosticsState state = (DiagnosticsState) obj;
-                QuicCheckResult checkResult = state.checkResult;
+                CheckResult checkResult = state.checkResult;
                 LeakRecord leakRecord = checkResult.record;
                 LeakStatus leakStatus = leakRecord.status;
                 VulnerabilityLevel level = leakStatus != null ? VulnerabilityLevel.valueOf(leakStatus.name()) : null;
-                long checkedAtMs = leakRecord.checkedAtMs;
+                long checkedAtMs = leakRecord.timestamp;
                 Resource title;
                 if (level != null) {
                     title = VulnerabilityTexts.titleFor(level);

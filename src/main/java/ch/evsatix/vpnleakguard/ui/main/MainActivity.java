@@ -724,7 +724,7 @@ public final class MainActivity extends BaseActivity {
                     // only when nothing existed beforehand.
                     boolean hasData = ((ObservationState) observation.getValue()).queue.isNotEmpty()
                             || ((ObservationState) observation.getValue()).counter.count > 0L
-                            || ((CheckResult) effects.checkResult.getValue()).flag.isSet();
+                            || ((CheckResult) effects.checkResult.getValue()).record.hasResult();
 
                     effects.setupRunner.invoke(applicationContext2);
 
