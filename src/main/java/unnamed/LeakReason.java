@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LeakReason extends CheckFailure {
+public interface LeakReason {
    /**
     * Text stored as the leak reason by QuicLeakCheck.
     */

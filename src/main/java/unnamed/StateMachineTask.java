@@ -447,12 +447,12 @@ public final class StateMachineTask implements ActionFunction {
                 ConcurrentHashMap cache = Formats.cache;
                 Resource detailTitle = new Resource(2131296533, Lists.of(new FormatArg[0]));
                 Resource detailSubtitle = new Resource(2131296536, Lists.of(new FormatArg[0]));
-                CheckFailure reason = checkResult.reason;
+                LeakReason reason = checkResult.reason;
                 DisplayText reasonText;
                 if (reason != null) {
                     // The singleton reason is matched by equality and the rest by type. A reason
                     // type not listed here ends in the unreachable branch, so each new
-                    // CheckFailure subtype needs its own branch.
+                    // LeakReason subtype needs its own branch.
                     if (reason.equals(BelowAndroid16Reason.INSTANCE)) {
                         reasonText = new Resource(2131296542, Lists.of(new FormatArg[0]));
                     } else if (reason instanceof FixedBuildReason) {
@@ -470,8 +470,8 @@ public final class StateMachineTask implements ActionFunction {
                         ResourceArg featureArg = new ResourceArg(featureName);
                         int code = ((FeatureDisabledReason) reason).transaction;
                         reasonText = new Resource(2131296546, Lists.of(new FormatArg[]{featureArg, new IntArg(code)}));
-                    } else if (reason instanceof QuicReason) {
-                        reasonText = new Resource(2131296552, Lists.of(new FormatArg[]{new StringArg(((QuicReason) reason).detail)}));
+                    } else if (reason instanceof TransactionResolutionFailure) {
+                        reasonText = new Resource(2131296552, Lists.of(new FormatArg[]{new StringArg(((TransactionResolutionFailure) reason).detail)}));
                     } else if (reason instanceof BinderReadFailure) {
                         reasonText = new Resource(2131296543, Lists.of(new FormatArg[]{new StringArg(((BinderReadFailure) reason).detail)}));
                     } else if (reason instanceof CheckerFailure) {
