@@ -10,15 +10,15 @@ public final class GrapheneOsVersion {
     public final LocalDate date;
     public final int counter;
 
-    public GrapheneOsVersion(LocalDate date, int i) {
+    public GrapheneOsVersion(LocalDate date, int counter) {
         this.date = date;
-        this.counter = i;
+        this.counter = counter;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            return (obj instanceof GrapheneOsVersion) && this.date.equals(((GrapheneOsVersion) obj).date) && this.counter == ((GrapheneOsVersion) obj).counter;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof GrapheneOsVersion) && this.date.equals(((GrapheneOsVersion) other).date) && this.counter == ((GrapheneOsVersion) other).counter;
         }
         return true;
     }
