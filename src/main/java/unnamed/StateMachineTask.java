@@ -498,7 +498,7 @@ public final class StateMachineTask implements ActionFunction {
                 // The mapping table turns the level into 1 to 4, and a null level becomes -1. In
                 // the leak value and both emphases, -1 is handled like 4. In the protection
                 // detail, -1 gets its own text.
-                int leakValueIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int leakValueIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 Resource leakValue;
                 if (leakValueIndex == 1) {
                     leakValue = new Resource(2131296563, Lists.of(new FormatArg[0]));
@@ -512,7 +512,7 @@ public final class StateMachineTask implements ActionFunction {
                     ThreadUtils.unreachable();
                     return null;
                 }
-                int leakEmphasisIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int leakEmphasisIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 Emphasis leakEmphasis;
                 if (leakEmphasisIndex == 1) {
                     leakEmphasis = Emphasis.NEGATIVE;
@@ -526,7 +526,7 @@ public final class StateMachineTask implements ActionFunction {
                 }
                 Verdict leakPath = new Verdict("leak_path", leakLabel, leakValue, reasonText, leakEmphasis);
                 Resource protectionLabel = new Resource(2131296360, Lists.of(new FormatArg[0]));
-                int protectionValueIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int protectionValueIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 Resource protectionValue;
                 if (protectionValueIndex == 1) {
                     protectionValue = new Resource(2131296561, Lists.of(new FormatArg[0]));
@@ -540,7 +540,7 @@ public final class StateMachineTask implements ActionFunction {
                     ThreadUtils.unreachable();
                     return null;
                 }
-                int protectionDetailIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int protectionDetailIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 DisplayText protectionDetail;
                 if (protectionDetailIndex == -1) {
                     protectionDetail = new Resource(2131296540, Lists.of(new FormatArg[0]));
@@ -552,7 +552,7 @@ public final class StateMachineTask implements ActionFunction {
                     ThreadUtils.unreachable();
                     return null;
                 }
-                int protectionEmphasisIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int protectionEmphasisIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 Emphasis protectionEmphasis;
                 if (protectionEmphasisIndex == 1) {
                     protectionEmphasis = Emphasis.NEGATIVE;
