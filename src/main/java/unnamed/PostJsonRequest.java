@@ -23,41 +23,38 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
     public final JSONObject payload;
     public final boolean activationRequest;
 
-    public PostJsonRequest(LicenseClient licenseClient, String str, JSONObject jSONObject, boolean z2, Completion completion) {
+    public PostJsonRequest(LicenseClient client, String url, JSONObject payload, boolean activationRequest, Completion completion) {
         super(2, completion);
-        this.client = licenseClient;
-        this.url = str;
-        this.payload = jSONObject;
-        this.activationRequest = z2;
+        this.client = client;
+        this.url = url;
+        this.payload = payload;
+        this.activationRequest = activationRequest;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy bound to the given completion, leaving this instance untouched.
-        return ((PostJsonRequest) create(Continuation.of(obj2), obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PostJsonRequest) create(Continuation.of(completion), scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
-        Object obj2 = this.payload;
-        boolean z2 = this.activationRequest;
-        return new PostJsonRequest(this.client, this.url, (JSONObject) obj2, z2, completion);
+    public final Completion create(Completion completion, Object scope) {
+        return new PostJsonRequest(this.client, this.url, this.payload, this.activationRequest, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ErrorCode errorCode = ErrorCode.UPSTREAM_UNAVAILABLE;
         LicenseClient licenseClient = this.client;
-        boolean z2 = this.activationRequest;
-        Results.throwOnFailure(obj);
+        Results.throwOnFailure(result);
         HttpURLConnection httpURLConnection;
         try {
             URL url = new URL(this.url);
             URLConnection openConnection = url.openConnection();
             httpURLConnection = (HttpURLConnection) openConnection;
         }
-        catch (IOException e2) {
-            throw new LicenseException(errorCode, e2, null, 4);
+        catch (IOException e) {
+            throw new LicenseException(errorCode, e, null, 4);
         }
         try {
             httpURLConnection.setRequestMethod("POST");
@@ -80,19 +77,19 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
             }
             // Sends a fixed Content-Length equal to the UTF-8 byte count, not the character count.
             httpURLConnection.setFixedLengthStreamingMode(bytes.length);
-            OutputStream outputStreams = httpURLConnection.getOutputStream();
+            OutputStream output = httpURLConnection.getOutputStream();
             try {
-                outputStreams.write(bytes);
+                output.write(bytes);
             }
             catch (Throwable th) {
                 try {
                     throw th;
                 }
                 finally {
-                    LicenseUiUtils.closeWithSuppression(outputStreams, th);
+                    LicenseUiUtils.closeWithSuppression(output, th);
                 }
             }
-            outputStreams.close();
+            output.close();
             int responseCode = httpURLConnection.getResponseCode();
             // Non-2xx responses are read from the error stream, which may be null; that case is
             // treated as an empty body.
@@ -120,12 +117,12 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
                     }
                     body = byteArrayOutputStream.toString(StandardCharsets.UTF_8.name());
                 }
-                catch (Throwable th2) {
+                catch (Throwable th) {
                     try {
-                        throw th2;
+                        throw th;
                     }
                     finally {
-                        LicenseUiUtils.closeWithSuppression(stream, th2);
+                        LicenseUiUtils.closeWithSuppression(stream, th);
                     }
                 }
                 stream.close();
@@ -140,26 +137,26 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
                 String json = Strings.isBlank(body) ? "{}" : body;
                 jsonObject = new JSONObject(json);
             }
-            catch (JSONException e3) {
-                throw new LicenseException(errorCode, e3, null, 4);
+            catch (JSONException e) {
+                throw new LicenseException(errorCode, e, null, 4);
             }
             // The body is parsed before the status is checked so it can refine the error code;
             // activation-limit details are read only for activation requests.
             if (!(200 <= responseCode && responseCode < 300)) {
                 ErrorCode licenseError = LicenseClient.toLicenseError(licenseClient, responseCode, jsonObject);
-                ActivationInfo limits = z2 && licenseError == ErrorCode.ACTIVATION_LIMIT ? LicenseClient.parseActivationLimits(licenseClient, jsonObject) : null;
+                ActivationInfo limits = this.activationRequest && licenseError == ErrorCode.ACTIVATION_LIMIT ? LicenseClient.parseActivationLimits(licenseClient, jsonObject) : null;
                 throw new LicenseException(licenseError, null, limits, 2);
             }
             return jsonObject;
         }
-        catch (LicenseException e4) {
-            throw e4;
+        catch (LicenseException e) {
+            throw e;
         }
-        catch (IOException e5) {
-            throw new LicenseException(errorCode, e5, null, 4);
+        catch (IOException e) {
+            throw new LicenseException(errorCode, e, null, 4);
         }
-        catch (RuntimeException e6) {
-            throw new LicenseException(errorCode, e6, null, 4);
+        catch (RuntimeException e) {
+            throw new LicenseException(errorCode, e, null, 4);
         }
         finally {
             // Runs on every path, including success.
