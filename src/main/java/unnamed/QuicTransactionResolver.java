@@ -20,8 +20,8 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
     public static final QuicTransactionResolver INSTANCE = new QuicTransactionResolver(1, QuicFeatureHost.class, "resolveTransaction", "resolveTransaction(Ljava/lang/String;)Ljava/lang/Object;", 1);
 
     @Override
-    public final Object invoke(Object p0) {
-        String transactionName = (String) p0;
+    public final Object invoke(Object arg) {
+        String transactionName = (String) arg;
         // Forces a NullPointerException for a null name before any work is done.
         transactionName.getClass();
         ReflectionHelper reflectionHelper = QuicFeatureHost.helper;
@@ -80,8 +80,8 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                         ZipFile zipFile;
                         try {
                             zipFile = new ZipFile(file);
-                        } catch (Throwable e1) {
-                            lastError = e1;
+                        } catch (Throwable openError) {
+                            lastError = openError;
                             continue;
                         }
                         DexTransactionMatch archiveMatch = null;
@@ -96,9 +96,9 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                                 byte[] bytes;
                                 try {
                                     bytes = StreamUtil.readBytes(inputStream);
-                                } catch (Throwable e1) {
-                                    IoUtil.closeFinally(inputStream, e1);
-                                    throw e1;
+                                } catch (Throwable readError) {
+                                    IoUtil.closeFinally(inputStream, readError);
+                                    throw readError;
                                 }
                                 inputStream.close();
                                 // Set as soon as any entry is read, matching or not. The "could
@@ -113,22 +113,22 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                                     break;
                                 }
                             }
-                        } catch (Throwable e1) {
+                        } catch (Throwable readError) {
                             // A read failure or a failed close is remembered and the next archive
                             // is tried, so a later archive can still succeed.
-                            Throwable failure = e1;
+                            Throwable failure = readError;
                             try {
-                                IoUtil.closeFinally(zipFile, e1);
-                            } catch (Throwable e2) {
-                                failure = e2;
+                                IoUtil.closeFinally(zipFile, readError);
+                            } catch (Throwable closeError) {
+                                failure = closeError;
                             }
                             lastError = failure;
                             continue;
                         }
                         try {
                             zipFile.close();
-                        } catch (Throwable e1) {
-                            lastError = e1;
+                        } catch (Throwable closeError) {
+                            lastError = closeError;
                             continue;
                         }
                         // A match is kept only after its archive closed cleanly; a close failure
@@ -155,8 +155,8 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                     // Null here means archives were read but none defined the field; that is a
                     // null result, not a failure.
                     scanResult = match;
-                } catch (Throwable e1) {
-                    scanResult = new ResultFailure(e1);
+                } catch (Throwable scanError) {
+                    scanResult = new ResultFailure(scanError);
                 }
                 if (!(scanResult instanceof ResultFailure)) {
                     DexTransactionMatch found = (DexTransactionMatch) scanResult;
