@@ -20,8 +20,8 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
     public static final QuicTransactionResolver INSTANCE = new QuicTransactionResolver(1, QuicFeatureHost.class, "resolveTransaction", "resolveTransaction(Ljava/lang/String;)Ljava/lang/Object;", 1);
 
     @Override
-    public final Object invoke(Object p0) {
-        String transactionName = (String) p0;
+    public final Object invoke(Object arg) {
+        String transactionName = (String) arg;
         // Forces a NullPointerException for a null name before any work is done.
         transactionName.getClass();
         ReflectionHelper reflectionHelper = QuicFeatureHost.helper;
@@ -64,7 +64,6 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
             } catch (Throwable e) {
                 // fall back to reading the transaction constant from the framework's DEX archives
                 String fieldName = "TRANSACTION_".concat(transactionName);
-                DexScanConfig scanConfig = DexArchives.config;
                 Object scanResult;
                 try {
                     Throwable lastError = null;
@@ -81,8 +80,8 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                         ZipFile zipFile;
                         try {
                             zipFile = new ZipFile(file);
-                        } catch (Throwable e1) {
-                            lastError = e1;
+                        } catch (Throwable openError) {
+                            lastError = openError;
                             continue;
                         }
                         DexTransactionMatch archiveMatch = null;
@@ -97,16 +96,16 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                                 byte[] bytes;
                                 try {
                                     bytes = StreamUtil.readBytes(inputStream);
-                                } catch (Throwable e1) {
-                                    IoUtil.closeFinally(inputStream, e1);
-                                    throw e1;
+                                } catch (Throwable readError) {
+                                    IoUtil.closeFinally(inputStream, readError);
+                                    throw readError;
                                 }
                                 inputStream.close();
                                 // Set as soon as any entry is read, matching or not. The "could
                                 // not inspect" failure below needs every archive to have yielded
                                 // nothing readable.
                                 inspected = true;
-                                Integer value = new ByteParser(8, bytes).findInt(fieldName);
+                                Integer value = new TypedHolder(8, bytes).readStubFieldValue(fieldName);
                                 if (value != null) {
                                     archiveMatch = new DexTransactionMatch(value, file.getPath(), entry.getName());
                                     // The first matching entry in an archive wins; the archive is
@@ -114,22 +113,22 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                                     break;
                                 }
                             }
-                        } catch (Throwable e1) {
+                        } catch (Throwable readError) {
                             // A read failure or a failed close is remembered and the next archive
                             // is tried, so a later archive can still succeed.
-                            Throwable failure = e1;
+                            Throwable failure = readError;
                             try {
-                                IoUtil.closeFinally(zipFile, e1);
-                            } catch (Throwable e2) {
-                                failure = e2;
+                                IoUtil.closeFinally(zipFile, readError);
+                            } catch (Throwable closeError) {
+                                failure = closeError;
                             }
                             lastError = failure;
                             continue;
                         }
                         try {
                             zipFile.close();
-                        } catch (Throwable e1) {
-                            lastError = e1;
+                        } catch (Throwable closeError) {
+                            lastError = closeError;
                             continue;
                         }
                         // A match is kept only after its archive closed cleanly; a close failure
@@ -156,8 +155,8 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                     // Null here means archives were read but none defined the field; that is a
                     // null result, not a failure.
                     scanResult = match;
-                } catch (Throwable e1) {
-                    scanResult = new ResultFailure(e1);
+                } catch (Throwable scanError) {
+                    scanResult = new ResultFailure(scanError);
                 }
                 if (!(scanResult instanceof ResultFailure)) {
                     DexTransactionMatch found = (DexTransactionMatch) scanResult;
@@ -168,9 +167,9 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
         }
         // Only a found code is logged at info level; a null result logs nothing.
         if (!(result instanceof ResultFailure)) {
-            Integer num = (Integer) result;
-            if (num != null) {
-                Log.i("QuicFeatureFlagQuery", "QUIC feature query resolved generated transaction " + num);
+            Integer transaction = (Integer) result;
+            if (transaction != null) {
+                Log.i("QuicFeatureFlagQuery", "QUIC feature query resolved generated transaction " + transaction);
             }
         }
         Throwable failure = ResultUtil.exceptionOf(result);
@@ -180,7 +179,7 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
         return new ResultUtil(result);
     }
 
-    public QuicTransactionResolver(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public QuicTransactionResolver(int arity, Class owner, String name, String descriptor, int flags) {
+        super(arity, owner, name, descriptor, flags);
     }
 }

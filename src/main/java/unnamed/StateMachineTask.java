@@ -423,11 +423,11 @@ public final class StateMachineTask implements ActionFunction {
             }
             case 4: {
                 DiagnosticsState state = (DiagnosticsState) obj;
-                QuicCheckResult checkResult = state.checkResult;
+                CheckResult checkResult = state.checkResult;
                 LeakRecord leakRecord = checkResult.record;
                 LeakStatus leakStatus = leakRecord.status;
                 VulnerabilityLevel level = leakStatus != null ? VulnerabilityLevel.valueOf(leakStatus.name()) : null;
-                long checkedAtMs = leakRecord.checkedAtMs;
+                long checkedAtMs = leakRecord.timestamp;
                 Resource title;
                 if (level != null) {
                     title = VulnerabilityTexts.titleFor(level);
@@ -447,35 +447,35 @@ public final class StateMachineTask implements ActionFunction {
                 ConcurrentHashMap cache = Formats.cache;
                 Resource detailTitle = new Resource(2131296533, Lists.of(new FormatArg[0]));
                 Resource detailSubtitle = new Resource(2131296536, Lists.of(new FormatArg[0]));
-                CheckFailure reason = checkResult.reason;
+                LeakReason reason = checkResult.reason;
                 DisplayText reasonText;
                 if (reason != null) {
                     // The singleton reason is matched by equality and the rest by type. A reason
                     // type not listed here ends in the unreachable branch, so each new
-                    // CheckFailure subtype needs its own branch.
+                    // LeakReason subtype needs its own branch.
                     if (reason.equals(BelowAndroid16Reason.INSTANCE)) {
                         reasonText = new Resource(2131296542, Lists.of(new FormatArg[0]));
                     } else if (reason instanceof FixedBuildReason) {
-                        reasonText = new Resource(2131296549, Lists.of(new FormatArg[]{Formats.argOf(((FixedBuildReason) reason).value)}));
+                        reasonText = new Resource(2131296549, Lists.of(new FormatArg[]{Formats.argOf(((FixedBuildReason) reason).detail)}));
                     } else if (reason instanceof FeatureMethodUnavailable) {
                         Resource featureName = new Resource(2131296553, Lists.of(new FormatArg[0]));
                         reasonText = new Resource(2131296548, Lists.of(new FormatArg[]{new ResourceArg(featureName)}));
                     } else if (reason instanceof FeatureEnabledReason) {
                         Resource featureName = new Resource(2131296534, Lists.of(new FormatArg[0]));
                         ResourceArg featureArg = new ResourceArg(featureName);
-                        int code = ((FeatureEnabledReason) reason).code;
+                        int code = ((FeatureEnabledReason) reason).transaction;
                         reasonText = new Resource(2131296547, Lists.of(new FormatArg[]{featureArg, new IntArg(code)}));
                     } else if (reason instanceof FeatureDisabledReason) {
                         Resource featureName = new Resource(2131296534, Lists.of(new FormatArg[0]));
                         ResourceArg featureArg = new ResourceArg(featureName);
-                        int code = ((FeatureDisabledReason) reason).code;
+                        int code = ((FeatureDisabledReason) reason).transaction;
                         reasonText = new Resource(2131296546, Lists.of(new FormatArg[]{featureArg, new IntArg(code)}));
-                    } else if (reason instanceof QuicReason) {
-                        reasonText = new Resource(2131296552, Lists.of(new FormatArg[]{new StringArg(((QuicReason) reason).detail)}));
+                    } else if (reason instanceof TransactionResolutionFailure) {
+                        reasonText = new Resource(2131296552, Lists.of(new FormatArg[]{new StringArg(((TransactionResolutionFailure) reason).detail)}));
                     } else if (reason instanceof BinderReadFailure) {
                         reasonText = new Resource(2131296543, Lists.of(new FormatArg[]{new StringArg(((BinderReadFailure) reason).detail)}));
                     } else if (reason instanceof CheckerFailure) {
-                        reasonText = new Resource(2131296545, Lists.of(new FormatArg[]{Formats.argOf(((CheckerFailure) reason).value)}));
+                        reasonText = new Resource(2131296545, Lists.of(new FormatArg[]{Formats.argOf(((CheckerFailure) reason).detail)}));
                     } else if (reason instanceof RefreshFailure) {
                         reasonText = new Resource(2131296550, Lists.of(new FormatArg[]{new StringArg(((RefreshFailure) reason).detail)}));
                     } else if (reason instanceof SchedulingFailure) {
@@ -498,7 +498,7 @@ public final class StateMachineTask implements ActionFunction {
                 // The mapping table turns the level into 1 to 4, and a null level becomes -1. In
                 // the leak value and both emphases, -1 is handled like 4. In the protection
                 // detail, -1 gets its own text.
-                int leakValueIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int leakValueIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 Resource leakValue;
                 if (leakValueIndex == 1) {
                     leakValue = new Resource(2131296563, Lists.of(new FormatArg[0]));
@@ -512,7 +512,7 @@ public final class StateMachineTask implements ActionFunction {
                     ThreadUtils.unreachable();
                     return null;
                 }
-                int leakEmphasisIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int leakEmphasisIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 Emphasis leakEmphasis;
                 if (leakEmphasisIndex == 1) {
                     leakEmphasis = Emphasis.NEGATIVE;
@@ -526,7 +526,7 @@ public final class StateMachineTask implements ActionFunction {
                 }
                 Verdict leakPath = new Verdict("leak_path", leakLabel, leakValue, reasonText, leakEmphasis);
                 Resource protectionLabel = new Resource(2131296360, Lists.of(new FormatArg[0]));
-                int protectionValueIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int protectionValueIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 Resource protectionValue;
                 if (protectionValueIndex == 1) {
                     protectionValue = new Resource(2131296561, Lists.of(new FormatArg[0]));
@@ -540,7 +540,7 @@ public final class StateMachineTask implements ActionFunction {
                     ThreadUtils.unreachable();
                     return null;
                 }
-                int protectionDetailIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int protectionDetailIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 DisplayText protectionDetail;
                 if (protectionDetailIndex == -1) {
                     protectionDetail = new Resource(2131296540, Lists.of(new FormatArg[0]));
@@ -552,7 +552,7 @@ public final class StateMachineTask implements ActionFunction {
                     ThreadUtils.unreachable();
                     return null;
                 }
-                int protectionEmphasisIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
+                int protectionEmphasisIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
                 Emphasis protectionEmphasis;
                 if (protectionEmphasisIndex == 1) {
                     protectionEmphasis = Emphasis.NEGATIVE;
