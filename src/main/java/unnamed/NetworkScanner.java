@@ -52,12 +52,12 @@ public final class NetworkScanner implements AutoCloseable {
     public static final void updateNetworks(NetworkScanner scanner) {
         Collection states = scanner.networkStates.values();
         vk sequence = new vk(0, states);
-        ai0 predicate = new ai0(13);
+        StateMapper predicate = new StateMapper(13);
         u10 filtered = new u10(sequence, predicate, 0);
         rl selector = new rl(17, (byte) 0);
         wl comparator = new wl(1, selector);
         vt sorted = new vt(2, filtered, comparator);
-        ai0 mapper = new ai0(scanner);
+        StateMapper mapper = new StateMapper(scanner);
         List list = Collections.unmodifiableList(hg1.w(new u10(sorted, mapper, 1)));
         scanner.networks = list;
     }

@@ -28,10 +28,10 @@ public final class StateMapper implements ActionFunction {
     public final int arity;
 
     /**
-     * The monitor is not stored. This constructor only selects case 14, the network snapshot
+     * The scanner is not stored. This constructor only selects case 14, the network snapshot
      * mapping.
      */
-    public StateMapper(NetworkMonitor networkMonitor) {
+    public StateMapper(NetworkScanner scanner) {
         this.arity = 14;
     }
 

@@ -50,7 +50,7 @@ public final class sy0 implements m50 {
                 composer.a0(-903490605);
                 Object cached = composer.M();
                 if (cached == xn.a) {
-                    cached = new ai0(3);
+                    cached = new StateMapper(3);
                     composer.j0(cached);
                 }
                 i50 properties = (i50) cached;
