@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdaKinds implements Function2 {
-    public final int arity;
+    public final int kind;
 
     /**
      * This two-argument form always selects case 3, the box layout, with the scope as argument.
      */
     public ComposableLambdaKinds(ContentLambda content, BoxScopeImpl argument) {
-        this.arity = 3;
+        this.kind = 3;
         this.content = content;
         this.argument = argument;
     }
 
-    public ComposableLambdaKinds(int arity, Object argument, Object content) {
-        this.arity = arity;
+    public ComposableLambdaKinds(int kind, Object argument, Object content) {
+        this.kind = kind;
         this.argument = argument;
         this.content = content;
     }
@@ -27,14 +27,14 @@ public final class ComposableLambdaKinds implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The arity value picks the body to run. Each case casts argument and content to the types
+        // The kind value picks the body to run. Each case casts argument and content to the types
         // its own constructor call supplied.
-        int arity = this.arity;
+        int kind = this.kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = UnitValue.INSTANCE;
         Object content = this.content;
         Object argument = this.argument;
-        switch (arity) {
+        switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();

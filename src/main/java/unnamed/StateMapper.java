@@ -25,25 +25,25 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 public final class StateMapper implements ActionFunction {
-    public final int arity;
+    public final int kind;
 
     /**
      * The scanner is not stored. This constructor only selects case 14, the network snapshot
      * mapping.
      */
     public StateMapper(NetworkScanner scanner) {
-        this.arity = 14;
+        this.kind = 14;
     }
 
-    public StateMapper(int arity) {
-        this.arity = arity;
+    public StateMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int arity = this.arity;
+        int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        switch (arity) {
+        switch (kind) {
             case 0:
                 List list = (List) obj;
                 return unit;
