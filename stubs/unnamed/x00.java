@@ -20,7 +20,7 @@ public final class x00<E> extends AbstractList<E> implements w {
         return values.length;
     }
 
-    /** The size, as the iterator t reads it. */
+    /** The size, as the iterator ReadOnlyIterator reads it. */
     @Override
     public int a() {
         return values.length;

@@ -309,7 +309,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         ek0 slotList = xm0.u();
                         x00 entries = TraceEvent.entries;
                         entries.getClass();
-                        t iterator = new t(0, entries);
+                        ReadOnlyIterator iterator = new ReadOnlyIterator(0, entries);
                         while (iterator.hasNext()) {
                             TraceEvent traceEvent = (TraceEvent) iterator.next();
                             String name = traceEvent.name();

@@ -40,10 +40,10 @@ public final class NavEntry {
         } else {
             composer.U();
         }
-        // When a scope exists, it keeps a ge holding this entry and the original i.
+        // When a scope exists, it keeps a NavEntryRestart holding this entry and the original i.
         b71 scope = composer.s();
         if (scope != null) {
-            scope.d = new ge(this, i);
+            scope.d = new NavEntryRestart(this, i);
         }
     }
 

@@ -54,7 +54,7 @@ public final class NetworkScanner implements AutoCloseable {
         vk sequence = new vk(0, states);
         StateMapper predicate = new StateMapper(13);
         u10 filtered = new u10(sequence, predicate, 0);
-        rl selector = new rl(17, (byte) 0);
+        NetworkHandleSelector selector = new NetworkHandleSelector(17, (byte) 0);
         wl comparator = new wl(1, selector);
         vt sorted = new vt(2, filtered, comparator);
         StateMapper mapper = new StateMapper(scanner);

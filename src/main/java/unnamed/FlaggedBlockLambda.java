@@ -4,18 +4,18 @@ package unnamed;
  * Kinds 0 to 2 share one branch; the BooleanSupplier constructor sets kind 3, which takes the
  * default branch.
  */
-public final class ComposableFunction2 implements ThreeArgFunction {
+public final class FlaggedBlockLambda implements ThreeArgFunction {
     public final boolean flag;
     public final ScrollProvider content;
     public final int kind;
 
-    public ComposableFunction2(boolean flag, ThreeArgFunction content, int kind) {
+    public FlaggedBlockLambda(boolean flag, ThreeArgFunction content, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.content = content;
     }
 
-    public ComposableFunction2(BooleanSupplier block, boolean flag) {
+    public FlaggedBlockLambda(BooleanSupplier block, boolean flag) {
         this.kind = 3;
         this.content = block;
         this.flag = flag;

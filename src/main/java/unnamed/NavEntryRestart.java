@@ -1,14 +1,14 @@
-// The Compose restart lambda of NavEntry.Content (updateScope { ... }) under the obfuscated name ge; kept beside NavEntry, the library copy it restarts.
+// The Compose restart lambda of NavEntry.Content (updateScope { ... }); kept beside NavEntry, the library copy it restarts.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 /** Runs the entry's Content again with the changed bits forced to 1, as the compiler's restart block does. */
-public final class ge implements Function2 {
+public final class NavEntryRestart implements Function2 {
     public final NavEntry entry;
     public final int changed;
 
-    public ge(NavEntry entry, int changed) {
+    public NavEntryRestart(NavEntry entry, int changed) {
         this.entry = entry;
         this.changed = changed;
     }

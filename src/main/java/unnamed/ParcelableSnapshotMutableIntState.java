@@ -7,11 +7,11 @@ import android.os.Parcelable;
  * Int state whose value lives in a chain of mi1 records tagged with snapshot ids; reads and writes
  * go through ji1.
  */
-public final class e01 extends mk1 implements Parcelable, oi1, dk1, hq0 {
-    public static final Parcelable.Creator<e01> CREATOR = new o1(5);
+public final class ParcelableSnapshotMutableIntState extends mk1 implements Parcelable, oi1, dk1, hq0 {
+    public static final Parcelable.Creator<ParcelableSnapshotMutableIntState> CREATOR = new o1(5);
     public mi1 e;
 
-    public e01(int i) {
+    public ParcelableSnapshotMutableIntState(int i) {
         ai1 currentSnapshot = ji1.j();
         // The first record carries the current snapshot's id. Unless that snapshot is a w60, a
         // second record with id 1 is chained behind it through b.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends Continuation
+public final class SuspendInvokerContinuation extends Continuation
 {
     public final SuspendInvoker invoker;
     public float progress;
@@ -9,7 +9,7 @@ public final class SuspendStateMachine2 extends Continuation
     public Object savedResult;
     public int stateLabel;
 
-    public SuspendStateMachine2(SuspendInvoker suspendInvoker, Continuation continuation)
+    public SuspendInvokerContinuation(SuspendInvoker suspendInvoker, Continuation continuation)
     {
         super(continuation);
         this.invoker = suspendInvoker;

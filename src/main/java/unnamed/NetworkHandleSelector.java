@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 17: the scanner's sort key, a network state's network handle (the key its states are stored by). */
-public final class rl implements Function1 {
+public final class NetworkHandleSelector implements Function1 {
     public final int kind;
 
-    public rl(int kind, byte unused) {
+    public NetworkHandleSelector(int kind, byte unused) {
         this.kind = kind;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each side is a minus b, clamped so that no side goes below 0.
  */
-public final class e10 implements jx1 {
+public final class ExcludeInsets implements jx1 {
     public final jx1 a;
     public final jx1 b;
 
-    public e10(jx1 insets, jx1 excluded) {
+    public ExcludeInsets(jx1 insets, jx1 excluded) {
         this.a = insets;
         this.b = excluded;
     }
@@ -54,10 +54,10 @@ public final class e10 implements jx1 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof e10)) {
+        if (!(obj instanceof ExcludeInsets)) {
             return false;
         }
-        e10 other = (e10) obj;
+        ExcludeInsets other = (ExcludeInsets) obj;
         // Order matters: (a, b) and (b, a) are not equal, and hashCode weights a by 31 to match.
         if (lc0.j(other.a, this.a) && lc0.j(other.b, this.b)) {
             return true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class sz0 {
+public abstract class GraphicsPainter {
     public n6 a;
     public sf b;
     public float c = 1.0F;

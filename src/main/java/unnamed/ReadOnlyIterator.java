@@ -4,12 +4,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 // Kind 0 iterates a read-only list, any other kind an array.
-public class t implements Iterator, jd0 {
+public class ReadOnlyIterator implements Iterator, jd0 {
     public int e;
     public final int d;
     public final Object f;
 
-    public t(int kind, Object source) {
+    public ReadOnlyIterator(int kind, Object source) {
         d = kind;
         f = source;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TextStyleDefaults2
+public abstract class ZeroIndentTextStyle
 {
     public final static TextStyle DEFAULT_STYLE;
 

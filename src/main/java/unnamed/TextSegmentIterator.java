@@ -2,16 +2,16 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class t0 extends s0 {
-    public static t0 e;
-    public static t0 f;
-    public static t0 g;
+public final class TextSegmentIterator extends s0 {
+    public static TextSegmentIterator e;
+    public static TextSegmentIterator f;
+    public static TextSegmentIterator g;
     public static final j91 h = j91.Rtl;
     public static final j91 i = j91.Ltr;
     public Object d;
     public final int c;
 
-    public t0(int kind) {
+    public TextSegmentIterator(int kind) {
         super();
         c = kind;
     }
@@ -86,7 +86,7 @@ public final class t0 extends s0 {
             default:
                 if (c().length() > 0 && offset < c().length()) {
                     hq1 layout = (hq1) this.d;
-                    j91 rtl = t0.h;
+                    j91 rtl = TextSegmentIterator.h;
                     int line;
                     if (offset < 0) {
                         if (layout == null) {
@@ -110,7 +110,7 @@ public final class t0 extends s0 {
                         throw null;
                     }
                     if (line < layout1.b.f) {
-                        result = b(e(line, rtl), e(line, t0.i) + 1);
+                        result = b(e(line, rtl), e(line, TextSegmentIterator.i) + 1);
                     }
                 }
                 return result;
@@ -191,7 +191,7 @@ public final class t0 extends s0 {
                 if (c().length() > 0 && offset > 0) {
                     int length = c().length();
                     hq1 layout = (hq1) this.d;
-                    j91 ltr = t0.i;
+                    j91 ltr = TextSegmentIterator.i;
                     int line;
                     if (offset > length) {
                         if (layout == null) {
@@ -211,7 +211,7 @@ public final class t0 extends s0 {
                         }
                     }
                     if (line >= 0) {
-                        result = b(e(line, t0.h), e(line, ltr) + 1);
+                        result = b(e(line, TextSegmentIterator.h), e(line, ltr) + 1);
                     }
                 }
                 return result;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class sy0 implements m50 {
+public final class OutlinedTextFieldContent implements m50 {
     public final vn0 d;
     public final m50 e;
     public final go1 f;
@@ -21,7 +21,7 @@ public final class sy0 implements m50 {
     public final kp0 q;
     public final tg1 r;
 
-    public sy0(vn0 d, m50 e, go1 f, String g, i50 h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, cj1 p,
+    public OutlinedTextFieldContent(vn0 d, m50 e, go1 f, String g, i50 h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, cj1 p,
             kp0 q, tg1 r) {
         this.d = d;
         this.e = e;
