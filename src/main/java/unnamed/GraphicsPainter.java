@@ -1,24 +1,24 @@
 package unnamed;
 
 public abstract class GraphicsPainter {
-    public n6 a;
-    public sf b;
-    public float c = 1.0F;
-    public le0 d = le0.Ltr;
+    public n6 layerPaint;
+    public sf colorFilter;
+    public float alpha = 1.0F;
+    public le0 layoutDirection = le0.Ltr;
 
-    public final void c(ef0 scope, long size, float alpha, sf filter) {
+    public final void draw(ef0 scope, long size, float alpha, sf filter) {
         ti context = scope.d;
-        if (this.c != alpha) {
-            a(alpha);
-            this.c = alpha;
+        if (this.alpha != alpha) {
+            applyAlpha(alpha);
+            this.alpha = alpha;
         }
-        if (!lc0.j(this.b, filter)) {
-            b(filter);
-            this.b = filter;
+        if (!lc0.j(this.colorFilter, filter)) {
+            applyColorFilter(filter);
+            this.colorFilter = filter;
         }
         le0 layoutDirection = scope.getLayoutDirection();
-        if (this.d != layoutDirection) {
-            this.d = layoutDirection;
+        if (this.layoutDirection != layoutDirection) {
+            this.layoutDirection = layoutDirection;
         }
         // Width and height are packed as float bits in the upper and lower halves of a long.
         float width = Float.intBitsToFloat((int) (context.d() >> 32));
@@ -31,7 +31,7 @@ public abstract class GraphicsPainter {
         if (alpha > 0.0F) {
             try {
                 if (Float.intBitsToFloat(sizeWidthBits) > 0.0F && Float.intBitsToFloat(sizeHeightBits) > 0.0F) {
-                    e(scope);
+                    onDraw(scope);
                 }
             } catch (Throwable th) {
                 ((m4) context.e.a).o(-0.0F, -0.0F, -dx, -dy);
@@ -41,11 +41,11 @@ public abstract class GraphicsPainter {
         ((m4) context.e.a).o(-0.0F, -0.0F, -dx, -dy);
     }
 
-    public abstract void a(float p0);
+    public abstract void applyAlpha(float alpha);
 
-    public abstract void b(sf p0);
+    public abstract void applyColorFilter(sf colorFilter);
 
-    public abstract long d();
+    public abstract long getIntrinsicSize();
 
-    public abstract void e(ef0 p0);
+    public abstract void onDraw(ef0 scope);
 }

@@ -5,33 +5,33 @@ import java.util.NoSuchElementException;
 
 // Kind 0 iterates a read-only list, any other kind an array.
 public class ReadOnlyIterator implements Iterator, jd0 {
-    public int e;
-    public final int d;
-    public final Object f;
+    public int index;
+    public final int kind;
+    public final Object source;
 
     public ReadOnlyIterator(int kind, Object source) {
-        d = kind;
-        f = source;
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final boolean hasNext() {
-        switch (d) {
+        switch (kind) {
             case 0:
-                return e < ((w) f).a();
+                return index < ((w) source).a();
             default:
-                return e < ((Object[]) f).length;
+                return index < ((Object[]) source).length;
         }
     }
 
     @Override
     public final Object next() {
-        switch (d) {
+        switch (kind) {
             case 0:
                 {
                     Object element;
                     if (hasNext()) {
-                        element = ((w) f).get(this.e++);
+                        element = ((w) source).get(this.index++);
                     } else {
                         uc.o();
                         element = null;
@@ -40,9 +40,9 @@ public class ReadOnlyIterator implements Iterator, jd0 {
                 }
             default:
                 try {
-                    return ((Object[]) f)[this.e++];
+                    return ((Object[]) source)[this.index++];
                 } catch (ArrayIndexOutOfBoundsException ex) {
-                    this.e--;
+                    this.index--;
                     throw new NoSuchElementException(ex.getMessage());
                 }
         }
@@ -50,7 +50,7 @@ public class ReadOnlyIterator implements Iterator, jd0 {
 
     @Override
     public final void remove() {
-        switch (d) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             default:
