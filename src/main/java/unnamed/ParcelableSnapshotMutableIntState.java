@@ -9,17 +9,17 @@ import android.os.Parcelable;
  */
 public final class ParcelableSnapshotMutableIntState extends mk1 implements Parcelable, oi1, dk1, hq0 {
     public static final Parcelable.Creator<ParcelableSnapshotMutableIntState> CREATOR = new o1(5);
-    public mi1 e;
+    public mi1 next;
 
-    public ParcelableSnapshotMutableIntState(int i) {
+    public ParcelableSnapshotMutableIntState(int value) {
         ai1 currentSnapshot = ji1.j();
         // The first record carries the current snapshot's id. Unless that snapshot is a w60, a
         // second record with id 1 is chained behind it through b.
-        mi1 record = new mi1(i, currentSnapshot.g());
+        mi1 record = new mi1(value, currentSnapshot.g());
         if (!(currentSnapshot instanceof w60)) {
-            record.b = new mi1(i, 1L);
+            record.b = new mi1(value, 1L);
         }
-        this.e = record;
+        this.next = record;
     }
 
     @Override
@@ -27,13 +27,13 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
         return 0;
     }
 
-    public final int g() {
-        return ((mi1) ji1.t(this.e, this)).c;
+    public final int getIntValue() {
+        return ((mi1) ji1.t(this.next, this)).c;
     }
 
     @Override
     public final Object getValue() {
-        return Integer.valueOf(g());
+        return Integer.valueOf(getIntValue());
     }
 
     /**
@@ -51,14 +51,14 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
     /**
      * An equal value is not written, so setting the same int adds no record and skips ji1.n.
      */
-    public final void h(int i) {
-        mi1 record = (mi1) ji1.h(this.e);
-        if (record.c != i) {
-            mi1 first = this.e;
+    public final void setIntValue(int value) {
+        mi1 record = (mi1) ji1.h(this.next);
+        if (record.c != value) {
+            mi1 first = this.next;
             ai1 currentSnapshot;
             synchronized (ji1.c) {
                 currentSnapshot = ji1.j();
-                ((mi1) ji1.o(first, this, currentSnapshot, record)).c = i;
+                ((mi1) ji1.o(first, this, currentSnapshot, record)).c = value;
             }
             // ji1.n runs only after the lock has been released.
             ji1.n(currentSnapshot, this);
@@ -67,12 +67,12 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
 
     @Override
     public final void setValue(Object obj) {
-        h(((Number) obj).intValue());
+        setIntValue(((Number) obj).intValue());
     }
 
     @Override
     public final String toString() {
-        mi1 record = (mi1) ji1.h(this.e);
+        mi1 record = (mi1) ji1.h(this.next);
         StringBuilder sb = new StringBuilder();
         sb.append("MutableIntState(value=");
         sb.append(record.c);
@@ -86,18 +86,18 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeInt(g());
+        parcel.writeInt(getIntValue());
     }
 
     @Override
     public final void c(nk1 record) {
         record.getClass();
-        this.e = (mi1) record;
+        this.next = (mi1) record;
     }
 
     @Override
     public final nk1 a() {
-        return this.e;
+        return this.next;
     }
 
     @Override
