@@ -5,10 +5,10 @@ public abstract class BitFlags {
     public final boolean allowsSecond;
 
     /**
-     * A set bit denies. i = 2 gives allowsFirst true and allowsSecond false; i = 0 allows both.
+     * A set bit denies. flags = 2 gives allowsFirst true and allowsSecond false; flags = 0 allows both.
      */
-    public BitFlags(int i) {
-        this.allowsFirst = (i & 1) == 0;
-        this.allowsSecond = (i & 2) == 0;
+    public BitFlags(int flags) {
+        this.allowsFirst = (flags & 1) == 0;
+        this.allowsSecond = (flags & 2) == 0;
     }
 }

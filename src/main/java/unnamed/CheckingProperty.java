@@ -3,8 +3,8 @@ package unnamed;
 public final class CheckingProperty extends PropertyAccessor {
     public static final CheckingProperty CHECKING = new CheckingProperty(MainUi.class, "checking", "getChecking()Lch/evsatix/vpnleakguard/ui/main/AppCheckingUiState;");
 
-    public CheckingProperty(Class<?>  cls, String str, String str2) {
-        super(cls, str, str2);
+    public CheckingProperty(Class<?>  owner, String name, String signature) {
+        super(owner, name, signature);
     }
 
     /**

@@ -12,14 +12,14 @@ public final class ChildScope extends Snapshot
     public ActionFunction context;
     public final long createdAtNanos;
 
-    public ChildScope(Snapshot snapshot, ActionFunction actionFunction, boolean z, boolean z2)
+    public ChildScope(Snapshot snapshot, ActionFunction actionFunction, boolean propagateContext, boolean cancelParentOnCancel)
     {
         // Id 0 and an empty set are placeholders; getId and getRoot always go through
         // delegateOrRoot.
         super(0L, SparseLongSet.EMPTY);
         this.parent = snapshot;
-        this.propagateContext = z;
-        this.cancelParentOnCancel = z2;
+        this.propagateContext = propagateContext;
+        this.cancelParentOnCancel = cancelParentOnCancel;
         ActionFunction readObserver;
         // Falls back to the global snapshot's read observer when there is no parent or it has
         // none.
@@ -28,7 +28,7 @@ public final class ChildScope extends Snapshot
             readObserver = SnapshotKt.GLOBAL_SNAPSHOT.readObserver;
         }
 
-        this.context = SnapshotKt.mergeReadObserver(actionFunction, readObserver, z);
+        this.context = SnapshotKt.mergeReadObserver(actionFunction, readObserver, propagateContext);
         this.createdAtNanos = TimeSource.nanoTime();
     }
 

@@ -6,10 +6,10 @@ package unnamed;
 public final class ColorStyle implements ForegroundStyle {
     public final long value;
 
-    public ColorStyle(long j) {
-        this.value = j;
+    public ColorStyle(long value) {
+        this.value = value;
         // 16 is the unspecified color
-        if (!(j != 16)) {
+        if (!(value != 16)) {
             Preconditions.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }

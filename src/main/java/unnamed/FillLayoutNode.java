@@ -6,8 +6,8 @@ public final class FillLayoutNode extends dy0 {
      */
     public static final FillLayoutNode DEFAULT = new FillLayoutNode(0, 0, 3);
 
-    public FillLayoutNode(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public FillLayoutNode(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 
     @Override

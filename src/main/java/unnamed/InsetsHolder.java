@@ -9,9 +9,9 @@ public final class InsetsHolder implements InsetsProvider, TransitionSpec {
     public final ObservableValue state;
     public final ObservableValue visible;
 
-    public InsetsHolder(String str, int i) {
-        this.index = i;
-        this.name = str;
+    public InsetsHolder(String name, int index) {
+        this.index = index;
+        this.name = name;
         this.state = ObservationUtilsKt.mutableStateOf(InsetsValues.ZERO);
         this.visible = ObservationUtilsKt.mutableStateOf(Boolean.TRUE);
     }
@@ -55,13 +55,13 @@ public final class InsetsHolder implements InsetsProvider, TransitionSpec {
         this.visible.setValue(Boolean.valueOf(visible));
     }
 
-    public final void update(InsetsEnv insetsEnv, int i) {
-        int i2 = this.index;
+    public final void update(InsetsEnv insetsEnv, int mask) {
+        int index = this.index;
         // A mask of 0 always refreshes. Otherwise the mask must share a bit with index: with index
         // 4, mask 6 refreshes and mask 3 does not.
-        if (i == 0 || (i & i2) != 0) {
-            this.state.setValue(insetsEnv.store.getInsets(i2));
-            setVisible(insetsEnv.store.isVisible(i2));
+        if (mask == 0 || (mask & index) != 0) {
+            this.state.setValue(insetsEnv.store.getInsets(index));
+            setVisible(insetsEnv.store.isVisible(index));
         }
     }
 
@@ -86,8 +86,8 @@ public final class InsetsHolder implements InsetsProvider, TransitionSpec {
     }
 
     /** Insets of the given type mask, with no name. */
-    public InsetsHolder(int i) {
-        this("", i);
+    public InsetsHolder(int index) {
+        this("", index);
     }
 
     /** WindowInsetsHolder.current: the host shows one window, so one holder serves every call. */

@@ -5,9 +5,9 @@ public final class LifecycleBinder implements LifecycleEventObserver, AutoClosea
     public final AttachmentHost host;
     public boolean attached;
 
-    public LifecycleBinder(String str, AttachmentHost attachmentHost) {
-        this.tag = str;
-        this.host = attachmentHost;
+    public LifecycleBinder(String tag, AttachmentHost host) {
+        this.tag = tag;
+        this.host = host;
     }
 
     @Override

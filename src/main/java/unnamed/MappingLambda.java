@@ -4,10 +4,10 @@ public final class MappingLambda extends OperationBase implements ActionFunction
     public final int variant;
     public final ScaleMapper mapper;
 
-    public MappingLambda(ScaleMapper scaleMapper, int i) {
+    public MappingLambda(ScaleMapper mapper, int variant) {
         super(1);
-        this.variant = i;
-        this.mapper = scaleMapper;
+        this.variant = variant;
+        this.mapper = mapper;
     }
 
     /**
@@ -16,16 +16,16 @@ public final class MappingLambda extends OperationBase implements ActionFunction
      * turns 1.5 into the conversion of 1.0.
      */
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object input) {
         int variant = this.variant;
         ScaleMapper mapper = this.mapper;
         switch (variant) {
             case 0: {
-                double doubleValue = ((Number) p0).doubleValue();
+                double doubleValue = ((Number) input).doubleValue();
                 return mapper.forwardConverter.convert(OnSwipeTouchListener2.clamp(doubleValue, mapper.minValue, mapper.maxValue));
             }
             default: {
-                double doubleValue = ((Number) p0).doubleValue();
+                double doubleValue = ((Number) input).doubleValue();
                 return OnSwipeTouchListener2.clamp(mapper.inverseConverter.convert(doubleValue), mapper.minValue, mapper.maxValue);
             }
         }

@@ -6,16 +6,16 @@ public final class PeriodicRefreshJob extends SuspendLambda implements Composabl
     public final long interval;
     public Object receiver;
 
-    public PeriodicRefreshJob(long j, Continuation continuation) {
+    public PeriodicRefreshJob(long interval, Continuation continuation) {
         // Arity 2: the receiver scope plus the continuation.
         super(2, continuation);
-        this.interval = j;
+        this.interval = interval;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh job bound to the scope, so this instance never holds a receiver itself.
-        PeriodicRefreshJob periodicRefreshJob = (PeriodicRefreshJob) create(Continuation.of(obj2), (Scope) obj);
+        PeriodicRefreshJob periodicRefreshJob = (PeriodicRefreshJob) create(Continuation.of(completion), (Scope) scope);
         Unit unit = Unit.INSTANCE;
         periodicRefreshJob.invokeSuspend(unit);
         return unit;

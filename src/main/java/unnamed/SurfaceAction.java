@@ -9,18 +9,18 @@ public final class SurfaceAction implements ComposableFunction
     /**
      * The trailing int is accepted but never stored.
      */
-    public SurfaceAction(SurfaceSource surfaceSource, float f, long j, int i)
+    public SurfaceAction(SurfaceSource source, float scale, long timestamp, int changed)
     {
-        this.source = surfaceSource;
-        this.scale = f;
-        this.timestamp = j;
+        this.source = source;
+        this.scale = scale;
+        this.timestamp = timestamp;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2)
+    public final Object invoke(Object composerArg, Object changedArg)
     {
-        Composer composer = (Composer)obj;
-        ((Integer)obj2).getClass();
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
         // The incoming Integer is only null-checked; changed flags are always computed from 1.
         int changedFlags = ObservationUtilsKt.computeChangedFlags(1);
         LayoutMath.render(this.source, this.scale, this.timestamp, composer, changedFlags);

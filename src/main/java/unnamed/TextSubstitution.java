@@ -11,10 +11,10 @@ public final class TextSubstitution
     public boolean showingSubstitution;
     public LayoutCache layoutCache;
 
-    public TextSubstitution(String str, String str2)
+    public TextSubstitution(String text, String substitution)
     {
-        this.text = str;
-        this.substitution = str2;
+        this.text = text;
+        this.substitution = substitution;
         this.showingSubstitution = false;
         this.layoutCache = null;
     }

@@ -16,15 +16,15 @@ public final class TrackedValueNode extends AbstractPersistentList implements Tr
     }
 
     @Override
-    public final void update(long j)
+    public final void update(long value)
     {
         // Forwards only real changes as judged by ValueChange.isSame. lastValue starts at 0 and is
         // updated after sink runs, so if sink throws the next update resends. sink must be set
         // before the first change.
-        if(!ValueChange.isSame(this.lastValue, j))
+        if(!ValueChange.isSame(this.lastValue, value))
         {
-            this.sink.invoke(new ValueChange(j));
-            this.lastValue = j;
+            this.sink.invoke(new ValueChange(value));
+            this.lastValue = value;
         }
     }
 }

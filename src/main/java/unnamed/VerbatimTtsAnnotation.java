@@ -4,9 +4,9 @@ public final class VerbatimTtsAnnotation implements TtsAnnotation
 {
     public final String verbatim;
 
-    public VerbatimTtsAnnotation(String str)
+    public VerbatimTtsAnnotation(String verbatim)
     {
-        this.verbatim = str;
+        this.verbatim = verbatim;
     }
 
     @Override
