@@ -44,7 +44,7 @@ public final class ConditionalAction implements ActionFunction {
          long timestamp = store.getTimestamp();
          store.getTrial().save();
          try {
-            ((TypedHolder)store.primary).addCenteredArc(-1.0F, 1.0F, time);
+            ((TypedHolder)store.primary).scale(-1.0F, 1.0F, time);
             transaction.append(scope, onComplete);
          } finally {
             MathUtils.restore(store, timestamp);

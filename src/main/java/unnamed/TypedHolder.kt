@@ -319,13 +319,13 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         return (d_.width.toLong() shl 32) or (d_.height.toLong() and 0xFFFFFFFFL)
     }
 
-    fun updateSize(a_: Float, b_: Float, c_: Float, d_: Float) {
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
         val store = value as LicenseStore
         val transform = store.drawTransform()
         // sizeBits packs two float bit patterns. Subtracting the insets from a 100x50 size with
-        // a_=10, b_=5, c_=10, d_=5 gives 80x40.
-        val width = Float.fromBits((store.sizeBits() shr 32).toInt()) - (c_ + a_)
-        val height = Float.fromBits((store.sizeBits() and 0xFFFFFFFFL).toInt()) - (d_ + b_)
+        // left=10, top=5, right=10, bottom=5 gives 80x40.
+        val width = Float.fromBits((store.sizeBits() shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((store.sizeBits() and 0xFFFFFFFFL).toInt()) - (bottom + top)
         val widthBits = width.toRawBits().toLong()
         val packed = (height.toRawBits().toLong() and 0xFFFFFFFFL) or (widthBits shl 32)
         // Written as !(x >= 0) so that a NaN size fails too.
@@ -336,7 +336,7 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         }
         store.setSize(packed)
         // Moves the origin to the top-left inset to match the reduced size.
-        transform.translate(a_, b_)
+        transform.translate(left, top)
     }
 
     fun addPoint(a_: Float, b_: Float) {
@@ -567,26 +567,26 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         (value as ArrayList<Any?>).add(QuadToNode(a_, b_, c_, d_))
     }
 
-    fun applyRotation(b_: Float, c_: Long) {
+    fun applyRotation(degrees: Float, pivot: Long) {
         val transform = (value as LicenseStore).drawTransform()
-        val x = (c_ shr 32).toInt()
+        val x = (pivot shr 32).toInt()
         val pivotX = Float.fromBits(x)
-        val y = (c_ and 0xFFFFFFFFL).toInt()
+        val y = (pivot and 0xFFFFFFFFL).toInt()
         // Translating to the pivot, rotating, then translating back rotates about the packed pivot
         // point.
         transform.translate(pivotX, Float.fromBits(y))
-        transform.rotate(b_)
+        transform.rotate(degrees)
         transform.translate(-Float.fromBits(x), -Float.fromBits(y))
     }
 
-    fun addCenteredArc(e_: Float, f_: Float, g: Long) {
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
         val transform = (value as LicenseStore).drawTransform()
-        val x = (g shr 32).toInt()
+        val x = (pivot shr 32).toInt()
         val pivotX = Float.fromBits(x)
-        val y = (g and 0xFFFFFFFFL).toInt()
+        val y = (pivot and 0xFFFFFFFFL).toInt()
         // Scales about the packed pivot point in the same way.
         transform.translate(pivotX, Float.fromBits(y))
-        transform.scale(e_, f_)
+        transform.scale(scaleX, scaleY)
         transform.translate(-Float.fromBits(x), -Float.fromBits(y))
     }
 
@@ -599,8 +599,8 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         )
     }
 
-    fun moveTo(a_: Float, b_: Float) {
-        (value as LicenseStore).drawTransform().translate(a_, b_)
+    fun translate(left: Float, top: Float) {
+        (value as LicenseStore).drawTransform().translate(left, top)
     }
 
     fun runAndWatch(target: WatchTarget, block: WatchBlock): Any? {
