@@ -6,19 +6,19 @@ public final class TextSegmentIterator extends s0 {
     public static TextSegmentIterator e;
     public static TextSegmentIterator f;
     public static TextSegmentIterator g;
-    public static final j91 h = j91.Rtl;
-    public static final j91 i = j91.Ltr;
+    public static final j91 DIRECTION_START = j91.Rtl;
+    public static final j91 DIRECTION_END = j91.Ltr;
     public Object d;
-    public final int c;
+    public final int kind;
 
     public TextSegmentIterator(int kind) {
         super();
-        c = kind;
+        this.kind = kind;
     }
 
     @Override
     public final int[] a(int offset) {
-        int kind = this.c;
+        int kind = this.kind;
         int[] result = null;
         switch (kind) {
             case 0:
@@ -62,14 +62,14 @@ public final class TextSegmentIterator extends s0 {
                         offset = 0;
                     }
                     do {
-                        if (h(offset) || h(offset) && (offset == 0 || !h(offset - 1))) {
+                        if (isLetterOrDigit(offset) || isLetterOrDigit(offset) && (offset == 0 || !isLetterOrDigit(offset - 1))) {
                             BreakIterator impl = (BreakIterator) this.d;
                             if (impl == null) {
                                 lc0.Y("impl");
                                 throw null;
                             }
                             int following = impl.following(offset);
-                            if (following != -1 && g(following)) {
+                            if (following != -1 && isEndBoundary(following)) {
                                 result = b(offset, following);
                             }
                             return result;
@@ -86,7 +86,7 @@ public final class TextSegmentIterator extends s0 {
             default:
                 if (c().length() > 0 && offset < c().length()) {
                     hq1 layout = (hq1) this.d;
-                    j91 rtl = TextSegmentIterator.h;
+                    j91 rtl = TextSegmentIterator.DIRECTION_START;
                     int line;
                     if (offset < 0) {
                         if (layout == null) {
@@ -100,7 +100,7 @@ public final class TextSegmentIterator extends s0 {
                             throw null;
                         }
                         line = layout.b.d(offset);
-                        if (e(line, rtl) != offset) {
+                        if (getLineEdgeIndex(line, rtl) != offset) {
                             line++;
                         }
                     }
@@ -110,7 +110,7 @@ public final class TextSegmentIterator extends s0 {
                         throw null;
                     }
                     if (line < layout1.b.f) {
-                        result = b(e(line, rtl), e(line, TextSegmentIterator.i) + 1);
+                        result = b(getLineEdgeIndex(line, rtl), getLineEdgeIndex(line, TextSegmentIterator.DIRECTION_END) + 1);
                     }
                 }
                 return result;
@@ -119,7 +119,7 @@ public final class TextSegmentIterator extends s0 {
 
     @Override
     public final int[] d(int offset) {
-        int kind = this.c;
+        int kind = this.kind;
         int[] result = null;
         switch (kind) {
             case 0:
@@ -165,14 +165,14 @@ public final class TextSegmentIterator extends s0 {
                             offset = length;
                         }
                         do {
-                            if (offset <= 0 || h(offset - 1) || g(offset)) {
+                            if (offset <= 0 || isLetterOrDigit(offset - 1) || isEndBoundary(offset)) {
                                 BreakIterator impl = (BreakIterator) this.d;
                                 if (impl == null) {
                                     lc0.Y("impl");
                                     throw null;
                                 }
                                 int preceding = impl.preceding(offset);
-                                if (preceding != -1 && h(preceding) && (preceding == 0 || !h(preceding - 1))) {
+                                if (preceding != -1 && isLetterOrDigit(preceding) && (preceding == 0 || !isLetterOrDigit(preceding - 1))) {
                                     result = b(preceding, offset);
                                 }
                                 return result;
@@ -191,7 +191,7 @@ public final class TextSegmentIterator extends s0 {
                 if (c().length() > 0 && offset > 0) {
                     int length = c().length();
                     hq1 layout = (hq1) this.d;
-                    j91 ltr = TextSegmentIterator.i;
+                    j91 ltr = TextSegmentIterator.DIRECTION_END;
                     int line;
                     if (offset > length) {
                         if (layout == null) {
@@ -206,19 +206,19 @@ public final class TextSegmentIterator extends s0 {
                             throw null;
                         }
                         line = layout.b.d(offset);
-                        if (e(line, ltr) + 1 != offset) {
+                        if (getLineEdgeIndex(line, ltr) + 1 != offset) {
                             line--;
                         }
                     }
                     if (line >= 0) {
-                        result = b(e(line, TextSegmentIterator.h), e(line, ltr) + 1);
+                        result = b(getLineEdgeIndex(line, TextSegmentIterator.DIRECTION_START), getLineEdgeIndex(line, ltr) + 1);
                     }
                 }
                 return result;
         }
     }
 
-    public int e(int line, j91 direction) {
+    public int getLineEdgeIndex(int line, j91 direction) {
         hq1 layout = (hq1) this.d;
         if (layout == null) {
             lc0.Y("layoutResult");
@@ -246,8 +246,8 @@ public final class TextSegmentIterator extends s0 {
         return layout2.b.c(line, false) - 1;
     }
 
-    public void f(String text) {
-        switch (c) {
+    public void initialize(String text) {
+        switch (kind) {
             case 0:
                 {
                     this.a = text;
@@ -273,11 +273,11 @@ public final class TextSegmentIterator extends s0 {
         }
     }
 
-    public boolean g(int offset) {
-        return offset > 0 && h(offset - 1) && (offset == c().length() || !h(offset));
+    public boolean isEndBoundary(int offset) {
+        return offset > 0 && isLetterOrDigit(offset - 1) && (offset == c().length() || !isLetterOrDigit(offset));
     }
 
-    public boolean h(int offset) {
+    public boolean isLetterOrDigit(int offset) {
         if (offset >= 0 && offset < c().length()) {
             return Character.isLetterOrDigit(c().codePointAt(offset));
         }
