@@ -21,12 +21,12 @@ public final class PendingIntentRequest implements Parcelable {
         parcelableB.getClass();
         IntentSender intentSender = (IntentSender) parcelableB;
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
-        int i = parcel.readInt();
-        int i2 = parcel.readInt();
+        int code = parcel.readInt();
+        int flags = parcel.readInt();
         this.sender = intentSender;
         this.intent = intent;
-        this.code = i;
-        this.flags = i2;
+        this.code = code;
+        this.flags = flags;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class StylusHoverIconNode extends HoverIconNode {
     }
 
     @Override
-    public final boolean isRelevantPointerType(int i2) {
+    public final boolean isRelevantPointerType(int pointerType) {
         // Only pointer types 3 and 4 are handled; this node ignores all others.
-        return i2 == 3 || i2 == 4;
+        return pointerType == 3 || pointerType == 4;
     }
 
     @Override

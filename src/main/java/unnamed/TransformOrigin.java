@@ -21,11 +21,11 @@ public final class TransformOrigin {
     /**
      * This is a bitwise comparison, so pivots of 0.0f and -0.0f count as different.
      */
-    public static final boolean a(long packedValue, long otherPackedValue) {
+    public static final boolean equalsImpl(long packedValue, long otherPackedValue) {
         return packedValue == otherPackedValue;
     }
 
-    public static String b(long packedValue) {
+    public static String toStringImpl(long packedValue) {
         return "TransformOrigin(packedValue=" + packedValue + ")";
     }
 
@@ -47,6 +47,6 @@ public final class TransformOrigin {
 
     @Override
     public final String toString() {
-        return b(packedValue);
+        return toStringImpl(packedValue);
     }
 }

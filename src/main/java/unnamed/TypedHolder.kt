@@ -167,20 +167,20 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         _con.execute(InitializerRunnable(this, se, _con, 1))
     }
 
-    fun addNode(cf: LayoutNode) {
-        if (!cf.isAttached) {
+    fun addNode(node: LayoutNode) {
+        if (!node.isAttached) {
             LayoutChecks.fail("DepthSortedSet.add called on an unattached node")
         }
 
-        (value as DepthSortedSet).add(cf)
+        (value as DepthSortedSet).add(node)
     }
 
-    fun removeNode(cf: LayoutNode): Boolean {
-        if (!cf.isAttached) {
+    fun removeNode(node: LayoutNode): Boolean {
+        if (!node.isAttached) {
             LayoutChecks.fail("DepthSortedSet.remove called on an unattached node")
         }
 
-        return (value as DepthSortedSet).remove(cf)
+        return (value as DepthSortedSet).remove(node)
     }
 
     fun checkDexRange(offset: Int, length: Int) {
@@ -213,12 +213,12 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         value as BoundValue
     }
 
-    fun addCubicTo(a_: Float, b_: Float, c_: Float, d_: Float, e_: Float, f_: Float) {
-        (value as ArrayList<Any?>).add(CurveToNode(a_, b_, c_, d_, e_, f_))
+    fun addCubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        (value as ArrayList<Any?>).add(CurveToNode(x1, y1, x2, y2, x3, y3))
     }
 
-    fun addRelativeCubicTo(a_: Float, b_: Float, c_: Float, d_: Float, e_: Float, f_: Float) {
-        (value as ArrayList<Any?>).add(RelativeCurveToNode(a_, b_, c_, d_, e_, f_))
+    fun addRelativeCubicTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        (value as ArrayList<Any?>).add(RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3))
     }
 
     fun fetchText(): String {
@@ -339,16 +339,16 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         transform.translate(left, top)
     }
 
-    fun addPoint(a_: Float, b_: Float) {
-        (value as ArrayList<Any?>).add(PointNode(a_, b_))
+    fun addPoint(x: Float, y: Float) {
+        (value as ArrayList<Any?>).add(PointNode(x, y))
     }
 
-    fun addRelativeLineTo(a_: Float, b_: Float) {
-        (value as ArrayList<Any?>).add(RelativeLineToNode(a_, b_))
+    fun addRelativeLineTo(dx: Float, dy: Float) {
+        (value as ArrayList<Any?>).add(RelativeLineToNode(dx, dy))
     }
 
-    fun addRelativeMoveTo(a_: Float, b_: Float) {
-        (value as ArrayList<Any?>).add(RelativeMoveToNode(a_, b_))
+    fun addRelativeMoveTo(dx: Float, dy: Float) {
+        (value as ArrayList<Any?>).add(RelativeMoveToNode(dx, dy))
     }
 
     fun notifyVisibility(view: View, virtualId: Int, isVisible: Boolean) {
@@ -563,8 +563,8 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         return null
     }
 
-    fun addQuadTo(a_: Float, b_: Float, c_: Float, d_: Float) {
-        (value as ArrayList<Any?>).add(QuadToNode(a_, b_, c_, d_))
+    fun addQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (value as ArrayList<Any?>).add(QuadToNode(x1, y1, x2, y2))
     }
 
     fun applyRotation(degrees: Float, pivot: Long) {
