@@ -38,9 +38,9 @@ public final class ActionRowLayout implements ActionFunction
     @Override
     public final Object invoke(Object obj)
     {
-        MutableStateHolder MutableStateHolder = (MutableStateHolder)obj;
+        MutableStateHolder scope = (MutableStateHolder)obj;
         // The main placeable may be null; every step that uses it is guarded.
-        Placeable Placeable = (Placeable)this.paddingHolder.value;
+        Placeable main = (Placeable)this.paddingHolder.value;
         ElementFactory elementFactory = this.density;
         float density = elementFactory.getDensity();
         LayoutDirection layoutDirection = elementFactory.getLayoutDirection();
@@ -49,7 +49,7 @@ public final class ActionRowLayout implements ActionFunction
         float px = elementFactory.toPx(actionRowMeasure.spacing);
         Alignment alignment = actionRowMeasure.alignment;
         Arrangement arrangement = actionRowMeasure.arrangement;
-        MutableStateHolder.place(MutableStateHolder, this.base, 0, 0);
+        MutableStateHolder.place(scope, this.base, 0, 0);
         Placeable placeable = this.edge;
         int i = placeable != null ? placeable.height : 0;
         // Here this.width is the vertical extent and this.height the horizontal one. i2 is the
@@ -60,18 +60,18 @@ public final class ActionRowLayout implements ActionFunction
         if(placeable2 != null)
         {
             // Centred vertically in i2, e.g. i2 100 and height 40 give y 30.
-            MutableStateHolder.placeAt(MutableStateHolder, placeable2, 0, Math.round((i2 - placeable2.height) / 2.0f * 1.0f));
+            MutableStateHolder.placeAt(scope, placeable2, 0, Math.round((i2 - placeable2.height) / 2.0f * 1.0f));
         }
 
         int i3 = this.height;
         Placeable placeable3 = this.start;
-        if(Placeable != null)
+        if(main != null)
         {
             // Centred vertically when the measure says so; otherwise the density-scaled
             // arrangement spacing is used as y.
-            int round = actionRowMeasure.centered ? Math.round((i2 - Placeable.height) / 2.0f * 1.0f) : roundToInt;
+            int round = actionRowMeasure.centered ? Math.round((i2 - main.height) / 2.0f * 1.0f) : roundToInt;
             float f = this.offset;
-            int coerce = LayoutMath.coerce(f, round, -(Placeable.height / 2));
+            int coerce = LayoutMath.coerce(f, round, -(main.height / 2));
             float startSpace = LayoutMath.startSpace(arrangement, layoutDirection) * density;
             float endSpace = LayoutMath.endSpace(arrangement, layoutDirection) * density;
             float roundToInt2;
@@ -107,40 +107,40 @@ public final class ActionRowLayout implements ActionFunction
             // Left-to-right takes the start-side spaces and right-to-left the end-side ones.
             float f7 = layoutDirection == ltr ? startSpace : endSpace;
             float f8 = layoutDirection == ltr ? roundToInt2 : roundToInt3;
-            MutableStateHolder.place(MutableStateHolder, Placeable, ModifierNodeUtils.roundToInt(LayoutMath.offsetBy(alignment.vertical.align(Placeable.width, i3 - ModifierNodeUtils.roundToInt(roundToInt2 + roundToInt3), layoutDirection) + f8, ObservationUtilsKt.toHorizontal(alignment).align(Placeable.width, i3 - ModifierNodeUtils.roundToInt(startSpace + endSpace), layoutDirection) + f7, f)), coerce);
+            MutableStateHolder.place(scope, main, ModifierNodeUtils.roundToInt(LayoutMath.offsetBy(alignment.vertical.align(main.width, i3 - ModifierNodeUtils.roundToInt(roundToInt2 + roundToInt3), layoutDirection) + f8, ObservationUtilsKt.toHorizontal(alignment).align(main.width, i3 - ModifierNodeUtils.roundToInt(startSpace + endSpace), layoutDirection) + f7, f)), coerce);
         }
 
         Placeable placeable4 = this.center;
         if(placeable4 != null)
         {
             // Placed just after leading, at x 0 when there is no leading.
-            MutableStateHolder.placeAt(MutableStateHolder, placeable4, placeable2 != null ? placeable2.width : 0, ActionRowMeasure.offsetOf(0, actionRowMeasure, i2, roundToInt, Placeable, placeable4));
+            MutableStateHolder.placeAt(scope, placeable4, placeable2 != null ? placeable2.width : 0, ActionRowMeasure.offsetOf(0, actionRowMeasure, i2, roundToInt, main, placeable4));
         }
         Placeable placeable5 = this.trailing;
         int i4 = (placeable2 != null ? placeable2.width : 0) + (placeable4 != null ? placeable4.width : 0);
         // trailing has no null check and must be non-null; top shares its x.
-        MutableStateHolder.placeAt(MutableStateHolder, placeable5, i4, ActionRowMeasure.offsetOf(0, actionRowMeasure, i2, roundToInt, Placeable, placeable5));
+        MutableStateHolder.placeAt(scope, placeable5, i4, ActionRowMeasure.offsetOf(0, actionRowMeasure, i2, roundToInt, main, placeable5));
         Placeable placeable6 = this.top;
         if(placeable6 != null)
         {
-            MutableStateHolder.placeAt(MutableStateHolder, placeable6, i4, ActionRowMeasure.offsetOf(0, actionRowMeasure, i2, roundToInt, Placeable, placeable6));
+            MutableStateHolder.placeAt(scope, placeable6, i4, ActionRowMeasure.offsetOf(0, actionRowMeasure, i2, roundToInt, main, placeable6));
         }
 
         Placeable placeable7 = this.end;
         if(placeable7 != null)
         {
             // Right-aligned before start, e.g. height 360, start 48 and end 24 give x 288.
-            MutableStateHolder.placeAt(MutableStateHolder, placeable7, (i3 - (placeable3 != null ? placeable3.width : 0)) - placeable7.width, ActionRowMeasure.offsetOf(0, actionRowMeasure, i2, roundToInt, Placeable, placeable7));
+            MutableStateHolder.placeAt(scope, placeable7, (i3 - (placeable3 != null ? placeable3.width : 0)) - placeable7.width, ActionRowMeasure.offsetOf(0, actionRowMeasure, i2, roundToInt, main, placeable7));
         }
         if(placeable3 != null)
         {
             // start is pinned to the far edge and centred vertically in i2.
-            MutableStateHolder.placeAt(MutableStateHolder, placeable3, i3 - placeable3.width, Math.round((i2 - placeable3.height) / 2.0f * 1.0f));
+            MutableStateHolder.placeAt(scope, placeable3, i3 - placeable3.width, Math.round((i2 - placeable3.height) / 2.0f * 1.0f));
         }
         if(placeable != null)
         {
             // edge sits directly below the i2 area at x 0.
-            MutableStateHolder.placeAt(MutableStateHolder, placeable, 0, i2);
+            MutableStateHolder.placeAt(scope, placeable, 0, i2);
         }
         return UnitValue.INSTANCE;
     }

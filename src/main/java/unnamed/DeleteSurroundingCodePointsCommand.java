@@ -24,7 +24,7 @@ public final class DeleteSurroundingCodePointsCommand implements EventListener
     }
 
     @Override
-    public final void apply(ListenerEvent ListenerEvent)
+    public final void apply(ListenerEvent buffer)
     {
         int i = 0;
         // Counts UTF-16 units backward from end, one per code point; a surrogate pair counts 2.
@@ -32,7 +32,7 @@ public final class DeleteSurroundingCodePointsCommand implements EventListener
         for(int i2 = 0; i2 < this.lengthBeforeCursor; i2++)
         {
             int i3 = i + 1;
-            int end = ListenerEvent.end;
+            int end = buffer.end;
             // Running out of text clamps the count to end, so deletion stops at the buffer start.
             if(end <= i3)
             {
@@ -40,8 +40,8 @@ public final class DeleteSurroundingCodePointsCommand implements EventListener
                 break;
             }
 
-            char charAt = ListenerEvent.charAt(end - i3 - 1);
-            char charAt2 = ListenerEvent.charAt(ListenerEvent.end - i3);
+            char charAt = buffer.charAt(end - i3 - 1);
+            char charAt2 = buffer.charAt(buffer.end - i3);
             if(Character.isHighSurrogate(charAt) && Character.isLowSurrogate(charAt2))
             {
                 i += 2;
@@ -58,14 +58,14 @@ public final class DeleteSurroundingCodePointsCommand implements EventListener
             int i6 = i4 + 1;
             // Forward counterpart: clamps to the chars left after start when the buffer ends
             // first.
-            if(ListenerEvent.start + i6 >= ListenerEvent.buffer.length())
+            if(buffer.start + i6 >= buffer.buffer.length())
             {
-                i4 = ListenerEvent.buffer.length() - ListenerEvent.start;
+                i4 = buffer.buffer.length() - buffer.start;
                 break;
             }
 
-            char charAt3 = ListenerEvent.charAt((ListenerEvent.start + i6) - 1);
-            char charAt4 = ListenerEvent.charAt(ListenerEvent.start + i6);
+            char charAt3 = buffer.charAt((buffer.start + i6) - 1);
+            char charAt4 = buffer.charAt(buffer.start + i6);
             if(Character.isHighSurrogate(charAt3) && Character.isLowSurrogate(charAt4))
             {
                 i4 += 2;
@@ -77,8 +77,8 @@ public final class DeleteSurroundingCodePointsCommand implements EventListener
         }
 
         // The range after start is deleted first; the second delete reads end again afterwards.
-        ListenerEvent.delete(ListenerEvent.start, ListenerEvent.start + i4);
-        ListenerEvent.delete(ListenerEvent.end - i, ListenerEvent.end);
+        buffer.delete(buffer.start, buffer.start + i4);
+        buffer.delete(buffer.end - i, buffer.end);
     }
 
     @Override
