@@ -5,10 +5,10 @@ public final class Selection {
     public final NodeBounds end;
     public final boolean handlesCrossed;
 
-    public Selection(NodeBounds nodeBounds, NodeBounds nodeBounds2, boolean z) {
-        this.start = nodeBounds;
-        this.end = nodeBounds2;
-        this.handlesCrossed = z;
+    public Selection(NodeBounds start, NodeBounds end, boolean handlesCrossed) {
+        this.start = start;
+        this.end = end;
+        this.handlesCrossed = handlesCrossed;
     }
 
     /**

@@ -17,11 +17,11 @@ public final class StateFlowAdapter implements FlowSource, Fusible {
     }
 
     @Override
-    public final Fusible fuse(ChannelContext channelContext, int i, OverflowMode overflowMode) {
+    public final Fusible fuse(ChannelContext channelContext, int capacity, OverflowMode overflowMode) {
         // Returns itself unchanged for capacity 0, 1 or -2 with DROP_OLDEST, or 0 or -3 with
         // SUSPEND; channelContext is then ignored. Any other combination is wrapped in a
         // FusedFlow.
-        return (((i >= 0 && i < 2) || i == -2) && overflowMode == OverflowMode.DROP_OLDEST) ? this : ((i == 0 || i == -3) && overflowMode == OverflowMode.SUSPEND) ? this : new FusedFlow(this, channelContext, i, overflowMode);
+        return (((capacity >= 0 && capacity < 2) || capacity == -2) && overflowMode == OverflowMode.DROP_OLDEST) ? this : ((capacity == 0 || capacity == -3) && overflowMode == OverflowMode.SUSPEND) ? this : new FusedFlow(this, channelContext, capacity, overflowMode);
     }
 
     @Override
