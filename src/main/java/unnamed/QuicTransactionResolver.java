@@ -89,7 +89,7 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                         try {
                             Enumeration entries = zipFile.entries();
                             ItemSequence entrySequence = SequenceUtil.asSequence(new EnumerationIterator(entries));
-                            EntryPredicate predicate = new EntryPredicate(18);
+                            StateMachineTask predicate = new StateMachineTask(18);
                             Iterator entryIterator = SequenceUtil.toList(new FilteringSequence(entrySequence, predicate, 0)).iterator();
                             while (entryIterator.hasNext()) {
                                 ZipEntry entry = (ZipEntry) entryIterator.next();

@@ -23,8 +23,8 @@ public final class StateMachineTask implements ActionFunction {
         this.variant = 28;
     }
 
-    public StateMachineTask(int arity) {
-        this.variant = arity;
+    public StateMachineTask(int variant) {
+        this.variant = variant;
     }
 
     /**
