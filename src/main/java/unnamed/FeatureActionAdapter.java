@@ -134,7 +134,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             gk1 stateFlow = quicCloseFeature.stateFlow;
                             LeakStatus leakStatus = LeakStatus.INCONCLUSIVE;
                             SchedulingFailure schedulingFailure = new SchedulingFailure(ThrowableUtils.wrap(ex));
-                            CheckResult failedResult = new CheckResult(new LeakRecord(CompletionState.COMPLETE, leakStatus,
+                            CheckResult failedResult = new CheckResult(new LeakRecord(LoadState.COMPLETE, leakStatus,
                                     ((Number) quicCloseFeature.clock.a()).longValue()), schedulingFailure);
                             stateFlow.getClass();
                             stateFlow.i(null, failedResult);
@@ -358,7 +358,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             stateFlow.i(null,
                                     FeatureStateWrapper.copy(featureStateWrapper, false,
                                             !featureStateWrapper.window.isActive() && startedWallMs > 0L
-                                                    ? NoOpLoadTaskHandle.windowFrom(copy)
+                                                    ? NattObservationStrings.fromSnapshot(copy)
                                                     : featureStateWrapper.window,
                                             copy, null,
                                             TraceFlags.copy(traceFlags, !copy.observedSlotMaxima.isEmpty(), null, null, 59), 19));

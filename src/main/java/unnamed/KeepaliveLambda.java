@@ -266,7 +266,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     if (notifier != null) {
                         CaseCallback action = new CaseCallback(19, shortage);
                         ShortageNotification notification = new ShortageNotification(titleText, bodyText, notificationId, channelText, transportText, action);
-                        notifier.post(new IndexedTask(18, notifier, notification));
+                        notifier.post(new ServiceAction(18, notifier, notification));
                     }
                 }
                 // Failures while building the status notification are only logged, so the update
@@ -283,7 +283,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     NotificationPoster notifier = service.controller;
                     if (notifier != null) {
                         String text = StatusNotifications.build(service, summary).text;
-                        notifier.post(new IndexedTask(17, notifier, text));
+                        notifier.post(new ServiceAction(17, notifier, text));
                     }
                 } catch (RuntimeException ex) {
                     Log.e("NattKeepaliveService", "NAT-T notification update failed", ex);

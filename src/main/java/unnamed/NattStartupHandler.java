@@ -165,7 +165,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 // absent.
                 FeatureActionAdapter dispatch = state2.adapter;
                 boolean z2 = ((SharedPreferences) state2.prefs.preferences).getBoolean("enabled", true);
-                dispatch.invoke(new EnabledEvent(z2));
+                dispatch.invoke(new EnabledState(z2));
                 return unit;
             case 4:
                 // Acts only while the host is running and only when isActive differs between

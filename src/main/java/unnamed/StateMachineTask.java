@@ -121,7 +121,7 @@ public final class StateMachineTask implements ActionFunction {
                 }
                 Collection<ChildRecord> groupValues = groups.values();
                 // Row order is set by this sort, not by the map's insertion order.
-                Iterable sortedGroups = CollectionOps.sortedWith((Iterable) groupValues, new IndexedComparator(8));
+                Iterable sortedGroups = CollectionOps.sortedWith((Iterable) groupValues, new NodeComparator(8));
                 ArrayList<NodeRow> nodeRows = new ArrayList<>(IterableSizes.sizeOrDefault(sortedGroups));
                 for (Object group : sortedGroups) {
                     ChildRecord childRecord = (ChildRecord) group;
