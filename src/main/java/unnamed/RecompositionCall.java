@@ -12,14 +12,14 @@ public final class RecompositionCall implements ComposableFunction {
     public final int changed;
     public final int defaults;
 
-    public RecompositionCall(LayerSpec layer, DensitySpec density, ComposableFunction content, ComposableFunction overlay, ChildrenSpec children, int i2, int i3) {
+    public RecompositionCall(LayerSpec layer, DensitySpec density, ComposableFunction content, ComposableFunction overlay, ChildrenSpec children, int changed, int defaults) {
         this.layer = layer;
         this.density = density;
         this.content = content;
         this.overlay = overlay;
         this.children = children;
-        this.changed = i2;
-        this.defaults = i3;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

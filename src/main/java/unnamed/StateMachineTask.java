@@ -17,9 +17,9 @@ public final class StateMachineTask implements ActionFunction {
     public final int variant;
 
     /**
-     * This overload always selects variant 28, whatever arity is passed.
+     * This overload always selects variant 28, whatever variant is passed.
      */
-    public StateMachineTask(int arity, DefaultMarker marker) {
+    public StateMachineTask(int variant, DefaultMarker marker) {
         this.variant = 28;
     }
 
