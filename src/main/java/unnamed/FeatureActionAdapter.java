@@ -133,7 +133,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             gk1 stateFlow = quicCloseFeature.stateFlow;
                             LeakStatus leakStatus = LeakStatus.INCONCLUSIVE;
                             SchedulingFailure schedulingFailure = new SchedulingFailure(ThrowableUtils.wrap(ex));
-                            CheckResult failedResult = new CheckResult(new LeakRecord(CompletionState.COMPLETE, leakStatus,
+                            CheckResult failedResult = new CheckResult(new LeakRecord(LoadState.COMPLETE, leakStatus,
                                     ((Number) quicCloseFeature.clock.a()).longValue()), schedulingFailure);
                             stateFlow.getClass();
                             stateFlow.i(null, failedResult);
@@ -307,7 +307,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         ek0 slotList = xm0.u();
                         x00 entries = TraceEvent.entries;
                         entries.getClass();
-                        t iterator = new t(0, entries);
+                        ReadOnlyIterator iterator = new ReadOnlyIterator(0, entries);
                         while (iterator.hasNext()) {
                             TraceEvent traceEvent = (TraceEvent) iterator.next();
                             String name = traceEvent.name();
@@ -355,7 +355,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             stateFlow.i(null,
                                     FeatureStateWrapper.copy(featureStateWrapper, false,
                                             !featureStateWrapper.window.isActive() && startedWallMs > 0L
-                                                    ? NoOpLoadTaskHandle.windowFrom(copy)
+                                                    ? NattObservationStrings.fromSnapshot(copy)
                                                     : featureStateWrapper.window,
                                             copy, null,
                                             TraceFlags.copy(traceFlags, !copy.observedSlotMaxima.isEmpty(), null, null, 59), 19));

@@ -17,14 +17,14 @@ public final class StateMachineTask implements ActionFunction {
     public final int variant;
 
     /**
-     * This overload always selects variant 28, whatever arity is passed.
+     * This overload always selects variant 28, whatever variant is passed.
      */
-    public StateMachineTask(int arity, DefaultMarker marker) {
+    public StateMachineTask(int variant, DefaultMarker marker) {
         this.variant = 28;
     }
 
-    public StateMachineTask(int arity) {
-        this.variant = arity;
+    public StateMachineTask(int variant) {
+        this.variant = variant;
     }
 
     /**
@@ -121,7 +121,7 @@ public final class StateMachineTask implements ActionFunction {
                 }
                 Collection<ChildRecord> groupValues = groups.values();
                 // Row order is set by this sort, not by the map's insertion order.
-                Iterable sortedGroups = CollectionOps.sortedWith((Iterable) groupValues, new IndexedComparator(8));
+                Iterable sortedGroups = CollectionOps.sortedWith((Iterable) groupValues, new NodeComparator(8));
                 ArrayList<NodeRow> nodeRows = new ArrayList<>(IterableSizes.sizeOrDefault(sortedGroups));
                 for (Object group : sortedGroups) {
                     ChildRecord childRecord = (ChildRecord) group;

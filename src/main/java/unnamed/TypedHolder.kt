@@ -167,20 +167,20 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         _con.execute(InitializerRunnable(this, se, _con, 1))
     }
 
-    fun addNode(cf: LayoutNode) {
-        if (!cf.isAttached) {
+    fun addNode(node: LayoutNode) {
+        if (!node.isAttached) {
             LayoutChecks.fail("DepthSortedSet.add called on an unattached node")
         }
 
-        (value as DepthSortedSet).add(cf)
+        (value as DepthSortedSet).add(node)
     }
 
-    fun removeNode(cf: LayoutNode): Boolean {
-        if (!cf.isAttached) {
+    fun removeNode(node: LayoutNode): Boolean {
+        if (!node.isAttached) {
             LayoutChecks.fail("DepthSortedSet.remove called on an unattached node")
         }
 
-        return (value as DepthSortedSet).remove(cf)
+        return (value as DepthSortedSet).remove(node)
     }
 
     fun checkDexRange(offset: Int, length: Int) {
@@ -213,12 +213,12 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         value as BoundValue
     }
 
-    fun addCubicTo(a_: Float, b_: Float, c_: Float, d_: Float, e_: Float, f_: Float) {
-        (value as ArrayList<Any?>).add(CurveToNode(a_, b_, c_, d_, e_, f_))
+    fun addCubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        (value as ArrayList<Any?>).add(CurveToNode(x1, y1, x2, y2, x3, y3))
     }
 
-    fun addRelativeCubicTo(a_: Float, b_: Float, c_: Float, d_: Float, e_: Float, f_: Float) {
-        (value as ArrayList<Any?>).add(RelativeCurveToNode(a_, b_, c_, d_, e_, f_))
+    fun addRelativeCubicTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        (value as ArrayList<Any?>).add(RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3))
     }
 
     fun fetchText(): String {
@@ -319,13 +319,13 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         return (d_.width.toLong() shl 32) or (d_.height.toLong() and 0xFFFFFFFFL)
     }
 
-    fun updateSize(a_: Float, b_: Float, c_: Float, d_: Float) {
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
         val store = value as LicenseStore
         val transform = store.drawTransform()
         // sizeBits packs two float bit patterns. Subtracting the insets from a 100x50 size with
-        // a_=10, b_=5, c_=10, d_=5 gives 80x40.
-        val width = Float.fromBits((store.sizeBits() shr 32).toInt()) - (c_ + a_)
-        val height = Float.fromBits((store.sizeBits() and 0xFFFFFFFFL).toInt()) - (d_ + b_)
+        // left=10, top=5, right=10, bottom=5 gives 80x40.
+        val width = Float.fromBits((store.sizeBits() shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((store.sizeBits() and 0xFFFFFFFFL).toInt()) - (bottom + top)
         val widthBits = width.toRawBits().toLong()
         val packed = (height.toRawBits().toLong() and 0xFFFFFFFFL) or (widthBits shl 32)
         // Written as !(x >= 0) so that a NaN size fails too.
@@ -336,19 +336,19 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         }
         store.setSize(packed)
         // Moves the origin to the top-left inset to match the reduced size.
-        transform.translate(a_, b_)
+        transform.translate(left, top)
     }
 
-    fun addPoint(a_: Float, b_: Float) {
-        (value as ArrayList<Any?>).add(PointNode(a_, b_))
+    fun addPoint(x: Float, y: Float) {
+        (value as ArrayList<Any?>).add(PointNode(x, y))
     }
 
-    fun addRelativeLineTo(a_: Float, b_: Float) {
-        (value as ArrayList<Any?>).add(RelativeLineToNode(a_, b_))
+    fun addRelativeLineTo(dx: Float, dy: Float) {
+        (value as ArrayList<Any?>).add(RelativeLineToNode(dx, dy))
     }
 
-    fun addRelativeMoveTo(a_: Float, b_: Float) {
-        (value as ArrayList<Any?>).add(RelativeMoveToNode(a_, b_))
+    fun addRelativeMoveTo(dx: Float, dy: Float) {
+        (value as ArrayList<Any?>).add(RelativeMoveToNode(dx, dy))
     }
 
     fun notifyVisibility(view: View, virtualId: Int, isVisible: Boolean) {
@@ -563,30 +563,30 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         return null
     }
 
-    fun addQuadTo(a_: Float, b_: Float, c_: Float, d_: Float) {
-        (value as ArrayList<Any?>).add(QuadToNode(a_, b_, c_, d_))
+    fun addQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (value as ArrayList<Any?>).add(QuadToNode(x1, y1, x2, y2))
     }
 
-    fun applyRotation(b_: Float, c_: Long) {
+    fun applyRotation(degrees: Float, pivot: Long) {
         val transform = (value as LicenseStore).drawTransform()
-        val x = (c_ shr 32).toInt()
+        val x = (pivot shr 32).toInt()
         val pivotX = Float.fromBits(x)
-        val y = (c_ and 0xFFFFFFFFL).toInt()
+        val y = (pivot and 0xFFFFFFFFL).toInt()
         // Translating to the pivot, rotating, then translating back rotates about the packed pivot
         // point.
         transform.translate(pivotX, Float.fromBits(y))
-        transform.rotate(b_)
+        transform.rotate(degrees)
         transform.translate(-Float.fromBits(x), -Float.fromBits(y))
     }
 
-    fun addCenteredArc(e_: Float, f_: Float, g: Long) {
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
         val transform = (value as LicenseStore).drawTransform()
-        val x = (g shr 32).toInt()
+        val x = (pivot shr 32).toInt()
         val pivotX = Float.fromBits(x)
-        val y = (g and 0xFFFFFFFFL).toInt()
+        val y = (pivot and 0xFFFFFFFFL).toInt()
         // Scales about the packed pivot point in the same way.
         transform.translate(pivotX, Float.fromBits(y))
-        transform.scale(e_, f_)
+        transform.scale(scaleX, scaleY)
         transform.translate(-Float.fromBits(x), -Float.fromBits(y))
     }
 
@@ -599,8 +599,8 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var value: Any?) : SuspendR
         )
     }
 
-    fun moveTo(a_: Float, b_: Float) {
-        (value as LicenseStore).drawTransform().translate(a_, b_)
+    fun translate(left: Float, top: Float) {
+        (value as LicenseStore).drawTransform().translate(left, top)
     }
 
     fun runAndWatch(target: WatchTarget, block: WatchBlock): Any? {
