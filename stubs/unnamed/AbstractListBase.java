@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.AbstractList (size as getSize) (only EnumArrayList extends it) under the recovered name AbstractListBase.
+// Stand-in for kotlin.collections.AbstractList (size as getSize) (only EnumArrayList extends it) under the name AbstractListBase.
 package unnamed;
 
 public abstract class AbstractListBase extends java.util.AbstractList {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the recovered name ActionFunction (invoke, dispatch, fetch; also i50's i).
+// Stand-in for kotlin.jvm.functions.Function1 under the name ActionFunction (invoke, dispatch, fetch; also i50's i).
 package unnamed;
 
 /**

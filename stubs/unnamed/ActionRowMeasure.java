@@ -1,4 +1,4 @@
-// Stand-in for the Material3 app bar layout's measure policy under the recovered name ActionRowMeasure (the fields its placement block reads; offsetOf places a slot vertically).
+// Stand-in for the Material3 app bar layout's measure policy under the name ActionRowMeasure (the fields its placement block reads; offsetOf places a slot vertically).
 package unnamed;
 
 public class ActionRowMeasure {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Applier as the Operation.execute argument (nothing is called on it) under the recovered name ActivationRecord.
+// Stand-in for androidx.compose.runtime.Applier as the Operation.execute argument (nothing is called on it) under the name ActivationRecord.
 package unnamed;
 
 public interface ActivationRecord {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment (align packs an IntOffset) under the recovered name Aligner.
+// Stand-in for androidx.compose.ui.Alignment (align packs an IntOffset) under the name Aligner.
 package unnamed;
 
 public interface Aligner {

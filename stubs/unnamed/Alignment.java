@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment (a BiasAlignment: horizontal and vertical bias) under the recovered name Alignment; vertical is its vertical part as a one-axis alignment.
+// Stand-in for androidx.compose.ui.Alignment (a BiasAlignment: horizontal and vertical bias) under the name Alignment; vertical is its vertical part as a one-axis alignment.
 package unnamed;
 
 public class Alignment {

@@ -1,4 +1,4 @@
-// Stand-in for an empty map of alignment lines (emptyMap()) under the recovered name AlignmentLines.
+// Stand-in for an empty map of alignment lines (emptyMap()) under the name AlignmentLines.
 package unnamed;
 
 public final class AlignmentLines {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment's constants under the recovered name Alignments.
+// Stand-in for androidx.compose.ui.Alignment's constants under the name Alignments.
 package unnamed;
 
 public final class Alignments {

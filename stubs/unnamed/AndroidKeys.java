@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's AndroidCompositionLocals (LocalContext as CONTEXT_KEY, LocalConfiguration as TRACKED_KEY) under the recovered name AndroidKeys; the context local is PlatformLocals' real one.
+// Stand-in for compose-ui's AndroidCompositionLocals (LocalContext as CONTEXT_KEY, LocalConfiguration as TRACKED_KEY) under the name AndroidKeys; the context local is PlatformLocals' real one.
 package unnamed;
 
 public final class AndroidKeys {

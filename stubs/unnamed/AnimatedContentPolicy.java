@@ -1,4 +1,4 @@
-// Stand-in for compose-animation AnimatedContentMeasurePolicy under the recovered name AnimatedContentPolicy.
+// Stand-in for compose-animation AnimatedContentMeasurePolicy under the name AnimatedContentPolicy.
 package unnamed;
 
 public final class AnimatedContentPolicy implements MeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in for the per-target content lambda of AnimatedContent (its AnimatedVisibility around the content) under the recovered name AnimatedItemContent.
+// Stand-in for the per-target content lambda of AnimatedContent (its AnimatedVisibility around the content) under the name AnimatedItemContent.
 package unnamed;
 
 public final class AnimatedItemContent implements ComposableFunction {

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation SizeModifierElement of AnimatedContent under the recovered name AnimatedSizeElement.
+// Stand-in for compose-animation SizeModifierElement of AnimatedContent under the name AnimatedSizeElement.
 package unnamed;
 
 public final class AnimatedSizeElement<T> implements Modifier {

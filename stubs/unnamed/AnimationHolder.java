@@ -1,4 +1,4 @@
-// Stand-in for the holder of a running Compose animation under the recovered name AnimationHolder (copies only).
+// Stand-in for the holder of a running Compose animation under the name AnimationHolder (copies only).
 package unnamed;
 
 public class AnimationHolder {

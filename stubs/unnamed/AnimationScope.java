@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw.CacheDrawScope under the recovered name AnimationScope (sizeHolder is the draw size; animate is onDrawWithContent).
+// Stand-in for androidx.compose.ui.draw.CacheDrawScope under the name AnimationScope (sizeHolder is the draw size; animate is onDrawWithContent).
 package unnamed;
 
 public class AnimationScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under the recovered name AnnotatedText (copies only).
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name AnnotatedText (copies only).
 package unnamed;
 
 import java.util.List;

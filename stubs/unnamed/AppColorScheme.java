@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme under the recovered name AppColorScheme (the scheme DynamicTheme builds; see ColorScheme).
+// Stand-in for androidx.compose.material3.ColorScheme under the name AppColorScheme (the scheme DynamicTheme builds; see ColorScheme).
 package unnamed;
 
 public final class AppColorScheme extends ColorScheme {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the recovered name AppScope (context() is its coroutineContext).
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name AppScope (context() is its coroutineContext).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

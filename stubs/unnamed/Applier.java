@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Applier under the recovered name Applier (the real interface, nodes untyped).
+// Stand-in for androidx.compose.runtime.Applier under the name Applier (the real interface, nodes untyped).
 package unnamed;
 
 public interface Applier extends androidx.compose.runtime.Applier<Object> {

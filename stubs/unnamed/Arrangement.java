@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under the recovered name Arrangement (its spacing in dp).
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under the name Arrangement (its spacing in dp).
 package unnamed;
 
 public class Arrangement {

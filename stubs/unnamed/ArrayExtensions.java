@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt under the recovered name ArrayExtensions (toSet).
+// Stand-in for kotlin.collections.ArraysKt under the name ArrayExtensions (toSet).
 package unnamed;
 
 import java.util.Set;

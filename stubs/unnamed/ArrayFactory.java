@@ -1,4 +1,4 @@
-// Stand-in for the array factory of kotlinx.coroutines.flow combine (arrayOfNulls) under the recovered name ArrayFactory (copies only).
+// Stand-in for the array factory of kotlinx.coroutines.flow combine (arrayOfNulls) under the name ArrayFactory (copies only).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density (DrawParams.density) under the recovered name Attachment.
+// Stand-in for androidx.compose.ui.unit.Density (DrawParams.density) under the name Attachment.
 package unnamed;
 
 public interface Attachment {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.SavedStateHandle (with its saved-state provider) under the recovered name AttachmentHost; the handle's maps are StateHandle's.
+// Stand-in for androidx.lifecycle.SavedStateHandle (with its saved-state provider) under the name AttachmentHost; the handle's maps are StateHandle's.
 package unnamed;
 
 public class AttachmentHost extends StateHandle {

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines awaiting call (await(int, continuation)) that DelegateResume re-enters under the recovered name Awaitable.
+// Stand-in for a kotlinx.coroutines awaiting call (await(int, continuation)) that DelegateResume re-enters under the name Awaitable.
 package unnamed;
 
 public interface Awaitable {

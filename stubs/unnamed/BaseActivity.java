@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity under the recovered name BaseActivity (the same class as ResultHostActivity).
+// Stand-in for androidx.activity.ComponentActivity under the name BaseActivity (the same class as ResultHostActivity).
 package unnamed;
 
 public class BaseActivity extends ResultHostActivity {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl (create) under the recovered name BaseContinuation.
+// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl (create) under the name BaseContinuation.
 package unnamed;
 
 public abstract class BaseContinuation extends Continuation {

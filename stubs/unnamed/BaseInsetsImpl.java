@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.WindowInsetsCompat.Impl/Impl20 under the recovered name BaseInsetsImpl (host, platform insets, extra insets).
+// Stand-in for androidx.core.view.WindowInsetsCompat.Impl/Impl20 under the name BaseInsetsImpl (host, platform insets, extra insets).
 package unnamed;
 
 import android.view.WindowInsets;

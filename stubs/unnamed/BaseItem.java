@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library element type under the recovered name BaseItem (ExcludedItem is the kind a filter drops).
+// Stand-in for an unidentified library element type under the name BaseItem (ExcludedItem is the kind a filter drops).
 package unnamed;
 
 public interface BaseItem {

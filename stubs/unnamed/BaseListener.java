@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' completion-handler base (clear, onError) that ClearableListener extends under the recovered name BaseListener.
+// Stand-in for kotlinx.coroutines' completion-handler base (clear, onError) that ClearableListener extends under the name BaseListener.
 package unnamed;
 
 public abstract class BaseListener {

@@ -1,4 +1,4 @@
-// Stand-in for foundation LazyLayoutBeyondBoundsInfo (intervals) under the recovered name BeyondBoundsInfo.
+// Stand-in for foundation LazyLayoutBeyondBoundsInfo (intervals) under the name BeyondBoundsInfo.
 package unnamed;
 
 public final class BeyondBoundsInfo {

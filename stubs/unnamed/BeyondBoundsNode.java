@@ -1,4 +1,4 @@
-// Stand-in for foundation BeyondBoundsLayout modifier node under the recovered name BeyondBoundsNode.
+// Stand-in for foundation BeyondBoundsLayout modifier node under the name BeyondBoundsNode.
 package unnamed;
 
 public class BeyondBoundsNode extends ModifierNode {

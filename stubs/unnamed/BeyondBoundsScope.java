@@ -1,4 +1,4 @@
-// Stand-in for foundation BeyondBoundsLayout.BeyondBoundsScope of a lazy layout under the recovered name BeyondBoundsScope.
+// Stand-in for foundation BeyondBoundsLayout.BeyondBoundsScope of a lazy layout under the name BeyondBoundsScope.
 package unnamed;
 
 public final class BeyondBoundsScope {

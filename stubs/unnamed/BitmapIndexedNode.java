@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable TrieNode (the runtime's embedded copy) under the recovered name BitmapIndexedNode; only the members the builder and iterator copies call, not run by this project.
+// Stand-in for kotlinx.collections.immutable TrieNode (the runtime's embedded copy) under the name BitmapIndexedNode; only the members the builder and iterator copies call, not run by this project.
 package unnamed;
 
 public final class BitmapIndexedNode {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the recovered name BooleanSupplier (invoke, provideDefault).
+// Stand-in for kotlin.jvm.functions.Function0 under the name BooleanSupplier (invoke, provideDefault).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

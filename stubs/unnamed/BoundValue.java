@@ -1,4 +1,4 @@
-// Stand-in for the value a Compose holder must hold when verified under the recovered name BoundValue (copies only).
+// Stand-in for the value a Compose holder must hold when verified under the name BoundValue (copies only).
 package unnamed;
 
 public class BoundValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntRect under the recovered name Bounds (copies only).
+// Stand-in for androidx.compose.ui.unit.IntRect under the name Bounds (copies only).
 package unnamed;
 
 public class Bounds {

@@ -1,4 +1,4 @@
-// Stand-in for foundation BoxKt.maybeCachedBoxMeasurePolicy under the recovered name BoxLayouts.
+// Stand-in for foundation BoxKt.maybeCachedBoxMeasurePolicy under the name BoxLayouts.
 package unnamed;
 
 public final class BoxLayouts {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy under the recovered name BoxPolicies.
+// Stand-in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy under the name BoxPolicies.
 package unnamed;
 
 public final class BoxPolicies {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy of a Box under the recovered name BoxPolicy.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy of a Box under the name BoxPolicy.
 package unnamed;
 
 public final class BoxPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under the recovered name BoxScopeImpl.
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under the name BoxScopeImpl.
 package unnamed;
 
 public final class BoxScopeImpl {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Brush under the recovered name BrushStyle.
+// Stand-in for androidx.compose.ui.graphics.Brush under the name BrushStyle.
 package unnamed;
 
 public class BrushStyle {

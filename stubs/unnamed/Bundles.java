@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.os.BundleKt (bundleOf) under the recovered name Bundles.
+// Stand-in for androidx.core.os.BundleKt (bundleOf) under the name Bundles.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the recovered name CallableRef (5-argument constructor).
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name CallableRef (5-argument constructor).
 package unnamed;
 
 public abstract class CallableRef extends FunctionBase {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node as the hit-path tracker sees it, under the recovered name Callback (registered = isAttached, callback = detachedListener).
+// Stand-in for androidx.compose.ui.Modifier.Node as the hit-path tracker sees it, under the name Callback (registered = isAttached, callback = detachedListener).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

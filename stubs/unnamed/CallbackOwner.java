@@ -1,4 +1,4 @@
-// Stand-in for a Compose owner holding a list of callbacks under the recovered name CallbackOwner (copies only).
+// Stand-in for a Compose owner holding a list of callbacks under the name CallbackOwner (copies only).
 package unnamed;
 
 import java.util.ArrayList;

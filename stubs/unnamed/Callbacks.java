@@ -1,4 +1,4 @@
-// Stand-in for the slot's style argument under the recovered name Callbacks, as stored and passed on.
+// Stand-in for the slot's style argument under the name Callbacks, as stored and passed on.
 package unnamed;
 
 public interface Callbacks {

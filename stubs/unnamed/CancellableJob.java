@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under the recovered name CancellableJob.
+// Stand-in for kotlinx.coroutines.Job under the name CancellableJob.
 package unnamed;
 
 public interface CancellableJob extends kotlinx.coroutines.Job {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the recovered name CancellableResume (constructor takes the resume mode first; resume is resumeWith of a value).
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name CancellableResume (constructor takes the resume mode first; resume is resumeWith of a value).
 package unnamed;
 
 public final class CancellableResume extends kotlinx.coroutines.CancellableContinuationImpl<Object> {

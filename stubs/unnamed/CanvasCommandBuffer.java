@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext under the recovered name CanvasCommandBuffer (size, canvas save via getTrial().getKeyboardActions(), transform as primary).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext under the name CanvasCommandBuffer (size, canvas save via getTrial().getKeyboardActions(), transform as primary).
 package unnamed;
 
 import android.graphics.Canvas;

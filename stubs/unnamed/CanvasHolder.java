@@ -1,4 +1,4 @@
-// Stand-in for compose-ui graphics EmptyCanvas under the recovered name CanvasHolder.
+// Stand-in for compose-ui graphics EmptyCanvas under the name CanvasHolder.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under the recovered name Capability; one implementation with PatternValidator.
+// Stand-in for kotlin.text.Regex under the name Capability; one implementation with PatternValidator.
 package unnamed;
 
 public final class Capability extends PatternValidator implements ValidationCompanion {

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines channel function object ChannelUtils.kt keeps (built from a kind) under the recovered name ChannelFunction.
+// Stand-in for a kotlinx.coroutines channel function object ChannelUtils.kt keeps (built from a kind) under the name ChannelFunction.
 package unnamed;
 
 public final class ChannelFunction {

@@ -1,4 +1,4 @@
-// Stand-in for the channel ChannelUtils.createChannel returns (no members called) under the recovered name ChannelHandle.
+// Stand-in for the channel ChannelUtils.createChannel returns (no members called) under the name ChannelHandle.
 package unnamed;
 
 public interface ChannelHandle {

@@ -1,4 +1,4 @@
-// Stand-in for one subscriber-and-channel pair of the Compose snapshot-subscription managers under the recovered name ChannelSubscription (copies only).
+// Stand-in for one subscriber-and-channel pair of the Compose snapshot-subscription managers under the name ChannelSubscription (copies only).
 package unnamed;
 
 public final class ChannelSubscription {

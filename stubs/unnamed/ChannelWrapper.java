@@ -1,4 +1,4 @@
-// Stand-in for the channel ChannelUtils.createChannel makes: its arguments, unchanged under the recovered name ChannelWrapper.
+// Stand-in for the channel ChannelUtils.createChannel makes: its arguments, unchanged under the name ChannelWrapper.
 package unnamed;
 
 public final class ChannelWrapper implements ChannelHandle {

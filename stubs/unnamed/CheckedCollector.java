@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.SafeCollector under the recovered name CheckedCollector (release = releaseIntercepted; copies only).
+// Stand-in for kotlinx.coroutines.flow.internal.SafeCollector under the name CheckedCollector (release = releaseIntercepted; copies only).
 package unnamed;
 
 import kotlin.Unit;

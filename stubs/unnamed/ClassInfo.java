@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ClassesInfoCache.CallbackInfo (handler methods by event) under the recovered name ClassInfo.
+// Stand-in for androidx.lifecycle.ClassesInfoCache.CallbackInfo (handler methods by event) under the name ClassInfo.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;

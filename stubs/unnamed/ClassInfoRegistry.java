@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ClassesInfoCache under the recovered name ClassInfoRegistry (handler infos by observer class).
+// Stand-in for androidx.lifecycle.ClassesInfoCache under the name ClassInfoRegistry (handler infos by observer class).
 package unnamed;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Reflection under the recovered name ClassRefs (of = getOrCreateKotlinClass).
+// Stand-in for kotlin.jvm.internal.Reflection under the name ClassRefs (of = getOrCreateKotlinClass).
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

@@ -1,4 +1,4 @@
-// Stand-in for the MonotonicFrameClock context element the window recomposer runs with under the recovered name ClockHolder.
+// Stand-in for the MonotonicFrameClock context element the window recomposer runs with under the name ClockHolder.
 package unnamed;
 
 public class ClockHolder {

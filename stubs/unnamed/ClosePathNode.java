@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under the recovered name ClosePathNode.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under the name ClosePathNode.
 package unnamed;
 
 public final class ClosePathNode {

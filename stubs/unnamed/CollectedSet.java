@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.SetBuilder under the recovered name CollectedSet; ObservationUtilsKt.freeze is its build().
+// Stand-in for kotlin.collections.builders.SetBuilder under the name CollectedSet; ObservationUtilsKt.freeze is its build().
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections / sequences helpers (binarySearch, iterator of a sequence block) under the recovered name CollectionHelpers.
+// Stand-in for kotlin.collections / sequences helpers (binarySearch, iterator of a sequence block) under the name CollectionHelpers.
 package unnamed;
 
 public final class CollectionHelpers {

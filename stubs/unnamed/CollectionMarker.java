@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.markers.KMappedMarker under the recovered name CollectionMarker.
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker under the name CollectionMarker.
 package unnamed;
 
 public interface CollectionMarker extends kotlin.jvm.internal.markers.KMappedMarker {

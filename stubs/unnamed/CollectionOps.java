@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (sortedWith, toList) under the recovered name CollectionOps.
+// Stand-in for kotlin.collections.CollectionsKt (sortedWith, toList) under the name CollectionOps.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt/ArraysKt under the recovered name CollectionsKt in package unnamed (asList, throwIndexOverflow).
+// Stand-in for kotlin.collections.CollectionsKt/ArraysKt under the name CollectionsKt in package unnamed (asList, throwIndexOverflow).
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector as a saved local of ResumeState (no members called) under the recovered name Collector.
+// Stand-in for kotlinx.coroutines.flow.FlowCollector as a saved local of ResumeState (no members called) under the name Collector.
 package unnamed;
 
 public interface Collector {

@@ -1,4 +1,4 @@
-// Stand-in for the slot's colour scheme argument under the recovered name ColorPalette, as stored and passed on.
+// Stand-in for the slot's colour scheme argument under the name ColorPalette, as stored and passed on.
 package unnamed;
 
 public interface ColorPalette {

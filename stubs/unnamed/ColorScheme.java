@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme under the recovered name ColorScheme (its colours as Compose colour longs: ARGB in the high 32 bits); the no-argument scheme is the Material baseline light scheme, ColorSchemes builds the others.
+// Stand-in for androidx.compose.material3.ColorScheme under the name ColorScheme (its colours as Compose colour longs: ARGB in the high 32 bits); the no-argument scheme is the Material baseline light scheme, ColorSchemes builds the others.
 package unnamed;
 
 public class ColorScheme {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt under the recovered name ColorSchemeKt (LocalColorScheme, default the baseline light scheme).
+// Stand-in for androidx.compose.material3.ColorSchemeKt under the name ColorSchemeKt (LocalColorScheme, default the baseline light scheme).
 package unnamed;
 
 public final class ColorSchemeKt {

@@ -1,4 +1,4 @@
-// Stand-in for material3 LocalColorScheme under the recovered name ColorSchemeLocals; the same local the theme provides (ColorSchemeKt.LocalColorScheme).
+// Stand-in for material3 LocalColorScheme under the name ColorSchemeLocals; the same local the theme provides (ColorSchemeKt.LocalColorScheme).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt's lightColorScheme/darkColorScheme (with their defaults) under the recovered name ColorSchemes: 44 colours in Material's parameter order less the four error colours, then the defaults mask (bit i: parameter i takes the baseline colour) and the unused marker.
+// Stand-in for androidx.compose.material3.ColorSchemeKt's lightColorScheme/darkColorScheme (with their defaults) under the name ColorSchemes: 44 colours in Material's parameter order less the four error colours, then the defaults mask (bit i: parameter i takes the baseline colour) and the unused marker.
 package unnamed;
 
 public final class ColorSchemes {

@@ -1,4 +1,4 @@
-// Stand-in for a colour-holding composition local default (a value class of Color) under the recovered name ColorSetting.
+// Stand-in for a colour-holding composition local default (a value class of Color) under the name ColorSetting.
 package unnamed;
 
 public final class ColorSetting {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui colorspace ColorSpaces (names kept, lower-cased); TARGET_SPACE is the conversion target (sRGB) under the recovered name ColorSpaces.
+// Stand-in for compose-ui colorspace ColorSpaces (names kept, lower-cased); TARGET_SPACE is the conversion target (sRGB) under the name ColorSpaces.
 package unnamed;
 
 public final class ColorSpaces {

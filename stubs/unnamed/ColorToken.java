@@ -1,4 +1,4 @@
-// Stand-in for material3 ColorSchemeKeyTokens under the recovered name ColorToken.
+// Stand-in for material3 ColorSchemeKeyTokens under the name ColorToken.
 package unnamed;
 
 public enum ColorToken {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color (the value class, boxed: value) and ColorKt under the recovered name ColorUtils (sRGB colours: ARGB in the high 32 bits), with Material's argbFromXyz.
+// Stand-in for androidx.compose.ui.graphics.Color (the value class, boxed: value) and ColorKt under the name ColorUtils (sRGB colours: ARGB in the high 32 bits), with Material's argbFromXyz.
 package unnamed;
 
 public final class ColorUtils {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationVector4D (alpha, red, green, blue) under the recovered name ColorValue.
+// Stand-in for androidx.compose.animation.core.AnimationVector4D (alpha, red, green, blue) under the name ColorValue.
 package unnamed;
 
 public final class ColorValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color helpers (equality of packed colours, the hash marker) under the recovered name ColorValues.
+// Stand-in for androidx.compose.ui.graphics.Color helpers (equality of packed colours, the hash marker) under the name ColorValues.
 package unnamed;
 
 public final class ColorValues {

@@ -1,4 +1,4 @@
-// Stand-in for foundation ColumnKt.columnMeasurePolicy under the recovered name ColumnLayouts.
+// Stand-in for foundation ColumnKt.columnMeasurePolicy under the name ColumnLayouts.
 package unnamed;
 
 public final class ColumnLayouts {

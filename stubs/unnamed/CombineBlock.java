@@ -1,4 +1,4 @@
-// Stand-in for the block of kotlinx.coroutines.flow.internal.combineInternal under the recovered name CombineBlock (copies only: nothing is combined here).
+// Stand-in for the block of kotlinx.coroutines.flow.internal.combineInternal under the name CombineBlock (copies only: nothing is combined here).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.CombineKt's shared constants under the recovered name CombineDefaults (SHARED; copies only).
+// Stand-in for kotlinx.coroutines.flow.internal.CombineKt's shared constants under the name CombineDefaults (SHARED; copies only).
 package unnamed;
 
 public final class CombineDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for a merged animation callback object under the recovered name CompletionCallback (kind and its value, e.g. 5 with a duration).
+// Stand-in for a merged animation callback object under the name CompletionCallback (kind and its value, e.g. 5 with a duration).
 package unnamed;
 
 public final class CompletionCallback {

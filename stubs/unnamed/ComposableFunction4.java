@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the recovered name ComposableFunction4 (invoke).
+// Stand-in for kotlin.jvm.functions.Function4 under the name ComposableFunction4 (invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function4;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusTraversalKt (isEligibleForFocusSearch) under the recovered name ComposablesKt.
+// Stand-in for androidx.compose.ui.focus.FocusTraversalKt (isEligibleForFocusSearch) under the name ComposablesKt.
 package unnamed;
 
 public final class ComposablesKt {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's LeftCompositionCancellationException base: kotlinx.coroutines CancellationException with a message under the recovered name ComposeException.
+// Stand-in for androidx.compose.runtime's LeftCompositionCancellationException base: kotlinx.coroutines CancellationException with a message under the name ComposeException.
 package unnamed;
 
 public class ComposeException extends java.util.concurrent.CancellationException {

@@ -1,4 +1,4 @@
-// Stand-ins for compose internals UiUtils.kt calls under recovered names (copies only): PointerScope (AwaitPointerEventScope), PointerChangeFilter (changedToDown), SlotCursor (SlotWriter), NodeNavigator (the change list's moveUp), ViewHolderHost (AndroidViewsHandler), ViewTreeOwner (SavedStateRegistryOwner), ViewTreeHelpers (getParentOrViewTreeDisjointParent), TextLayoutAction (GetTextLayoutResult's AccessibilityAction) with SemanticsConfiguration.getOrNull, and LayoutNode.id (its semanticsId).
+// Stand-ins for compose internals UiUtils.kt calls under other names (copies only): PointerScope (AwaitPointerEventScope), PointerChangeFilter (changedToDown), SlotCursor (SlotWriter), NodeNavigator (the change list's moveUp), ViewHolderHost (AndroidViewsHandler), ViewTreeOwner (SavedStateRegistryOwner), ViewTreeHelpers (getParentOrViewTreeDisjointParent), TextLayoutAction (GetTextLayoutResult's AccessibilityAction) with SemanticsConfiguration.getOrNull, and LayoutNode.id (its semanticsId).
 package unnamed
 
 import android.view.View

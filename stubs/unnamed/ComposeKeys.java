@@ -1,4 +1,4 @@
-// Stand-in for the runtime's reference key (ComposerKt.reference) under the recovered name ComposeKeys.
+// Stand-in for the runtime's reference key (ComposerKt.reference) under the name ComposeKeys.
 package unnamed;
 
 public final class ComposeKeys {

@@ -1,4 +1,4 @@
-// Stand-in for foundation windowInsetsPadding, verticalScroll, rememberScrollState, IntSize.toSize and the size-animation modifier under the recovered name ComposeUtils.
+// Stand-in for foundation windowInsetsPadding, verticalScroll, rememberScrollState, IntSize.toSize and the size-animation modifier under the name ComposeUtils.
 package unnamed;
 
 public final class ComposeUtils {

@@ -1,4 +1,4 @@
-// Stand-in for the runtime ComposerImpl.CompositionContextImpl (compositionLocalScope) under the recovered name CompositionContext.
+// Stand-in for the runtime ComposerImpl.CompositionContextImpl (compositionLocalScope) under the name CompositionContext.
 package unnamed;
 
 public final class CompositionContext {

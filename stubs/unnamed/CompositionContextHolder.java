@@ -1,4 +1,4 @@
-// Stand-in for the runtime ComposerImpl.CompositionContextHolder under the recovered name CompositionContextHolder.
+// Stand-in for the runtime ComposerImpl.CompositionContextHolder under the name CompositionContextHolder.
 package unnamed;
 
 public final class CompositionContextHolder implements RememberObserver {

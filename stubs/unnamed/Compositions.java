@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposablesKt helpers (currentCompositeKeyHash, ProvideTextStyle) under the recovered name Compositions.
+// Stand-in for androidx.compose.runtime.ComposablesKt helpers (currentCompositeKeyHash, ProvideTextStyle) under the name Compositions.
 package unnamed;
 
 public final class Compositions {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Constraints under the recovered name Constraints (the value class as a long: here min/max width and height, 16 bits each, INFINITY unbounded).
+// Stand-in for androidx.compose.ui.unit.Constraints under the name Constraints (the value class as a long: here min/max width and height, 16 bits each, INFINITY unbounded).
 package unnamed;
 
 public final class Constraints {

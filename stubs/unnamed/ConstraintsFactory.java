@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight) under the recovered name ConstraintsFactory (packed into a long).
+// Stand-in for androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight) under the name ConstraintsFactory (packed into a long).
 package unnamed;
 
 public final class ConstraintsFactory {

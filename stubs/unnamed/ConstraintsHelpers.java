@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Constraints.minHeight/maxHeight of the packed value under the recovered name ConstraintsHelpers.
+// Stand-in for compose-ui Constraints.minHeight/maxHeight of the packed value under the name ConstraintsHelpers.
 package unnamed;
 
 public final class ConstraintsHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope under the recovered name ConstraintsReader.
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope under the name ConstraintsReader.
 package unnamed;
 
 public interface ConstraintsReader {

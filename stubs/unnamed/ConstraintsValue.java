@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Constraints (boxed) under the recovered name ConstraintsValue (copies only).
+// Stand-in for androidx.compose.ui.unit.Constraints (boxed) under the name ConstraintsValue (copies only).
 package unnamed;
 
 public final class ConstraintsValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.WindowInsetsCompat.Impl21 (consuming insets) under the recovered name ConsumingInsetsImpl.
+// Stand-in for androidx.core.view.WindowInsetsCompat.Impl21 (consuming insets) under the name ConsumingInsetsImpl.
 package unnamed;
 
 import android.view.WindowInsets;

@@ -1,4 +1,4 @@
-// Stand-in for navigation3's LocalNavAnimatedContentScope under the recovered name ContentProvider.
+// Stand-in for navigation3's LocalNavAnimatedContentScope under the name ContentProvider.
 package unnamed;
 
 public final class ContentProvider {

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation ContentTransform (sizeTransform) under the recovered name ContentTransform.
+// Stand-in for compose-animation ContentTransform (sizeTransform) under the name ContentTransform.
 package unnamed;
 
 public final class ContentTransform {

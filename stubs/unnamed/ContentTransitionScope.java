@@ -1,4 +1,4 @@
-// Stand-in for compose-animation AnimatedContentTransitionScopeImpl (transition, alignment) under the recovered name ContentTransitionScope.
+// Stand-in for compose-animation AnimatedContentTransitionScopeImpl (transition, alignment) under the name ContentTransitionScope.
 package unnamed;
 
 public final class ContentTransitionScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's DefaultActivityContentLayoutParams under the recovered name ContentViewDefaults.
+// Stand-in for androidx.activity.compose's DefaultActivityContentLayoutParams under the name ContentViewDefaults.
 package unnamed;
 
 import android.view.ViewGroup;

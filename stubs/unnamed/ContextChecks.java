@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.JobKt.ensureActive(CoroutineContext) under the recovered name ContextChecks.
+// Stand-in for kotlinx.coroutines.JobKt.ensureActive(CoroutineContext) under the name ContextChecks.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element under the recovered name ContextElement.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element under the name ContextElement.
 package unnamed;
 
 public interface ContextElement extends TaskContext {

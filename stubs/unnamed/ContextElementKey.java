@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Key under the recovered name ContextElementKey.
+// Stand-in for kotlin.coroutines.CoroutineContext.Key under the name ContextElementKey.
 package unnamed;
 
 public interface ContextElementKey {

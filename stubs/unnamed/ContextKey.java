@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (staticCompositionLocalOf) under the recovered name ContextKey; resolve formats a state value with the default of the key when that default is a one-argument function.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (staticCompositionLocalOf) under the name ContextKey; resolve formats a state value with the default of the key when that default is a one-argument function.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

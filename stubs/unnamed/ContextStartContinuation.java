@@ -1,4 +1,4 @@
-// Stand-in for the context continuation kotlin.coroutines.intrinsics.createCoroutineUnintercepted makes under the recovered name ContextStartContinuation.
+// Stand-in for the context continuation kotlin.coroutines.intrinsics.createCoroutineUnintercepted makes under the name ContextStartContinuation.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for the wrapper continuation of kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn under the recovered name ContextWrapContinuation.
+// Stand-in for the wrapper continuation of kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn under the name ContextWrapContinuation.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for the outline a CacheDrawScope builds for a radius, under the recovered name CornerShape.
+// Stand-in for the outline a CacheDrawScope builds for a radius, under the name CornerShape.
 package unnamed;
 
 public class CornerShape implements TransitionSpec {

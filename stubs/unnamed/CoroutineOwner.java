@@ -1,4 +1,4 @@
-// Stand-in for the flow collector whose emit SuspendContinuation re-enters (emit(value, continuation)) under the recovered name CoroutineOwner.
+// Stand-in for the flow collector whose emit SuspendContinuation re-enters (emit(value, continuation)) under the name CoroutineOwner.
 package unnamed;
 
 public interface CoroutineOwner {

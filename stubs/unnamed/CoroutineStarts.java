@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn under the recovered name CoroutineStarts (copies only: runs the block with the coroutine's continuation).
+// Stand-in for kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn under the name CoroutineStarts (copies only: runs the block with the coroutine's continuation).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for the cursor a renderer draws, under the recovered name Cursor.
+// Stand-in for the cursor a renderer draws, under the name Cursor.
 package unnamed;
 
 public class Cursor {

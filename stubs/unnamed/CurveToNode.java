@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.CurveTo under the recovered name CurveToNode.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.CurveTo under the name CurveToNode.
 package unnamed;
 
 public final class CurveToNode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.DisplayCutoutCompat under the recovered name CutoutInfo.
+// Stand-in for androidx.core.view.DisplayCutoutCompat under the name CutoutInfo.
 package unnamed;
 
 import android.view.DisplayCutout;

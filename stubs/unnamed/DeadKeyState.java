@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's DeadKeyCombiner under the recovered name DeadKeyState (pendingAccent; copies only).
+// Stand-in for Compose foundation's DeadKeyCombiner under the name DeadKeyState (pendingAccent; copies only).
 package unnamed;
 
 public class DeadKeyState {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.DefaultLazyKey (an item key by index) under the recovered name DefaultKey.
+// Stand-in for androidx.compose.foundation.lazy.layout.DefaultLazyKey (an item key by index) under the name DefaultKey.
 package unnamed;
 
 public final class DefaultKey {

@@ -1,4 +1,4 @@
-// Stand-in for a composition local's default object (kind 28) under the recovered name DefaultLocalConfig (a singleton).
+// Stand-in for a composition local's default object (kind 28) under the name DefaultLocalConfig (a singleton).
 package unnamed;
 
 public final class DefaultLocalConfig {

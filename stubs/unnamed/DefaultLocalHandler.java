@@ -1,4 +1,4 @@
-// Stand-in for a composition local's default object (kind 15) under the recovered name DefaultLocalHandler (a singleton).
+// Stand-in for a composition local's default object (kind 15) under the name DefaultLocalHandler (a singleton).
 package unnamed;
 
 public final class DefaultLocalHandler {

@@ -1,4 +1,4 @@
-// Stand-in for a composition local's default object (kind 2) under the recovered name DefaultLocalService (a singleton).
+// Stand-in for a composition local's default object (kind 2) under the name DefaultLocalService (a singleton).
 package unnamed;
 
 public final class DefaultLocalService {

@@ -1,4 +1,4 @@
-// Stand-in for a composition local's default object (kind 1) under the recovered name DefaultLocalValue (a singleton).
+// Stand-in for a composition local's default object (kind 1) under the name DefaultLocalValue (a singleton).
 package unnamed;
 
 public final class DefaultLocalValue {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker under the recovered name DefaultMarker.
+// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker under the name DefaultMarker.
 package unnamed;
 
 public final class DefaultMarker {

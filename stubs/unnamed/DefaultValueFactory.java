@@ -1,4 +1,4 @@
-// Stand-in for the default-value lambdas of compositionLocalOf { ... } under the recovered name DefaultValueFactory (compile-only: nothing reads the local it makes).
+// Stand-in for the default-value lambdas of compositionLocalOf { ... } under the name DefaultValueFactory (compile-only: nothing reads the local it makes).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

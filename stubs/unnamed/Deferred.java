@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under the recovered name Deferred (a captured boolean).
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under the name Deferred (a captured boolean).
 package unnamed;
 
 public final class Deferred {

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation Transition.DeferredAnimation (data, transition) under the recovered name DeferredAnimation.
+// Stand-in for compose-animation Transition.DeferredAnimation (data, transition) under the name DeferredAnimation.
 package unnamed;
 
 public final class DeferredAnimation {

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation Transition.DeferredAnimation.DeferredAnimationData under the recovered name DeferredAnimationData.
+// Stand-in for compose-animation Transition.DeferredAnimation.DeferredAnimationData under the name DeferredAnimationData.
 package unnamed;
 
 public final class DeferredAnimationData {

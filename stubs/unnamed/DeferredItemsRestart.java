@@ -1,4 +1,4 @@
-// Stand-in for the restart block of showDeferredItems (a library composable copied into LicenseUiUtils) under the recovered name DeferredItemsRestart.
+// Stand-in for the restart block of showDeferredItems (a library composable copied into LicenseUiUtils) under the name DeferredItemsRestart.
 package unnamed;
 
 public final class DeferredItemsRestart implements ComposableFunction {

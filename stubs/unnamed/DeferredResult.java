@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CompletableDeferred<Boolean> under the recovered name DeferredResult (copies only).
+// Stand-in for kotlinx.coroutines.CompletableDeferred<Boolean> under the name DeferredResult (copies only).
 package unnamed;
 
 public class DeferredResult {

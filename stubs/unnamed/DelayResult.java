@@ -1,4 +1,4 @@
-// Stand-in for the result ChannelUtils.kt wraps what the runner yields in under the recovered name DelayResult.
+// Stand-in for the result ChannelUtils.kt wraps what the runner yields in under the name DelayResult.
 package unnamed;
 
 public final class DelayResult {

@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.coroutines suspend block ChannelUtils.kt schedules for a delay (runner, amount, state, continuation, kind) under the recovered name DelayTask.
+// Stand-in for the kotlinx.coroutines suspend block ChannelUtils.kt schedules for a delay (runner, amount, state, continuation, kind) under the name DelayTask.
 package unnamed;
 
 public final class DelayTask {

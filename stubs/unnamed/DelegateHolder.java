@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.NodeCoordinator's layer under the recovered name DelegateHolder.
+// Stand-in for androidx.compose.ui.node.NodeCoordinator's layer under the name DelegateHolder.
 package unnamed;
 
 public interface DelegateHolder {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui DelegatingNode (delegate: the first delegate node) under the recovered name DelegatingNode.
+// Stand-in for compose-ui DelegatingNode (delegate: the first delegate node) under the name DelegatingNode.
 package unnamed;
 
 public class DelegatingNode extends ModifierNode {

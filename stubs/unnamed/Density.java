@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Density under the recovered name Density.
+// Stand-in for compose-ui Density under the name Density.
 package unnamed;
 
 public interface Density {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density under the recovered name DensityInfo (copies only).
+// Stand-in for androidx.compose.ui.unit.Density under the name DensityInfo (copies only).
 package unnamed;
 
 public class DensityInfo {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density under the recovered name DensityProvider.
+// Stand-in for androidx.compose.ui.unit.Density under the name DensityProvider.
 package unnamed;
 
 public interface DensityProvider {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density under the recovered name DensityScope.
+// Stand-in for androidx.compose.ui.unit.Density under the name DensityScope.
 package unnamed;
 
 public interface DensityScope {

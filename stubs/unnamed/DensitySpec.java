@@ -1,4 +1,4 @@
-// Stand-in for an argument of the scaffold restart (RecompositionCall) under the recovered name DensitySpec, passed through.
+// Stand-in for an argument of the scaffold restart (RecompositionCall) under the name DensitySpec, passed through.
 package unnamed;
 
 public final class DensitySpec {

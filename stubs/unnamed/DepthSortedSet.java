@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DepthSortedSet under the recovered name DepthSortedSet (a TreeSet of layout nodes in the given order).
+// Stand-in for androidx.compose.ui.node.DepthSortedSet under the name DepthSortedSet (a TreeSet of layout nodes in the given order).
 package unnamed;
 
 import java.util.Comparator;

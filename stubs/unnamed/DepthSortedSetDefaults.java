@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DepthSortedSet comparator holder under the recovered name DepthSortedSetDefaults (comparator; copies only).
+// Stand-in for Compose UI's DepthSortedSet comparator holder under the name DepthSortedSetDefaults (comparator; copies only).
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.OwnedLayer's destroy under the recovered name DetachReceiver.
+// Stand-in for androidx.compose.ui.node.OwnedLayer's destroy under the name DetachReceiver.
 package unnamed;
 
 public interface DetachReceiver extends DelegateHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's error() (throw IllegalStateException) under the recovered name Diagnostics.
+// Stand-in for Kotlin's error() (throw IllegalStateException) under the name Diagnostics.
 package unnamed;
 
 public final class Diagnostics {

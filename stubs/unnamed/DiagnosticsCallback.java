@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under the recovered name DiagnosticsCallback (onDiagnosticReceived / onResultReceived as onProfileCompressed / onResult).
+// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under the name DiagnosticsCallback (onDiagnosticReceived / onResultReceived as onProfileCompressed / onResult).
 package unnamed;
 
 public interface DiagnosticsCallback {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation: resumes the continuation through its interceptor under the recovered name DispatchedContinuation.
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation: resumes the continuation through its interceptor under the name DispatchedContinuation.
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;

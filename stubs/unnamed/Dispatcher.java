@@ -1,4 +1,4 @@
-// Stand-in for the composable DispatchFunction restarts (by offset and type code) under the recovered name Dispatcher; its body is not in the first commit, so it refuses.
+// Stand-in for the composable DispatchFunction restarts (by offset and type code) under the name Dispatcher; its body is not in the first commit, so it refuses.
 package unnamed;
 
 public final class Dispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.DisposableHandle under the recovered name Disposable (dispose is the real one).
+// Stand-in for kotlinx.coroutines.DisposableHandle under the name Disposable (dispose is the real one).
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Dp (boxed) under the recovered name DpValue.
+// Stand-in for androidx.compose.ui.unit.Dp (boxed) under the name DpValue.
 package unnamed;
 
 public final class DpValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.BackwardsCompatNode as a draw node, under the recovered name DrawModifier.
+// Stand-in for androidx.compose.ui.node.BackwardsCompatNode as a draw node, under the name DrawModifier.
 package unnamed;
 
 public abstract class DrawModifier {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform under the recovered name DrawTransform (translate, rotate, scale; kept as one android.graphics.Matrix).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform under the name DrawTransform (translate, rotate, scale; kept as one android.graphics.Matrix).
 package unnamed;
 
 import android.graphics.Matrix;

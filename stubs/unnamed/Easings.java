@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.EasingKt (FastOutSlowInEasing as DEFAULT) under the recovered name Easings (copies only).
+// Stand-in for androidx.compose.animation.core.EasingKt (FastOutSlowInEasing as DEFAULT) under the name Easings (copies only).
 package unnamed;
 
 public final class Easings {

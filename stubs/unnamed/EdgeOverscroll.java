@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect under the recovered name EdgeOverscroll (copies only).
+// Stand-in for androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect under the name EdgeOverscroll (copies only).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues under the recovered name EdgePadding (copies only).
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the name EdgePadding (copies only).
 package unnamed;
 
 public class EdgePadding {

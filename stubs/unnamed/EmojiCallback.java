@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback under the recovered name EmojiCallback (handle = handleEmoji, result = getResult).
+// Stand-in for androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback under the name EmojiCallback (handle = handleEmoji, result = getResult).
 package unnamed;
 
 public interface EmojiCallback {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.TypefaceEmojiRasterizer under the recovered name EmojiEntry (flags: the cached has-glyph bits; metadataTable).
+// Stand-in for androidx.emoji2.text.TypefaceEmojiRasterizer under the name EmojiEntry (flags: the cached has-glyph bits; metadataTable).
 package unnamed;
 
 public class EmojiEntry {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.MetadataRepo under the recovered name EmojiMetadataRepo (root).
+// Stand-in for androidx.emoji2.text.MetadataRepo under the name EmojiMetadataRepo (root).
 package unnamed;
 
 public final class EmojiMetadataRepo {

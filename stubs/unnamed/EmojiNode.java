@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.MetadataRepo.Node under the recovered name EmojiNode (children by code point, entry = data).
+// Stand-in for androidx.emoji2.text.MetadataRepo.Node under the name EmojiNode (children by code point, entry = data).
 package unnamed;
 
 import android.util.SparseArray;

@@ -1,4 +1,4 @@
-// Stand-in for the shared empty arrays of kotlinx.coroutines (EMPTY_RESUMES) and androidx.collection (EmptyLongArray) under the recovered name EmptyArrays.
+// Stand-in for the shared empty arrays of kotlinx.coroutines (EMPTY_RESUMES) and androidx.collection (EmptyLongArray) under the name EmptyArrays.
 package unnamed;
 
 public final class EmptyArrays {

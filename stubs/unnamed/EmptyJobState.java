@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines JobSupport Empty(isActive) under the recovered name EmptyJobState.
+// Stand-in for kotlinx.coroutines JobSupport Empty(isActive) under the name EmptyJobState.
 package unnamed;
 
 public final class EmptyJobState {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyMap (emptyMap()) and androidx.collection's emptyIntObjectMap() (intObjectMap) under the recovered name EmptyMaps.
+// Stand-in for kotlin.collections.EmptyMap (emptyMap()) and androidx.collection's emptyIntObjectMap() (intObjectMap) under the name EmptyMaps.
 package unnamed;
 
 import java.util.Map;

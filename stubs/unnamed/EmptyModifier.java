@@ -1,4 +1,4 @@
-// Stand-in for Modifier.Companion (the empty modifier) under the recovered name EmptyModifier.
+// Stand-in for Modifier.Companion (the empty modifier) under the name EmptyModifier.
 package unnamed;
 
 public final class EmptyModifier implements Modifier {

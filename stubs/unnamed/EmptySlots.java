@@ -1,4 +1,4 @@
-// Stand-in for material3 ListItem empty slot lambdas under the recovered name EmptySlots.
+// Stand-in for material3 ListItem empty slot lambdas under the name EmptySlots.
 package unnamed;
 
 public final class EmptySlots {

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX value class built from an int (EntryValues.DEFAULT) under the recovered name EntryValue.
+// Stand-in for an AndroidX value class built from an int (EntryValues.DEFAULT) under the name EntryValue.
 package unnamed;
 
 public final class EntryValue {

@@ -1,4 +1,4 @@
-// Stand-in for the iterator of kotlin.collections.CollectionsKt.iterator(Enumeration) under the recovered name EnumerationIterator.
+// Stand-in for the iterator of kotlin.collections.CollectionsKt.iterator(Enumeration) under the name EnumerationIterator.
 package unnamed;
 
 import java.util.Enumeration;

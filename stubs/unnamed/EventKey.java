@@ -1,4 +1,4 @@
-// Stand-in for the pointer-change map of androidx.compose.ui.input.pointer.InternalPointerEvent (changes) under the recovered name EventKey.
+// Stand-in for the pointer-change map of androidx.compose.ui.input.pointer.InternalPointerEvent (changes) under the name EventKey.
 package unnamed;
 
 public interface EventKey {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.EditCommand under the recovered name EventListener (apply is applyTo; onEvent is the same call under its other name).
+// Stand-in for androidx.compose.ui.text.input.EditCommand under the name EventListener (apply is applyTo; onEvent is the same call under its other name).
 package unnamed;
 
 public interface EventListener {

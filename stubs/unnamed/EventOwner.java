@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under the recovered name EventOwner.
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under the name EventOwner.
 package unnamed;
 
 public interface EventOwner {

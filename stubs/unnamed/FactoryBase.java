@@ -1,4 +1,4 @@
-// Stand-in for the base interface of a layout factory (a Function1 marker) under the recovered name FactoryBase.
+// Stand-in for the base interface of a layout factory (a Function1 marker) under the name FactoryBase.
 package unnamed;
 
 public interface FactoryBase {

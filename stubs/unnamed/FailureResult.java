@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure under the recovered name FailureResult; the holder is ResultFailure.
+// Stand-in for kotlin.Result.Failure under the name FailureResult; the holder is ResultFailure.
 package unnamed;
 
 public final class FailureResult extends ResultFailure {

@@ -1,4 +1,4 @@
-// Stand-in for foundation FillElement (fillMaxWidth/fillMaxSize) under the recovered name FillModifier.
+// Stand-in for foundation FillElement (fillMaxWidth/fillMaxSize) under the name FillModifier.
 package unnamed;
 
 public final class FillModifier extends Modifiers.Element {

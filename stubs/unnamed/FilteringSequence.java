@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.FilteringSequence under the recovered name FilteringSequence; one implementation with u10.
+// Stand-in for kotlin.sequences.FilteringSequence under the name FilteringSequence; one implementation with u10.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation FiniteAnimationSpec under the recovered name FiniteAnimationSpec.
+// Stand-in for compose-animation FiniteAnimationSpec under the name FiniteAnimationSpec.
 package unnamed;
 
 public interface FiniteAnimationSpec {

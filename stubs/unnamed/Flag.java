@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1<Context, Boolean> under the recovered name Flag (invoke renamed i).
+// Stand-in for kotlin.jvm.functions.Function1<Context, Boolean> under the name Flag (invoke renamed i).
 package unnamed;
 
 public interface Flag extends i50 {

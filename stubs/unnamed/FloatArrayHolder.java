@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Matrix (its float values) under the recovered name FloatArrayHolder.
+// Stand-in for androidx.compose.ui.graphics.Matrix (its float values) under the name FloatArrayHolder.
 package unnamed;
 
 public final class FloatArrayHolder {

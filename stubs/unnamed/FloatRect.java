@@ -1,4 +1,4 @@
-// Stand-in for compose-ui geometry Rect under the recovered name FloatRect.
+// Stand-in for compose-ui geometry Rect under the name FloatRect.
 package unnamed;
 
 public final class FloatRect {

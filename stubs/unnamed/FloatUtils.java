@@ -1,4 +1,4 @@
-// Stand-in for Float equality and formatting helpers (Float.compare, toString) under the recovered name FloatUtils.
+// Stand-in for Float equality and formatting helpers (Float.compare, toString) under the name FloatUtils.
 package unnamed;
 
 public final class FloatUtils {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot under the recovered name FlowSlot (copies only).
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot under the name FlowSlot (copies only).
 package unnamed;
 
 public abstract class FlowSlot {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlow as ReadonlyStateFlow implements it (collect named emit; value) under the recovered name FlowSource.
+// Stand-in for kotlinx.coroutines.flow.StateFlow as ReadonlyStateFlow implements it (collect named emit; value) under the name FlowSource.
 package unnamed;
 
 public interface FlowSource {

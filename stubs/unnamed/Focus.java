@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager as the text field keeps it under the recovered name Focus (copies only).
+// Stand-in for androidx.compose.ui.focus.FocusManager as the text field keeps it under the name Focus (copies only).
 package unnamed;
 
 public class Focus {

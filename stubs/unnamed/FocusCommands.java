@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's SemanticsPropertiesKt setters used by the semantics lambdas, under the recovered name FocusCommands.
+// Stand-in for compose-ui's SemanticsPropertiesKt setters used by the semantics lambdas, under the name FocusCommands.
 package unnamed;
 
 public final class FocusCommands {

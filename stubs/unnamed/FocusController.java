@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager under the recovered name FocusController.
+// Stand-in for androidx.compose.ui.focus.FocusManager under the name FocusController.
 package unnamed;
 
 public interface FocusController {

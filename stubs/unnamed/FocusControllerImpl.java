@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl under the recovered name FocusControllerImpl (moveFocus(direction, force)).
+// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl under the name FocusControllerImpl (moveFocus(direction, force)).
 package unnamed;
 
 public class FocusControllerImpl implements FocusController {

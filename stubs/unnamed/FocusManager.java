@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwner under the recovered name FocusManager (moveFocus).
+// Stand-in for androidx.compose.ui.focus.FocusOwner under the name FocusManager (moveFocus).
 package unnamed;
 
 public interface FocusManager {

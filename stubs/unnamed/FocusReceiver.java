@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the recovered name FocusReceiver (put is set).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the name FocusReceiver (put is set).
 package unnamed;
 
 public interface FocusReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusTargetNode under the recovered name FocusTarget.
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode under the name FocusTarget.
 package unnamed;
 
 public interface FocusTarget {

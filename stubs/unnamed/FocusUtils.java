@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode (for focus targets) under the recovered name FocusUtils.
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode (for focus targets) under the name FocusUtils.
 package unnamed;
 
 public final class FocusUtils {

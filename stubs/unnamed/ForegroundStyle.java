@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextForegroundStyle under the recovered name ForegroundStyle.
+// Stand-in for androidx.compose.ui.text.style.TextForegroundStyle under the name ForegroundStyle.
 package unnamed;
 
 public interface ForegroundStyle {

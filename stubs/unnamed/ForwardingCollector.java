@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines.flow collector that passes each value on to another (the Flow operators' inner collector) under the recovered name ForwardingCollector (copies only).
+// Stand-in for a kotlinx.coroutines.flow collector that passes each value on to another (the Flow operators' inner collector) under the name ForwardingCollector (copies only).
 package unnamed;
 
 import kotlin.Unit;

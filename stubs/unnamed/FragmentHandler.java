@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.DefaultLifecycleObserver (start, resume and stop callbacks) under the recovered name FragmentHandler.
+// Stand-in for androidx.lifecycle.DefaultLifecycleObserver (start, resume and stop callbacks) under the name FragmentHandler.
 package unnamed;
 
 public interface FragmentHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the frame a renderer draws, under the recovered name Frame.
+// Stand-in for the frame a renderer draws, under the name Frame.
 package unnamed;
 
 public class Frame {

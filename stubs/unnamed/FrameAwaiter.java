@@ -1,4 +1,4 @@
-// Stand-in for the continuation waiting on androidx.compose.runtime.Latch under the recovered name FrameAwaiter.
+// Stand-in for the continuation waiting on androidx.compose.runtime.Latch under the name FrameAwaiter.
 package unnamed;
 
 public interface FrameAwaiter {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.PausableMonotonicFrameClock under the recovered name FrameSource (its latch).
+// Stand-in for androidx.compose.runtime.PausableMonotonicFrameClock under the name FrameSource (its latch).
 package unnamed;
 
 public class FrameSource {

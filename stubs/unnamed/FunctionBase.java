@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the recovered name FunctionBase (receiver; 7- and 5-argument constructors).
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name FunctionBase (receiver; 7- and 5-argument constructors).
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (an unbound reference) under the recovered name FunctionRef; one implementation with FunctionBase.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (an unbound reference) under the name FunctionRef; one implementation with FunctionBase.
 package unnamed;
 
 public abstract class FunctionRef extends FunctionBase {

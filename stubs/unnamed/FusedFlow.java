@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl: a flow fused with a context, capacity and overflow under the recovered name FusedFlow.
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl: a flow fused with a context, capacity and overflow under the name FusedFlow.
 package unnamed;
 
 public final class FusedFlow implements Fusible {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.FusibleFlow (fuse(context, capacity, onBufferOverflow)) under the recovered name Fusible.
+// Stand-in for kotlinx.coroutines.flow.internal.FusibleFlow (fuse(context, capacity, onBufferOverflow)) under the name Fusible.
 package unnamed;
 
 public interface Fusible {

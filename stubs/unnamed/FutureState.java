@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent.futures AbstractResolvableFuture under the recovered name FutureState.
+// Stand-in for androidx.concurrent.futures AbstractResolvableFuture under the name FutureState.
 package unnamed;
 
 public abstract class FutureState {

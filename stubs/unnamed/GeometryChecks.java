@@ -1,4 +1,4 @@
-// Stand-in for a Compose precondition helper (throwIllegalStateException) under the recovered name GeometryChecks.
+// Stand-in for a Compose precondition helper (throwIllegalStateException) under the name GeometryChecks.
 package unnamed;
 
 public final class GeometryChecks {

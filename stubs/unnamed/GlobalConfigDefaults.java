@@ -1,4 +1,4 @@
-// Stand-in for the default value of GlobalConfigHolder.CONFIG under the recovered name GlobalConfigDefaults.
+// Stand-in for the default value of GlobalConfigHolder.CONFIG under the name GlobalConfigDefaults.
 package unnamed;
 
 public final class GlobalConfigDefaults {

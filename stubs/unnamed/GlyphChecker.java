@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.DefaultGlyphChecker under the recovered name GlyphChecker (paint, the per-thread BUILDER).
+// Stand-in for androidx.emoji2.text.DefaultGlyphChecker under the name GlyphChecker (paint, the per-thread BUILDER).
 package unnamed;
 
 import android.text.TextPaint;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under the recovered name HandledFlag (handled).
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under the name HandledFlag (handled).
 package unnamed;
 
 public final class HandledFlag {

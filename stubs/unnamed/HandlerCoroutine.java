@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine under the recovered name HandlerCoroutine (awaiter is resumed with the event of awaitPass).
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine under the name HandlerCoroutine (awaiter is resumed with the event of awaitPass).
 package unnamed;
 
 public final class HandlerCoroutine extends Continuation {

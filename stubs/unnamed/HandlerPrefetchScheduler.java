@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler under the recovered name HandlerPrefetchScheduler (copies only: the queued requests are dropped when run).
+// Stand-in for androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler under the name HandlerPrefetchScheduler (copies only: the queued requests are dropped when run).
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin and Compose runtime helpers under the recovered name Helpers (appendClosing: StringBuilder append then toString; updateKeyHash: remember the composite key hash and apply it to the node).
+// Stand-in for small Kotlin and Compose runtime helpers under the name Helpers (appendClosing: StringBuilder append then toString; updateKeyHash: remember the composite key hash and apply it to the node).
 package unnamed;
 
 public final class Helpers {

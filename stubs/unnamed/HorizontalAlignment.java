@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Alignment.Horizontal under the recovered name HorizontalAlignment.
+// Stand-in for compose-ui Alignment.Horizontal under the name HorizontalAlignment.
 package unnamed;
 
 public interface HorizontalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (bias from -1 start to 1 end) under the recovered name HorizontalBias.
+// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (bias from -1 start to 1 end) under the name HorizontalBias.
 package unnamed;
 
 public final class HorizontalBias {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidComposeView as the key and text-input lambdas use it under the recovered name Host.
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView as the key and text-input lambdas use it under the name Host.
 package unnamed;
 
 public interface Host {

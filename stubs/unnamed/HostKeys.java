@@ -1,4 +1,4 @@
-// Stand-in for the focus node's traversal key holder (Compose foundation) under the recovered name HostKeys (copies only).
+// Stand-in for the focus node's traversal key holder (Compose foundation) under the name HostKeys (copies only).
 package unnamed;
 
 public final class HostKeys {

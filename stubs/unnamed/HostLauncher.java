@@ -1,4 +1,4 @@
-// Stand-in for the focusable node's bring-into-view coroutine block (Compose foundation) under the recovered name HostLauncher (copies only; nothing to scroll here).
+// Stand-in for the focusable node's bring-into-view coroutine block (Compose foundation) under the name HostLauncher (copies only; nothing to scroll here).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for the hover node's overrideDescendants flag holder under the recovered name HoverDelegate.
+// Stand-in for the hover node's overrideDescendants flag holder under the name HoverDelegate.
 package unnamed;
 
 public class HoverDelegate {

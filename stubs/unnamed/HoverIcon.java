@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerIcon under the recovered name HoverIcon.
+// Stand-in for androidx.compose.ui.input.pointer.PointerIcon under the name HoverIcon.
 package unnamed;
 
 public class HoverIcon {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.HoverIconModifierNode under the recovered name HoverIconNode.
+// Stand-in for androidx.compose.ui.input.pointer.HoverIconModifierNode under the name HoverIconNode.
 package unnamed;
 
 public abstract class HoverIconNode extends AbstractPersistentList {

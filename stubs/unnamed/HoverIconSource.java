@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerIcon as a hover node's icon, under the recovered name HoverIconSource.
+// Stand-in for androidx.compose.ui.input.pointer.PointerIcon as a hover node's icon, under the name HoverIconSource.
 package unnamed;
 
 public class HoverIconSource {

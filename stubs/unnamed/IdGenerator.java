@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt's id counter under the recovered name IdGenerator.
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt's id counter under the name IdGenerator.
 package unnamed;
 
 public final class IdGenerator {

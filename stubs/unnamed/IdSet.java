@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableIntSet under the recovered name IdSet.
+// Stand-in for androidx.collection.MutableIntSet under the name IdSet.
 package unnamed;
 
 public final class IdSet {

@@ -1,4 +1,4 @@
-// Stand-in for the idle RequestState of a TrackedRequest under the recovered name IdleState.
+// Stand-in for the idle RequestState of a TrackedRequest under the name IdleState.
 package unnamed;
 
 public final class IdleState implements RequestState {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardActions under the recovered name ImeActionHandlers.
+// Stand-in for androidx.compose.foundation.text.KeyboardActions under the name ImeActionHandlers.
 package unnamed;
 
 public final class ImeActionHandlers {

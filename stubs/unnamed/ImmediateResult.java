@@ -1,4 +1,4 @@
-// Stand-in for a completed deferred (kotlinx.coroutines CompletableDeferred already completed) under the recovered name ImmediateResult (copies only).
+// Stand-in for a completed deferred (kotlinx.coroutines CompletableDeferred already completed) under the name ImmediateResult (copies only).
 package unnamed;
 
 public final class ImmediateResult extends DeferredResult {

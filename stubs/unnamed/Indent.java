@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextIndent under the recovered name Indent (NONE; copies only).
+// Stand-in for androidx.compose.ui.text.style.TextIndent under the name Indent (NONE; copies only).
 package unnamed;
 
 public final class Indent {

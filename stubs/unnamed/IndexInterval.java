@@ -1,4 +1,4 @@
-// Stand-in for foundation LazyLayoutBeyondBoundsInfo.Interval under the recovered name IndexInterval.
+// Stand-in for foundation LazyLayoutBeyondBoundsInfo.Interval under the name IndexInterval.
 package unnamed;
 
 public final class IndexInterval {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange (first, last) under the recovered name IndexRange; start/end are the same range half-open.
+// Stand-in for kotlin.ranges.IntRange (first, last) under the name IndexRange; start/end are the same range half-open.
 package unnamed;
 
 public final class IndexRange {

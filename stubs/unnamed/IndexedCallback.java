@@ -1,4 +1,4 @@
-// Stand-in for the cancellation handler a pointer handler's continuation gets (kind 22 cancels the handler coroutine), under the recovered name IndexedCallback.
+// Stand-in for the cancellation handler a pointer handler's continuation gets (kind 22 cancels the handler coroutine), under the name IndexedCallback.
 package unnamed;
 
 public final class IndexedCallback implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {

@@ -1,4 +1,4 @@
-// Stand-in for a merged default-value function of this file (kind 17: the default text style) under the recovered name IndexedFunction.
+// Stand-in for a merged default-value function of this file (kind 17: the default text style) under the name IndexedFunction.
 package unnamed;
 
 public final class IndexedFunction implements BooleanSupplier {

@@ -1,4 +1,4 @@
-// Stand-in for an item sorted by its index under the recovered name IndexedItem.
+// Stand-in for an item sorted by its index under the name IndexedItem.
 package unnamed;
 
 public class IndexedItem {

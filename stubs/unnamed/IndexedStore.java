@@ -1,4 +1,4 @@
-// Stand-in for an androidx.collection map created with an initial capacity under the recovered name IndexedStore (copies only).
+// Stand-in for an androidx.collection map created with an initial capacity under the name IndexedStore (copies only).
 package unnamed;
 
 public class IndexedStore {

@@ -1,4 +1,4 @@
-// Stand-in for an androidx.emoji2 InitCallback completing a deferred under the recovered name InitListener (copies only).
+// Stand-in for an androidx.emoji2 InitCallback completing a deferred under the name InitListener (copies only).
 package unnamed;
 
 public final class InitListener {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.EmojiCompat.MetadataRepoLoader under the recovered name Initializer (load renamed initialize; copies only).
+// Stand-in for androidx.emoji2.text.EmojiCompat.MetadataRepoLoader under the name Initializer (load renamed initialize; copies only).
 package unnamed;
 
 public interface Initializer {

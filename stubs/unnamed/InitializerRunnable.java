@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2's background metadata load task under the recovered name InitializerRunnable (copies only: no font is loaded here).
+// Stand-in for androidx.emoji2's background metadata load task under the name InitializerRunnable (copies only: no font is loaded here).
 package unnamed;
 
 public final class InitializerRunnable implements Runnable {

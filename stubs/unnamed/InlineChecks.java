@@ -1,4 +1,4 @@
-// Stand-in for kotlin's check() failure (throw IllegalStateException) under the recovered name InlineChecks.
+// Stand-in for kotlin's check() failure (throw IllegalStateException) under the name InlineChecks.
 package unnamed;
 
 public final class InlineChecks {

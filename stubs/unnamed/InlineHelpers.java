@@ -1,4 +1,4 @@
-// Stand-in for compiled string concatenation helpers and the runtime's key-hash update under the recovered name InlineHelpers.
+// Stand-in for compiled string concatenation helpers and the runtime's key-hash update under the name InlineHelpers.
 package unnamed;
 
 public final class InlineHelpers {

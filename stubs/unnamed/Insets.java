@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues under the recovered name Insets.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the name Insets.
 package unnamed;
 
 public interface Insets {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.WindowInsetsCompat (typed insets and visibility by type mask) under the recovered name InsetsEnv.
+// Stand-in for androidx.core.view.WindowInsetsCompat (typed insets and visibility by type mask) under the name InsetsEnv.
 package unnamed;
 
 public final class InsetsEnv {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.WindowInsets (padding getters) under the recovered name InsetsProvider.
+// Stand-in for androidx.compose.foundation.layout.WindowInsets (padding getters) under the name InsetsProvider.
 package unnamed;
 
 public interface InsetsProvider {

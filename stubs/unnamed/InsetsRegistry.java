@@ -1,4 +1,4 @@
-// Stand-in for foundation WindowInsetsHolder (viewMap; the one holder, CURRENT, with its systemBars insets) under the recovered name InsetsRegistry.
+// Stand-in for foundation WindowInsetsHolder (viewMap; the one holder, CURRENT, with its systemBars insets) under the name InsetsRegistry.
 package unnamed;
 
 public final class InsetsRegistry {

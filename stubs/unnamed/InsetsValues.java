@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.graphics.Insets (left/top/right/bottom as start/top/end/bottom) under the recovered name InsetsValues.
+// Stand-in for androidx.core.graphics.Insets (left/top/right/bottom as start/top/end/bottom) under the name InsetsValues.
 package unnamed;
 
 public final class InsetsValues {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.WindowInsetsCompat under the recovered name InsetsWrapper (a platform WindowInsets held as is).
+// Stand-in for androidx.core.view.WindowInsetsCompat under the name InsetsWrapper (a platform WindowInsets held as is).
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for profileinstaller ProfileInstaller.DiagnosticsCallback (onResultReceived as onResult) under the recovered name InstallCallback.
+// Stand-in for profileinstaller ProfileInstaller.DiagnosticsCallback (onResultReceived as onResult) under the name InstallCallback.
 package unnamed;
 
 public interface InstallCallback {

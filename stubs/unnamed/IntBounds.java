@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntRect (left, top, right, bottom) under the recovered name IntBounds.
+// Stand-in for androidx.compose.ui.unit.IntRect (left, top, right, bottom) under the name IntBounds.
 package unnamed;
 
 public final class IntBounds {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection MutableIntObjectMap (set) under the recovered name IntObjectMap.
+// Stand-in for androidx.collection MutableIntObjectMap (set) under the name IntObjectMap.
 package unnamed;
 
 public final class IntObjectMap {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset.plus on packed offsets (x in the high 32 bits, y in the low) under the recovered name IntOffsets.
+// Stand-in for androidx.compose.ui.unit.IntOffset.plus on packed offsets (x in the high 32 bits, y in the low) under the name IntOffsets.
 package unnamed;
 
 public final class IntOffsets {

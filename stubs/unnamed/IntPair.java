@@ -1,4 +1,4 @@
-// Stand-in for a pair of ints (IntOffset/IntSize-like value, and a two-int saved value) under the recovered name IntPair.
+// Stand-in for a pair of ints (IntOffset/IntSize-like value, and a two-int saved value) under the name IntPair.
 package unnamed;
 
 public final class IntPair {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui unit IntRect under the recovered name IntRect.
+// Stand-in for compose-ui unit IntRect under the name IntRect.
 package unnamed;
 
 public final class IntRect {

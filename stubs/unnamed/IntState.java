@@ -1,4 +1,4 @@
-// Stand-in for runtime IntState (intValue) under the recovered name IntState.
+// Stand-in for runtime IntState (intValue) under the name IntState.
 package unnamed;
 
 public final class IntState {

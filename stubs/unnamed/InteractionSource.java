@@ -1,4 +1,4 @@
-// Stand-in for foundation MutableInteractionSource under the recovered name InteractionSource.
+// Stand-in for foundation MutableInteractionSource under the name InteractionSource.
 package unnamed;
 
 public interface InteractionSource {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (intercepted) under the recovered name InterceptableContinuation.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (intercepted) under the name InterceptableContinuation.
 package unnamed;
 
 public abstract class InterceptableContinuation extends Continuation {

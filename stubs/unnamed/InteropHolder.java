@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.viewinterop.AndroidViewHolder as a node's interop view, under the recovered name InteropHolder.
+// Stand-in for androidx.compose.ui.viewinterop.AndroidViewHolder as a node's interop view, under the name InteropHolder.
 package unnamed;
 
 public interface InteropHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt.coerceIn(float, float, float) under the recovered name Interpolation.
+// Stand-in for kotlin.ranges.RangesKt.coerceIn(float, float, float) under the name Interpolation.
 package unnamed;
 
 import kotlin.ranges.RangesKt;

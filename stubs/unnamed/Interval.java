@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.IntervalList.Interval under the recovered name Interval (startIndex, size, content: the LazyListInterval with its key, type and item factories).
+// Stand-in for androidx.compose.foundation.lazy.layout.IntervalList.Interval under the name Interval (startIndex, size, content: the LazyListInterval with its key, type and item factories).
 package unnamed;
 
 public final class Interval {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.IntrinsicMeasurable-style min/max intrinsic sizes under the recovered name IntrinsicSizes.
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasurable-style min/max intrinsic sizes under the name IntrinsicSizes.
 package unnamed;
 
 public interface IntrinsicSizes {

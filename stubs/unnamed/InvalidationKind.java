@@ -1,4 +1,4 @@
-// Stand-in for the compose-ui MeasureAndLayoutDelegate invalidation kinds under the recovered name InvalidationKind.
+// Stand-in for the compose-ui MeasureAndLayoutDelegate invalidation kinds under the name InvalidationKind.
 package unnamed;
 
 public enum InvalidationKind {

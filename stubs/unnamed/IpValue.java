@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX value built from an int, or empty under the recovered name IpValue.
+// Stand-in for an AndroidX value built from an int, or empty under the name IpValue.
 package unnamed;
 
 public final class IpValue {

@@ -1,4 +1,4 @@
-// Stand-in for the lazy layout's item to prefetch (index and state) under the recovered name ItemHolder (copies only).
+// Stand-in for the lazy layout's item to prefetch (index and state) under the name ItemHolder (copies only).
 package unnamed;
 
 public final class ItemHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent under the recovered name ItemIntervals (intervals: the MutableIntervalList).
+// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent under the name ItemIntervals (intervals: the MutableIntervalList).
 package unnamed;
 
 import java.util.ArrayList;

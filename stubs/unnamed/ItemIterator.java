@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelIterator under the recovered name ItemIterator (copies only).
+// Stand-in for kotlinx.coroutines.channels.ChannelIterator under the name ItemIterator (copies only).
 package unnamed;
 
 public interface ItemIterator {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyItemScopeImpl under the recovered name ItemScope.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScopeImpl under the name ItemScope.
 package unnamed;
 
 public class ItemScope {

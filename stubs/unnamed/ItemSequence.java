@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.Sequence under the recovered name ItemSequence (what SequenceUtil.asSequence gives).
+// Stand-in for kotlin.sequences.Sequence under the name ItemSequence (what SequenceUtil.asSequence gives).
 package unnamed;
 
 import kotlin.sequences.Sequence;

@@ -1,4 +1,4 @@
-// Stand-in for the lazy layout's measured item state (its constraints) under the recovered name ItemValue (copies only).
+// Stand-in for the lazy layout's measured item state (its constraints) under the name ItemValue (copies only).
 package unnamed;
 
 public class ItemValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState as the item provider reads it under the recovered name ItemsOwner (pinnedItems).
+// Stand-in for androidx.compose.foundation.lazy.LazyListState as the item provider reads it under the name ItemsOwner (pinnedItems).
 package unnamed;
 
 public class ItemsOwner {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault(10) under the recovered name IterableSizes.
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault(10) under the name IterableSizes.
 package unnamed;
 
 public final class IterableSizes {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10) under the recovered name IterableUtils.
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10) under the name IterableUtils.
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.JobCancellationException / CancellationException under the recovered name JobCancellation (message, defaults mask).
+// Stand-in for kotlinx.coroutines.JobCancellationException / CancellationException under the name JobCancellation (message, defaults mask).
 package unnamed;
 
 public final class JobCancellation extends java.util.concurrent.CancellationException {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under the recovered name JobContext (copies only).
+// Stand-in for kotlin.coroutines.CoroutineContext under the name JobContext (copies only).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

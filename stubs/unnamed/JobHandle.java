@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job as the job ReadonlyStateFlow keeps under the recovered name JobHandle.
+// Stand-in for kotlinx.coroutines.Job as the job ReadonlyStateFlow keeps under the name JobHandle.
 package unnamed;
 
 public interface JobHandle {

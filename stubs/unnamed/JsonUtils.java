@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode under the recovered name JsonUtils.
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode under the name JsonUtils.
 package unnamed;
 
 public final class JsonUtils {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue as the key handler sees it (layout = text and selection, mode = composition) under the recovered name KeyContext (copies only).
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue as the key handler sees it (layout = text and selection, mode = composition) under the name KeyContext (copies only).
 package unnamed;
 
 public class KeyContext {

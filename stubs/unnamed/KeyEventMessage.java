@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.KeyEvent (wrapping the platform event) under the recovered name KeyEventMessage (copies only).
+// Stand-in for androidx.compose.ui.input.key.KeyEvent (wrapping the platform event) under the name KeyEventMessage (copies only).
 package unnamed;
 
 import android.view.KeyEvent;

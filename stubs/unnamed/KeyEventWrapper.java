@@ -1,4 +1,4 @@
-// Stand-in for a focus direction key event (the value class FocusDirection, boxed) under the recovered name KeyEventWrapper.
+// Stand-in for a focus direction key event (the value class FocusDirection, boxed) under the name KeyEventWrapper.
 package unnamed;
 
 public final class KeyEventWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for the text field's selection-handle state (dirty) under the recovered name KeyHighlight (copies only).
+// Stand-in for the text field's selection-handle state (dirty) under the name KeyHighlight (copies only).
 package unnamed;
 
 public class KeyHighlight {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job.Key under the recovered name KeyHolder (copies only).
+// Stand-in for kotlinx.coroutines.Job.Key under the name KeyHolder (copies only).
 package unnamed;
 
 public final class KeyHolder {

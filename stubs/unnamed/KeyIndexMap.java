@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap under the recovered name KeyIndexMap (keys of the window from firstIndex).
+// Stand-in for androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap under the name KeyIndexMap (keys of the window from firstIndex).
 package unnamed;
 
 public final class KeyIndexMap {

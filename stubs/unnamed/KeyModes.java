@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange equality (a value class compared by value) under the recovered name KeyModes (copies only).
+// Stand-in for androidx.compose.ui.text.TextRange equality (a value class compared by value) under the name KeyModes (copies only).
 package unnamed;
 
 import java.util.Objects;

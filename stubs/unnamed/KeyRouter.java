@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldKeyInput under the recovered name KeyRouter (copies only).
+// Stand-in for Compose foundation's TextFieldKeyInput under the name KeyRouter (copies only).
 package unnamed;
 
 import java.util.List;

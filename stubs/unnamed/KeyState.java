@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldPreparedSelection under the recovered name KeyState (layout, mode; copies only).
+// Stand-in for Compose foundation's TextFieldPreparedSelection under the name KeyState (layout, mode; copies only).
 package unnamed;
 
 public class KeyState {

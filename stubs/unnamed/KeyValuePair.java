@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's map entry (kind, key, value) that EntryIterator yields under the recovered name KeyValuePair.
+// Stand-in for androidx.collection's map entry (kind, key, value) that EntryIterator yields under the name KeyValuePair.
 package unnamed;
 
 import java.util.Map;

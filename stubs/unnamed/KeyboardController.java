@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController under the recovered name KeyboardController.
+// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController under the name KeyboardController.
 package unnamed;
 
 public interface KeyboardController {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.DelegatingSoftwareKeyboardController under the recovered name KeyboardControllerImpl (hide).
+// Stand-in for androidx.compose.ui.platform.DelegatingSoftwareKeyboardController under the name KeyboardControllerImpl (hide).
 package unnamed;
 
 public class KeyboardControllerImpl implements KeyboardController {

@@ -1,4 +1,4 @@
-// Stand-in for navigation3's NavEntry (its key) under the recovered name KeyedContent.
+// Stand-in for navigation3's NavEntry (its key) under the name KeyedContent.
 package unnamed;
 
 public interface KeyedContent {

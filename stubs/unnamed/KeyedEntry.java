@@ -1,4 +1,4 @@
-// Stand-in for a keyed Compose entry (getKey) under the recovered name KeyedEntry (StateMapper 11; copies only).
+// Stand-in for a keyed Compose entry (getKey) under the name KeyedEntry (StateMapper 11; copies only).
 package unnamed;
 
 public abstract class KeyedEntry {

@@ -1,4 +1,4 @@
-// Stand-in for an item sorted by its comparable key, under the recovered name KeyedValue.
+// Stand-in for an item sorted by its comparable key, under the name KeyedValue.
 package unnamed;
 
 public class KeyedValue {

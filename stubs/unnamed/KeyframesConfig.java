@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig under the recovered name KeyframesConfig (durationMillis, at; copies only).
+// Stand-in for androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig under the name KeyframesConfig (durationMillis, at; copies only).
 package unnamed;
 
 import java.util.LinkedHashMap;

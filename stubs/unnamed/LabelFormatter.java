@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin string template helper under the recovered name LabelFormatter (prefix followed by a number).
+// Stand-in for the Kotlin string template helper under the name LabelFormatter (prefix followed by a number).
 package unnamed;
 
 public final class LabelFormatter {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Latch (open flag, awaiters and spare list under one lock) under the recovered name Latch.
+// Stand-in for androidx.compose.runtime.Latch (open flag, awaiters and spare list under one lock) under the name Latch.
 package unnamed;
 
 import java.util.ArrayList;

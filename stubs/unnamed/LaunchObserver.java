@@ -1,4 +1,4 @@
-// Stand-in for the LifecycleEventObserver that androidx.activity.result.ActivityResultRegistry.register adds under the recovered name LaunchObserver.
+// Stand-in for the LifecycleEventObserver that androidx.activity.result.ActivityResultRegistry.register adds under the name LaunchObserver.
 package unnamed;
 
 import java.io.Serializable;

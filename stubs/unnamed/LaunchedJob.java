@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job as a launched job under the recovered name LaunchedJob.
+// Stand-in for kotlinx.coroutines.Job as a launched job under the name LaunchedJob.
 package unnamed;
 
 public interface LaunchedJob extends CancellableJob {

@@ -1,4 +1,4 @@
-// Stand-in for an argument of the scaffold restart (RecompositionCall) under the recovered name LayerSpec, passed through.
+// Stand-in for an argument of the scaffold restart (RecompositionCall) under the name LayerSpec, passed through.
 package unnamed;
 
 public final class LayerSpec {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose precondition helper (throwIllegalStateException) under the recovered name LayoutChecks.
+// Stand-in for a Compose precondition helper (throwIllegalStateException) under the name LayoutChecks.
 package unnamed;
 
 public final class LayoutChecks {

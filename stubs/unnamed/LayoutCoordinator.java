@@ -1,4 +1,4 @@
-// Stand-in for compose-ui LayoutCoordinates (size, tail, bounds) under the recovered name LayoutCoordinator.
+// Stand-in for compose-ui LayoutCoordinates (size, tail, bounds) under the name LayoutCoordinator.
 package unnamed;
 
 public abstract class LayoutCoordinator {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection under the recovered name LayoutDir.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under the name LayoutDir.
 package unnamed;
 
 public enum LayoutDir {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection under the recovered name LayoutDirection.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under the name LayoutDirection.
 package unnamed;
 
 public enum LayoutDirection {

@@ -1,4 +1,4 @@
-// Stand-in for material3 Scaffold under the recovered name LayoutHelpers, with CompositionLocalConsumerModifierNode.currentValueOf, the start arrangement and touchBoundsInRoot's helper.
+// Stand-in for material3 Scaffold under the name LayoutHelpers, with CompositionLocalConsumerModifierNode.currentValueOf, the start arrangement and touchBoundsInRoot's helper.
 package unnamed;
 
 public final class LayoutHelpers {

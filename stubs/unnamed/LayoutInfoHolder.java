@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair's accessors (first, second) under the recovered name LayoutInfoHolder.
+// Stand-in for kotlin.Pair's accessors (first, second) under the name LayoutInfoHolder.
 package unnamed;
 
 public interface LayoutInfoHolder {

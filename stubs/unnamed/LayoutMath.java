@@ -1,4 +1,4 @@
-// Stand-in for the layout arithmetic of Material3's app bar (coerce, start/end space of an arrangement, offsetBy) and for HorizontalDivider under the recovered name LayoutMath (render).
+// Stand-in for the layout arithmetic of Material3's app bar (coerce, start/end space of an arrangement, offsetBy) and for HorizontalDivider under the name LayoutMath (render).
 package unnamed;
 
 public final class LayoutMath {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutModifierNode under the recovered name LayoutModifier.
+// Stand-in for androidx.compose.ui.node.LayoutModifierNode under the name LayoutModifier.
 package unnamed;
 
 public interface LayoutModifier {

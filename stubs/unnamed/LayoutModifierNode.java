@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the recovered name LayoutModifierNode: the project's draw blocks draw through it onto an android.graphics.Canvas.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name LayoutModifierNode: the project's draw blocks draw through it onto an android.graphics.Canvas.
 package unnamed;
 
 import android.graphics.Canvas;

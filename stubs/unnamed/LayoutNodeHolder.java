@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsNode as a bounds and node holder, under the recovered name LayoutNodeHolder.
+// Stand-in for androidx.compose.ui.semantics.SemanticsNode as a bounds and node holder, under the name LayoutNodeHolder.
 package unnamed;
 
 public interface LayoutNodeHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PointerInputEventData under the recovered name LayoutPosition (copies only).
+// Stand-in for Compose UI's PointerInputEventData under the name LayoutPosition (copies only).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.LongSparseArray / MutableLongObjectMap (keys, capacity, values, put, remove) under the recovered name LayoutPositions (copies only, a linear table).
+// Stand-in for androidx.collection.LongSparseArray / MutableLongObjectMap (keys, capacity, values, put, remove) under the name LayoutPositions (copies only, a linear table).
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for foundation Spacer and material3 ProvideContentColorTextStyle under the recovered name LayoutPrimitives.
+// Stand-in for foundation Spacer and material3 ProvideContentColorTextStyle under the name LayoutPrimitives.
 package unnamed;
 
 public final class LayoutPrimitives {

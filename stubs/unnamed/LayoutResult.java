@@ -1,4 +1,4 @@
-// Stand-in for the layout a LayoutFactory builds, under the recovered name LayoutResult.
+// Stand-in for the layout a LayoutFactory builds, under the name LayoutResult.
 package unnamed;
 
 public class LayoutResult {

@@ -1,4 +1,4 @@
-// Stand-in for the input a LayoutFactory builds a layout from, under the recovered name LayoutSpec.
+// Stand-in for the input a LayoutFactory builds a layout from, under the name LayoutSpec.
 package unnamed;
 
 public class LayoutSpec {

@@ -1,4 +1,4 @@
-// Stand-in for foundation LazyLayoutBeyondBoundsModifierNode under the recovered name LazyBeyondBoundsNode.
+// Stand-in for foundation LazyLayoutBeyondBoundsModifierNode under the name LazyBeyondBoundsNode.
 package unnamed;
 
 public class LazyBeyondBoundsNode extends ModifierNode {

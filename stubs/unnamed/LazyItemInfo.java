@@ -1,4 +1,4 @@
-// Stand-in for foundation LazyListItemInfo (index, size) under the recovered name LazyItemInfo.
+// Stand-in for foundation LazyListItemInfo (index, size) under the name LazyItemInfo.
 package unnamed;
 
 public class LazyItemInfo {

@@ -1,4 +1,4 @@
-// Stand-in for foundation LazyLayoutItemProvider (itemCount, keyAt, keyIndexMap) under the recovered name LazyItemProvider.
+// Stand-in for foundation LazyLayoutItemProvider (itemCount, keyAt, keyIndexMap) under the name LazyItemProvider.
 package unnamed;
 
 public abstract class LazyItemProvider {

@@ -1,4 +1,4 @@
-// Stand-in for foundation LazyListLayoutInfo under the recovered name LazyListLayoutInfo.
+// Stand-in for foundation LazyListLayoutInfo under the name LazyListLayoutInfo.
 package unnamed;
 
 public class LazyListLayoutInfo {

@@ -1,4 +1,4 @@
-// Stand-in for foundation LazyListState (layoutInfo, scrollPosition) under the recovered name LazyListState.
+// Stand-in for foundation LazyListState (layoutInfo, scrollPosition) under the name LazyListState.
 package unnamed;
 
 public class LazyListState {

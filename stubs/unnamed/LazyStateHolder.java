@@ -1,4 +1,4 @@
-// Stand-in for foundation LazyListBeyondBoundsState (state) under the recovered name LazyStateHolder.
+// Stand-in for foundation LazyListBeyondBoundsState (state) under the name LazyStateHolder.
 package unnamed;
 
 public class LazyStateHolder {

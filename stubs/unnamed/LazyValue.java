@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy under the recovered name LazyValue (a thin wrapper of one kotlin.Lazy).
+// Stand-in for kotlin.Lazy under the name LazyValue (a thin wrapper of one kotlin.Lazy).
 package unnamed;
 
 import kotlin.Lazy;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelLazy (by viewModels()) under the recovered name LazyViewModel.
+// Stand-in for androidx.lifecycle.ViewModelLazy (by viewModels()) under the name LazyViewModel.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the recovered name LicenseErrorEntry (first/second; a match's start/length).
+// Stand-in for kotlin.Pair under the name LicenseErrorEntry (first/second; a match's start/length).
 package unnamed;
 
 public final class LicenseErrorEntry {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry.LifecycleContainer under the recovered name LifecycleBinding.
+// Stand-in for androidx.activity.result.ActivityResultRegistry.LifecycleContainer under the name LifecycleBinding.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle.Event under the recovered name LifecycleEvent.
+// Stand-in for androidx.lifecycle.Lifecycle.Event under the name LifecycleEvent.
 package unnamed;
 
 public enum LifecycleEvent {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleEventObserver under the recovered name LifecycleEventObserver.
+// Stand-in for androidx.lifecycle.LifecycleEventObserver under the name LifecycleEventObserver.
 package unnamed;
 
 public interface LifecycleEventObserver extends LifecycleObserver {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle under the recovered name LifecycleHandle (its current state).
+// Stand-in for androidx.lifecycle.Lifecycle under the name LifecycleHandle (its current state).
 package unnamed;
 
 public interface LifecycleHandle {

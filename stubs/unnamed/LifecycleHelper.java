@@ -1,4 +1,4 @@
-// Stand-in for navigation's rememberLifecycleOwner(maxLifecycle) under the recovered name LifecycleHelper (createEffect: one owner remembered per slot, its phase kept in step).
+// Stand-in for navigation's rememberLifecycleOwner(maxLifecycle) under the name LifecycleHelper (createEffect: one owner remembered per slot, its phase kept in step).
 package unnamed;
 
 public final class LifecycleHelper {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner under the recovered name LifecycleHost (lifecycle()).
+// Stand-in for androidx.lifecycle.LifecycleOwner under the name LifecycleHost (lifecycle()).
 package unnamed;
 
 public interface LifecycleHost {

@@ -1,4 +1,4 @@
-// Stand-in for the window recomposer's launched block under the recovered name LifecycleLaunchBlock (compile-only: the project's recomposer runs in ComposeHostView, so this block does nothing).
+// Stand-in for the window recomposer's launched block under the name LifecycleLaunchBlock (compile-only: the project's recomposer runs in ComposeHostView, so this block does nothing).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

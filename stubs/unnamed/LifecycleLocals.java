@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.compose's LocalLifecycleOwner under the recovered name LifecycleLocals (OWNER; the host provides it from the view tree).
+// Stand-in for androidx.lifecycle.compose's LocalLifecycleOwner under the name LifecycleLocals (OWNER; the host provides it from the view tree).
 package unnamed;
 
 public final class LifecycleLocals {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleEventObserver (observers get every event) under the recovered name LifecycleObserver.
+// Stand-in for androidx.lifecycle.LifecycleEventObserver (observers get every event) under the name LifecycleObserver.
 package unnamed;
 
 public interface LifecycleObserver {

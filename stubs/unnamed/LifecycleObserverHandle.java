@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleEventObserver as the window recomposer's observer implements it (owner under the name LifecycleHost) under the recovered name LifecycleObserverHandle.
+// Stand-in for androidx.lifecycle.LifecycleEventObserver as the window recomposer's observer implements it (owner under the name LifecycleHost) under the name LifecycleObserverHandle.
 package unnamed;
 
 public interface LifecycleObserverHandle {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner under the recovered name LifecycleOwner.
+// Stand-in for androidx.lifecycle.LifecycleOwner under the name LifecycleOwner.
 package unnamed;
 
 public interface LifecycleOwner {

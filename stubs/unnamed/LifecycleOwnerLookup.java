@@ -1,4 +1,4 @@
-// Stand-in for androidx view-tree owner lookup (ViewTreeLifecycleOwner.get, tag 2131034229) under the recovered name LifecycleOwnerLookup.
+// Stand-in for androidx view-tree owner lookup (ViewTreeLifecycleOwner.get, tag 2131034229) under the name LifecycleOwnerLookup.
 package unnamed;
 
 import android.view.View;

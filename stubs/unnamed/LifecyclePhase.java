@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle.State (the two the provider distinguishes) under the recovered name LifecyclePhase.
+// Stand-in for androidx.lifecycle.Lifecycle.State (the two the provider distinguishes) under the name LifecyclePhase.
 package unnamed;
 
 public enum LifecyclePhase {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry under the recovered name LifecycleRegistry (state, observers brought up and down one event at a time).
+// Stand-in for androidx.lifecycle.LifecycleRegistry under the name LifecycleRegistry (state, observers brought up and down one event at a time).
 package unnamed;
 
 import java.util.ArrayList;

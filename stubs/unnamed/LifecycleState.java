@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle.State under the recovered name LifecycleState.
+// Stand-in for androidx.lifecycle.Lifecycle.State under the name LifecycleState.
 package unnamed;
 
 public enum LifecycleState {

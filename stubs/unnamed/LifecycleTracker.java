@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry under the recovered name LifecycleTracker (the activity's own registry).
+// Stand-in for androidx.lifecycle.LifecycleRegistry under the name LifecycleTracker (the activity's own registry).
 package unnamed;
 
 public class LifecycleTracker extends LifecycleRegistry {

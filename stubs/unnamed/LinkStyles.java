@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLinkStyles under the recovered name LinkStyles (style, focused, hovered, pressed; copies only).
+// Stand-in for androidx.compose.ui.text.TextLinkStyles under the name LinkStyles (style, focused, hovered, pressed; copies only).
 package unnamed;
 
 public final class LinkStyles {

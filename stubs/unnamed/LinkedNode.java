@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.LockFreeLinkedListNode (no members; HeadMarker extends it) under the recovered name LinkedNode.
+// Stand-in for kotlinx.coroutines.internal.LockFreeLinkedListNode (no members; HeadMarker extends it) under the name LinkedNode.
 package unnamed;
 
 public class LinkedNode {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under the recovered name ListExtensions (last, dropLast(list, 1)).
+// Stand-in for kotlin.collections.CollectionsKt under the name ListExtensions (last, dropLast(list, 1)).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) under the recovered name ListFactory.
+// Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) under the name ListFactory.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the source a traversable node was built from, under the recovered name ListHolder.
+// Stand-in for the source a traversable node was built from, under the name ListHolder.
 package unnamed;
 
 public class ListHolder {

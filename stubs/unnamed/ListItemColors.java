@@ -1,4 +1,4 @@
-// Stand-in for material3 ListItemColors (containerColor, contentColor) under the recovered name ListItemColors.
+// Stand-in for material3 ListItemColors (containerColor, contentColor) under the name ListItemColors.
 package unnamed;
 
 public final class ListItemColors {

@@ -1,4 +1,4 @@
-// Stand-in for material3 ListItem surface content: the list item layout of its slots under the recovered name ListItemContent.
+// Stand-in for material3 ListItem surface content: the list item layout of its slots under the name ListItemContent.
 package unnamed;
 
 public final class ListItemContent implements ComposableFunction {

@@ -1,4 +1,4 @@
-// Stand-in for the restart block of listItemLayout (a library composable copied into LicenseUiUtils) under the recovered name ListItemLayoutRestart.
+// Stand-in for the restart block of listItemLayout (a library composable copied into LicenseUiUtils) under the name ListItemLayoutRestart.
 package unnamed;
 
 public final class ListItemLayoutRestart implements ComposableFunction {

@@ -1,4 +1,4 @@
-// Stand-in for material3 ListItemMeasurePolicy under the recovered name ListItemMeasurePolicy.
+// Stand-in for material3 ListItemMeasurePolicy under the name ListItemMeasurePolicy.
 package unnamed;
 
 public final class ListItemMeasurePolicy implements MeasurePolicy {

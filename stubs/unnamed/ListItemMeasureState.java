@@ -1,4 +1,4 @@
-// Stand-in for material3 ListItem measure state (remembered per list item) under the recovered name ListItemMeasureState.
+// Stand-in for material3 ListItem measure state (remembered per list item) under the name ListItemMeasureState.
 package unnamed;
 
 public final class ListItemMeasureState {

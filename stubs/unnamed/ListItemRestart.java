@@ -1,4 +1,4 @@
-// Stand-in for the restart block of listItem (a library composable copied into LicenseUiUtils) under the recovered name ListItemRestart.
+// Stand-in for the restart block of listItem (a library composable copied into LicenseUiUtils) under the name ListItemRestart.
 package unnamed;
 
 public final class ListItemRestart implements ComposableFunction {

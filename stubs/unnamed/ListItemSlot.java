@@ -1,4 +1,4 @@
-// Stand-in for material3 ListItem headline slot (kind 1: the headline in its colour and style) under the recovered name ListItemSlot.
+// Stand-in for material3 ListItem headline slot (kind 1: the headline in its colour and style) under the name ListItemSlot.
 package unnamed;
 
 public final class ListItemSlot implements ComposableFunction {

@@ -1,4 +1,4 @@
-// Stand-in for material3 ListItem supporting (kind 0) and trailing (kind 1) slots under the recovered name ListItemTextSlot.
+// Stand-in for material3 ListItem supporting (kind 0) and trailing (kind 1) slots under the name ListItemTextSlot.
 package unnamed;
 
 public final class ListItemTextSlot implements ComposableFunction {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection (DrawParams.layoutDirection) under the recovered name Listener.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (DrawParams.layoutDirection) under the name Listener.
 package unnamed;
 
 public interface Listener {

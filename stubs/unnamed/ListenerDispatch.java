@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2's ListenerDispatcher (tells init callbacks the load state on the main thread) under the recovered name ListenerDispatch.
+// Stand-in for androidx.emoji2's ListenerDispatcher (tells init callbacks the load state on the main thread) under the name ListenerDispatch.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.EditingBuffer under the recovered name ListenerEvent (text with a selection start and end).
+// Stand-in for androidx.compose.ui.text.input.EditingBuffer under the name ListenerEvent (text with a selection start and end).
 package unnamed;
 
 public class ListenerEvent {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent.futures AbstractResolvableFuture.Listener under the recovered name ListenerNode.
+// Stand-in for androidx.concurrent.futures AbstractResolvableFuture.Listener under the name ListenerNode.
 package unnamed;
 
 public final class ListenerNode {

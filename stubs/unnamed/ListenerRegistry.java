@@ -1,4 +1,4 @@
-// Stand-in for the Compose snapshot system's global observer list and its lock under the recovered name ListenerRegistry.
+// Stand-in for the Compose snapshot system's global observer list and its lock under the name ListenerRegistry.
 package unnamed;
 
 import java.util.ArrayList;

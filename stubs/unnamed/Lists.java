@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt.asList / listOf(vararg) under the recovered name Lists (the screen models' text arguments).
+// Stand-in for kotlin.collections.ArraysKt.asList / listOf(vararg) under the name Lists (the screen models' text arguments).
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.EmojiCompat (its load state, lock, listeners and main handler) under the recovered name LoaderRegistry (get; copies only).
+// Stand-in for androidx.emoji2.text.EmojiCompat (its load state, lock, listeners and main handler) under the name LoaderRegistry (get; copies only).
 package unnamed;
 
 import android.os.Handler;

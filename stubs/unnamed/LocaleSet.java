@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.intl.LocaleList under the recovered name LocaleSet (the list of locales).
+// Stand-in for androidx.compose.ui.text.intl.LocaleList under the name LocaleSet (the list of locales).
 package unnamed;
 
 import java.util.List;

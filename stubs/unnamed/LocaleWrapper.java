@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.intl.Locale (a java.util.Locale holder) under the recovered name LocaleWrapper.
+// Stand-in for androidx.compose.ui.text.intl.Locale (a java.util.Locale holder) under the name LocaleWrapper.
 package unnamed;
 
 import java.util.Locale;

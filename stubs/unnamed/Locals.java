@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity) under the recovered name Locals (copies only).
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity) under the name Locals (copies only).
 package unnamed;
 
 public final class Locals {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableLongList under the recovered name LongArrayList (content and size read directly).
+// Stand-in for androidx.collection.MutableLongList under the name LongArrayList (content and size read directly).
 package unnamed;
 
 public final class LongArrayList {

@@ -1,4 +1,4 @@
-// Stand-in for the equality of a packed long value class under the recovered name LongEquality.
+// Stand-in for the equality of a packed long value class under the name LongEquality.
 package unnamed;
 
 public final class LongEquality {

@@ -1,4 +1,4 @@
-// Stand-in for a composition local value holding a long (a value class, boxed) under the recovered name LongHolder.
+// Stand-in for a composition local value holding a long (a value class, boxed) under the name LongHolder.
 package unnamed;
 
 public final class LongHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's ContainerHelpers.binarySearch over long keys under the recovered name LongKeyLookup (indexOf; a linear search here).
+// Stand-in for androidx.collection's ContainerHelpers.binarySearch over long keys under the name LongKeyLookup (indexOf; a linear search here).
 package unnamed;
 
 public final class LongKeyLookup {

@@ -1,4 +1,4 @@
-// Stand-in for the composition local the rotation modifier reads (a long value) under the recovered name LongKeys (LOCAL_VALUE, default 0).
+// Stand-in for the composition local the rotation modifier reads (a long value) under the name LongKeys (LOCAL_VALUE, default 0).
 package unnamed;
 
 public final class LongKeys {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef holding a long list (started from an array) under the recovered name LongListHolder.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef holding a long list (started from an array) under the name LongListHolder.
 package unnamed;
 
 public final class LongListHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableLongObjectMap under the recovered name LongMap (keys, values, control = metadata; get, put, clear).
+// Stand-in for androidx.collection.MutableLongObjectMap under the name LongMap (keys, values, control = metadata; get, put, clear).
 package unnamed;
 
 import java.util.Arrays;

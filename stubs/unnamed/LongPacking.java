@@ -1,4 +1,4 @@
-// Stand-in for the packing of four ints into one long, 16 bits each (first in the high bits) under the recovered name LongPacking.
+// Stand-in for the packing of four ints into one long, 16 bits each (first in the high bits) under the name LongPacking.
 package unnamed;
 
 public final class LongPacking {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's ScatterMapKt.EmptyGroup under the recovered name LongTables (DEFAULT).
+// Stand-in for androidx.collection's ScatterMapKt.EmptyGroup under the name LongTables (DEFAULT).
 package unnamed;
 
 public final class LongTables {

@@ -1,4 +1,4 @@
-// Stand-in for a long-valued State (getValue) under the recovered name LongValueSupplier.
+// Stand-in for a long-valued State (getValue) under the name LongValueSupplier.
 package unnamed;
 
 public interface LongValueSupplier {

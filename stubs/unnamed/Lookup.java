@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2's FlatBuffers Table (__offset as offset; bb and bb_pos as buffer and position) under the recovered name Lookup.
+// Stand-in for androidx.emoji2's FlatBuffers Table (__offset as offset; bb and bb_pos as buffer and position) under the name Lookup.
 package unnamed;
 
 import java.nio.ByteBuffer;

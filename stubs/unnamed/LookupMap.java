@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.ArrayMap as the VersionedParcel caches under the recovered name LookupMap.
+// Stand-in for androidx.collection.ArrayMap as the VersionedParcel caches under the name LookupMap.
 package unnamed;
 
 public class LookupMap extends androidx.collection.SimpleArrayMap {

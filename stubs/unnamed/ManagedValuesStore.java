@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RetainedValuesStore (a managed store entered into one composition) under the recovered name ManagedValuesStore (copies only).
+// Stand-in for androidx.compose.runtime.RetainedValuesStore (a managed store entered into one composition) under the name ManagedValuesStore (copies only).
 package unnamed;
 
 public class ManagedValuesStore {

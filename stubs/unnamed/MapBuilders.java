@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (mapCapacity; putAll of pairs as putPairs) under the recovered name MapBuilders.
+// Stand-in for kotlin.collections.MapsKt (mapCapacity; putAll of pairs as putPairs) under the name MapBuilders.
 package unnamed;
 
 import java.util.Map;

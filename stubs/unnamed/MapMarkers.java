@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's DELETED marker under the recovered name MapMarkers (REMOVED).
+// Stand-in for androidx.collection's DELETED marker under the name MapMarkers (REMOVED).
 package unnamed;
 
 public final class MapMarkers {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt.plus(Pair, Map) under the recovered name MapOps.
+// Stand-in for kotlin.collections.MapsKt.plus(Pair, Map) under the name MapOps.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose saveable restored from a map under the recovered name MapState (copies only).
+// Stand-in for a Compose saveable restored from a map under the name MapState (copies only).
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.markers.KMappedMarker on an iterator under the recovered name MarkedIterator.
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker on an iterator under the name MarkedIterator.
 package unnamed;
 
 public interface MarkedIterator extends kotlin.jvm.internal.markers.KMappedMarker {

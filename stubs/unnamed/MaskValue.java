@@ -1,4 +1,4 @@
-// Stand-in for a Compose int value class restored by a saver (e.g. FontStyle/BaselineShift) under the recovered name MaskValue (copies only).
+// Stand-in for a Compose int value class restored by a saver (e.g. FontStyle/BaselineShift) under the name MaskValue (copies only).
 package unnamed;
 
 public final class MaskValue {

@@ -1,4 +1,4 @@
-// Stand-in for the filter of a sequence iterator (no members called) under the recovered name MatchFilter.
+// Stand-in for the filter of a sequence iterator (no members called) under the name MatchFilter.
 package unnamed;
 
 public interface MatchFilter {

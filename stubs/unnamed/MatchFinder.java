@@ -1,4 +1,4 @@
-// Stand-in for the matcher of a MatchRequest: finds the next match from a position (start and length as a Pair), or null under the recovered name MatchFinder.
+// Stand-in for the matcher of a MatchRequest: finds the next match from a position (start and length as a Pair), or null under the name MatchFinder.
 package unnamed;
 
 public interface MatchFinder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchResult under the recovered name MatchGroupCollection (asList = groupValues).
+// Stand-in for kotlin.text.MatchResult under the name MatchGroupCollection (asList = groupValues).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's split/match request: the text and the matcher under the recovered name MatchRequest.
+// Stand-in for kotlin.text's split/match request: the text and the matcher under the name MatchRequest.
 package unnamed;
 
 public class MatchRequest {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.window.SecureFlagPolicy under the recovered name ae1.
+// Stand-in for androidx.compose.ui.window.SecureFlagPolicy under the name ae1.
 package unnamed;
 
 public enum ae1 {

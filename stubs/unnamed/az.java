@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under the obfuscated name az (d = the instance).
+// Stand-in for kotlin.collections.EmptyList under the name az (d = the instance).
 package unnamed;
 
 import java.util.List;

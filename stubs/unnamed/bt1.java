@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable TrieNode under the obfuscated name bt1 (v = remove; copies only, one copied map).
+// Stand-in for kotlinx.collections.immutable TrieNode under the name bt1 (v = remove; copies only, one copied map).
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.NodeCoordinator under the obfuscated name bv0 (P and T = the hit-test sources, P0 = fromParentPosition, X0 = hitTest; copies only).
+// Stand-in for androidx.compose.ui.node.NodeCoordinator under the name bv0 (P and T = the hit-test sources, P0 = fromParentPosition, X0 = hitTest; copies only).
 package unnamed;
 
 public class bv0 {

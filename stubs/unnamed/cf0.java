@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode under the obfuscated name cf0 (H = its node chain, w() = its semantics configuration; copies only).
+// Stand-in for androidx.compose.ui.node.LayoutNode under the name cf0 (H = its node chain, w() = its semantics configuration; copies only).
 package unnamed;
 
 public class cf0 {

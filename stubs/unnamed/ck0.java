@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's ordered-set Links under the obfuscated name ck0 (a = previous, b = next; copies only).
+// Stand-in for kotlinx.collections.immutable's ordered-set Links under the name ck0 (a = previous, b = next; copies only).
 package unnamed;
 
 public final class ck0 {

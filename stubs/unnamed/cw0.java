@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's NodeCoordinator.HitTestSource under the obfuscated name cw0 (copies only).
+// Stand-in for Compose UI's NodeCoordinator.HitTestSource under the name cw0 (copies only).
 package unnamed;
 
 public interface cw0 {

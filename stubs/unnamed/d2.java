@@ -1,4 +1,4 @@
-// Stand-in for the data-class hashCode step for a boolean field: (hash + field's hash) * multiplier under the recovered name d2.
+// Stand-in for the data-class hashCode step for a boolean field: (hash + field's hash) * multiplier under the name d2.
 package unnamed;
 
 public final class d2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AbstractClickableNode under the obfuscated name ek (G = press interactions, I = current press, t = interaction source, O0 = on focus, v0 = coroutine scope; copies only).
+// Stand-in for Compose foundation's AbstractClickableNode under the name ek (G = press interactions, I = current press, t = interaction source, O0 = on focus, v0 = coroutine scope; copies only).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

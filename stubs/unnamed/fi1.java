@@ -1,4 +1,4 @@
-// Stand-in for the flow SharingStarted.WhileSubscribed builds from the subscription count under the obfuscated name fi1 (copies only).
+// Stand-in for the flow SharingStarted.WhileSubscribed builds from the subscription count under the name fi1 (copies only).
 package unnamed;
 
 public final class fi1 implements l20 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's semantics lookup of a node (SemanticsNodeKt) under the obfuscated name fr0 (b; copies only).
+// Stand-in for Compose UI's semantics lookup of a node (SemanticsNodeKt) under the name fr0 (b; copies only).
 package unnamed;
 
 public final class fr0 {

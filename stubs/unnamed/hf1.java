@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration under the obfuscated name hf1 (g = isClearingSemantics; copies only).
+// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration under the name hf1 (g = isClearingSemantics; copies only).
 package unnamed;
 
 public class hf1 {

@@ -1,4 +1,4 @@
-// Stands for kotlin.sequences.SequencesKt under the obfuscated name hg1 (v = asSequence, w = toList, x = toSet).
+// Stands for kotlin.sequences.SequencesKt under the name hg1 (v = asSequence, w = toList, x = toSet).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the obfuscated name i50 (invoke renamed i).
+// Stand-in for kotlin.jvm.functions.Function1 under the name i50 (invoke renamed i).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the clickable node's press-release coroutine block (Compose foundation) under the obfuscated name j (kind 0 = cancel a tracked press, 1 = the current press; copies only: no interaction source here).
+// Stand-in for the clickable node's press-release coroutine block (Compose foundation) under the name j (kind 0 = cancel a tracked press, 1 = the current press; copies only: no interaction source here).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's modifier bits of a key event under the obfuscated name j4 (u: Alt 1, Ctrl 2, Meta 4, Shift 8).
+// Stand-in for Compose foundation's modifier bits of a key event under the name j4 (u: Alt 1, Ctrl 2, Meta 4, Shift 8).
 package unnamed;
 
 import android.view.KeyEvent;

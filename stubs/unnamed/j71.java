@@ -1,4 +1,4 @@
-// Stand-in for the state flow of an ordered persistent set held by a Compose runtime registry under the obfuscated name j71 (z; copies only).
+// Stand-in for the state flow of an ordered persistent set held by a Compose runtime registry under the name j71 (z; copies only).
 package unnamed;
 
 public final class j71 {

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.ArraysKt under the obfuscated name jd (a0 = toSet).
+// Stands for kotlin.collections.ArraysKt under the name jd (a0 = toSet).
 package unnamed;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.WindowInsets (a = top, b = bottom, c = left, d = right in pixels) under the recovered name jx1.
+// Stand-in for androidx.compose.foundation.layout.WindowInsets (a = top, b = bottom, c = left, d = right in pixels) under the name jx1.
 package unnamed;
 
 public interface jx1 {

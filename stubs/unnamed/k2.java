@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable EndOfChain under the obfuscated name k2 (G; copies only).
+// Stand-in for kotlinx.collections.immutable EndOfChain under the name k2 (G; copies only).
 package unnamed;
 
 public final class k2 {

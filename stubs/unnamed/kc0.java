@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib helpers under the obfuscated name kc0 (H = kotlin.io.closeFinally; U = a presence test, see below).
+// Stands for Kotlin stdlib helpers under the name kc0 (H = kotlin.io.closeFinally; U = a presence test, see below).
 package unnamed;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for a merged file facade under the obfuscated name kj1: kotlin.time.DurationKt internals (durationOfMillis as n, the millis sum of a mixed-range addition as e) and compose-ui's requireLayoutNode as D (copies only).
+// Stand-in for a merged file facade under the name kj1: kotlin.time.DurationKt internals (durationOfMillis as n, the millis sum of a mixed-range addition as e) and compose-ui's requireLayoutNode as D (copies only).
 package unnamed;
 
 public final class kj1 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.TypefaceEmojiRasterizer under the obfuscated name kt1; EmojiEntry is it.
+// Stand-in for androidx.emoji2.text.TypefaceEmojiRasterizer under the name kt1; EmojiEntry is it.
 package unnamed;
 
 public class kt1 extends EmojiEntry {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under the obfuscated name l20 (copies only).
+// Stand-in for kotlinx.coroutines.flow.Flow under the name l20 (copies only).
 package unnamed;
 
 public interface l20 {

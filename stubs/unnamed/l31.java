@@ -1,4 +1,4 @@
-// Stand-in for a local of the drag suspend function SuspendingContinuation saves (no members called) under the recovered name l31.
+// Stand-in for a local of the drag suspend function SuspendingContinuation saves (no members called) under the name l31.
 package unnamed;
 
 public interface l31 {

@@ -1,4 +1,4 @@
-// Stand-in for two recovered shapes under the obfuscated name m4: the common Compose KeyMapping holder (e = the mapping, see xm0.f) and the draw transform (o = inset) sz0 calls (copies only).
+// Stand-in for two recovered shapes under the name m4: the common Compose KeyMapping holder (e = the mapping, see xm0.f) and the draw transform (o = inset) sz0 calls (copies only).
 package unnamed;
 
 public class m4 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under the obfuscated name m40 (d = weight, f = Normal).
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the name m40 (d = weight, f = Normal).
 package unnamed;
 
 public final class m40 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the obfuscated name m50 (invoke renamed h).
+// Stand-in for kotlin.jvm.functions.Function2 under the name m50 (invoke renamed h).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
