@@ -14,6 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
+
 import org.json.JSONObject;
 
 public final class KeepaliveClient implements qy {
@@ -97,7 +101,7 @@ public final class KeepaliveClient implements qy {
                 try {
                     outputStream.write(bytes);
                 } catch (Throwable th) {
-                    kc0.H(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th;
                 }
                 outputStream.close();
@@ -121,7 +125,7 @@ public final class KeepaliveClient implements qy {
                         }
                         str = byteArrayOutputStream.toString(StandardCharsets.UTF_8.name());
                     } catch (Throwable th) {
-                        kc0.H(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th;
                     }
                     inputStream.close();
@@ -138,10 +142,10 @@ public final class KeepaliveClient implements qy {
                 }
                 JSONObject jSONObject = (JSONObject) parsed;
                 Iterator<String> keys = jSONObject.keys();
-                Set keySet = hg1.x(hg1.v(keys));
+                Set keySet = SequencesKt.toSet(SequencesKt.asSequence(keys));
                 Object count = jSONObject.opt("observation_count");
                 if (200 > responseCode || responseCode >= 300
-                        || !keySet.equals(jd.a0(new String[]{"accepted", "observation_count"}))
+                        || !keySet.equals(ArraysKt.toSet(new String[]{"accepted", "observation_count"}))
                         || !lc0.j(jSONObject.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
                         || !(Math.abs(((Number) count).doubleValue()) <= Double.MAX_VALUE)
                         || ((Number) count).doubleValue() != ((Number) count).longValue()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * A NaN minWidth or minHeight means no minimum on that axis.
  */
@@ -58,7 +60,7 @@ public final class MinMaxSizeModifier extends un0 implements te0 {
         }
         // The incoming maximum width and height are passed through unchanged.
         h21 placeable = measurable.e(ap.a(width, maxWidth, height, zo.g(constraints)));
-        return scope.f0(placeable.d, placeable.e, bz.d, new r10(placeable, 8));
+        return scope.f0(placeable.d, placeable.e, MapsKt.emptyMap(), new r10(placeable, 8));
     }
 
     @Override

@@ -10,6 +10,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Watches all networks through one ConnectivityManager callback. close() unregisters that callback
  * at most once.
@@ -29,8 +32,8 @@ public final class NetworkScanner implements AutoCloseable {
         this.scanCallbacks = scanCallbacks;
         this.lock = new Object();
         this.networkStates = new HashMap();
-        // Readers see az.d until the first updateNetworks call replaces it.
-        this.networks = az.d;
+        // Readers see the empty list until the first updateNetworks call replaces it.
+        this.networks = EmptyList.INSTANCE;
         // clearCapabilities drops the builder's default capability filter, so the callback is not
         // limited to the defaults the builder would otherwise add.
         NetworkRequest request = new NetworkRequest.Builder().clearCapabilities().build();
@@ -58,7 +61,7 @@ public final class NetworkScanner implements AutoCloseable {
         wl comparator = new wl(1, selector);
         vt sorted = new vt(2, filtered, comparator);
         ai0 mapper = new ai0(scanner);
-        List list = Collections.unmodifiableList(hg1.w(new u10(sorted, mapper, 1)));
+        List list = Collections.unmodifiableList(SequencesKt.toList(new u10(sorted, mapper, 1)));
         scanner.networks = list;
     }
 
