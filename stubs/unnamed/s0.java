@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.platform.AccessibilityIterators.AbstractTextSegmentIterator under the letter name s0 (a is the text, c reads it, b makes a range; a(int) is following, d(int) preceding).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class s0 {
     public String a;
 
@@ -11,7 +13,7 @@ public abstract class s0 {
     public final String c() {
         String text = this.a;
         if (text == null) {
-            lc0.Y("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return text;

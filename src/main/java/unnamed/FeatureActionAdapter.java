@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function object whose behaviour is chosen by functionId. i dispatches on that id, and
@@ -556,7 +557,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     Uri uri = Uri.parse(url);
                     // Only https links with a host that uk1.x does not flag are opened; anything
                     // else is dropped silently.
-                    if (lc0.j(uri.getScheme(), "https")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                         String host = uri.getHost();
                         if (host != null && !uk1.x(host)) {
                             try {

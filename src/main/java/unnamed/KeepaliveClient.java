@@ -19,6 +19,7 @@ import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeepaliveClient implements qy {
     // Selects which of the behaviours sharing this class an instance has.
@@ -43,7 +44,7 @@ public final class KeepaliveClient implements qy {
             uc.n("Failed requirement.");
             throw null;
         }
-        if (lc0.j(uri.getScheme(), "https")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "https")) {
             String host = uri.getHost();
             if (host != null && !uk1.x(host)) {
                 if (uri.getUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null) {
@@ -146,7 +147,7 @@ public final class KeepaliveClient implements qy {
                 Object count = jSONObject.opt("observation_count");
                 if (200 > responseCode || responseCode >= 300
                         || !keySet.equals(ArraysKt.toSet(new String[]{"accepted", "observation_count"}))
-                        || !lc0.j(jSONObject.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
+                        || !Intrinsics.areEqual(jSONObject.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
                         || !(Math.abs(((Number) count).doubleValue()) <= Double.MAX_VALUE)
                         || ((Number) count).doubleValue() != ((Number) count).longValue()
                         || ((Number) count).longValue() != request.observations.size()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one navigation entry. Equality compares content by reference and the other
@@ -53,7 +54,7 @@ public final class NavEntry {
                 NavEntry navEntry = (NavEntry) obj;
                 // content must be the very same instance; an equal but distinct sm makes the
                 // entries unequal.
-                return lc0.j(this.key, navEntry.key) && lc0.j(this.contentKey, navEntry.contentKey) && lc0.j(this.metadata, navEntry.metadata) && this.content == navEntry.content;
+                return Intrinsics.areEqual(this.key, navEntry.key) && Intrinsics.areEqual(this.contentKey, navEntry.contentKey) && Intrinsics.areEqual(this.metadata, navEntry.metadata) && this.content == navEntry.content;
             }
             return false;
         }

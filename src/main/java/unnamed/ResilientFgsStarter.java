@@ -15,6 +15,7 @@ import ch.evsatix.vpnleakguard.backend.nattkeepalive.NattKeepaliveService;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several interfaces; the variant passed to the constructor selects the behaviour
@@ -98,7 +99,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
 
     public static Typeface createTypeface(java.lang.String familyName, m40 weight, int style) {
         // Typeface.DEFAULT is returned directly only for style 0, weight m40.f and no family name.
-        if (style == 0 && lc0.j(weight, m40.f) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, m40.f) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Otherwise builds from the named family, or from the default face when no name is given,
@@ -280,9 +281,9 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
         // The action decides only when the scope extra is absent; unrecognised actions also fall
         // back to PERIODIC_ALARM.
         java.lang.String actionName = intent.getAction();
-        if (lc0.j(actionName, "android.intent.action.BOOT_COMPLETED")) return RestartTrigger.BOOT_COMPLETED;
-        if (lc0.j(actionName, "android.intent.action.MY_PACKAGE_REPLACED")) return RestartTrigger.PACKAGE_REPLACED;
-        if (lc0.j(actionName, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED")) return RestartTrigger.TASK_REMOVED_ALARM;
+        if (Intrinsics.areEqual(actionName, "android.intent.action.BOOT_COMPLETED")) return RestartTrigger.BOOT_COMPLETED;
+        if (Intrinsics.areEqual(actionName, "android.intent.action.MY_PACKAGE_REPLACED")) return RestartTrigger.PACKAGE_REPLACED;
+        if (Intrinsics.areEqual(actionName, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED")) return RestartTrigger.TASK_REMOVED_ALARM;
         return fallback;
     }
 

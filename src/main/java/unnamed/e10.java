@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each side is a minus b, clamped so that no side goes below 0.
  */
@@ -59,7 +61,7 @@ public final class e10 implements jx1 {
         }
         e10 other = (e10) obj;
         // Order matters: (a, b) and (b, a) are not equal, and hashCode weights a by 31 to match.
-        if (lc0.j(other.a, this.a) && lc0.j(other.b, this.b)) {
+        if (Intrinsics.areEqual(other.a, this.a) && Intrinsics.areEqual(other.b, this.b)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class sz0 {
     public n6 a;
     public sf b;
@@ -12,7 +14,7 @@ public abstract class sz0 {
             a(alpha);
             this.c = alpha;
         }
-        if (!lc0.j(this.b, filter)) {
+        if (!Intrinsics.areEqual(this.b, filter)) {
             b(filter);
             this.b = filter;
         }

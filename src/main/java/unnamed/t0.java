@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class t0 extends s0 {
     public static t0 e;
@@ -31,14 +32,14 @@ public final class t0 extends s0 {
                         do {
                             BreakIterator impl = (BreakIterator) this.d;
                             if (impl == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             boolean boundary = impl.isBoundary(offset);
                             BreakIterator impl1 = (BreakIterator) this.d;
                             if (boundary) {
                                 if (impl1 == null) {
-                                    lc0.Y("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int following = impl1.following(offset);
@@ -48,7 +49,7 @@ public final class t0 extends s0 {
                                 return b(offset, following);
                             }
                             if (impl1 == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             offset = impl1.following(offset);
@@ -65,7 +66,7 @@ public final class t0 extends s0 {
                         if (h(offset) || h(offset) && (offset == 0 || !h(offset - 1))) {
                             BreakIterator impl = (BreakIterator) this.d;
                             if (impl == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = impl.following(offset);
@@ -76,7 +77,7 @@ public final class t0 extends s0 {
                         }
                         BreakIterator impl = (BreakIterator) this.d;
                         if (impl == null) {
-                            lc0.Y("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         offset = impl.following(offset);
@@ -90,13 +91,13 @@ public final class t0 extends s0 {
                     int line;
                     if (offset < 0) {
                         if (layout == null) {
-                            lc0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layout.b.d(0);
                     } else {
                         if (layout == null) {
-                            lc0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layout.b.d(offset);
@@ -106,7 +107,7 @@ public final class t0 extends s0 {
                     }
                     hq1 layout1 = (hq1) this.d;
                     if (layout1 == null) {
-                        lc0.Y("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     if (line < layout1.b.f) {
@@ -132,14 +133,14 @@ public final class t0 extends s0 {
                         do {
                             BreakIterator impl = (BreakIterator) this.d;
                             if (impl == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             boolean boundary = impl.isBoundary(offset);
                             BreakIterator impl1 = (BreakIterator) this.d;
                             if (boundary) {
                                 if (impl1 == null) {
-                                    lc0.Y("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int preceding = impl1.preceding(offset);
@@ -149,7 +150,7 @@ public final class t0 extends s0 {
                                 return b(preceding, offset);
                             }
                             if (impl1 == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             offset = impl1.preceding(offset);
@@ -168,7 +169,7 @@ public final class t0 extends s0 {
                             if (offset <= 0 || h(offset - 1) || g(offset)) {
                                 BreakIterator impl = (BreakIterator) this.d;
                                 if (impl == null) {
-                                    lc0.Y("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int preceding = impl.preceding(offset);
@@ -179,7 +180,7 @@ public final class t0 extends s0 {
                             }
                             BreakIterator impl = (BreakIterator) this.d;
                             if (impl == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             offset = impl.preceding(offset);
@@ -195,14 +196,14 @@ public final class t0 extends s0 {
                     int line;
                     if (offset > length) {
                         if (layout == null) {
-                            lc0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         int textLength = c().length();
                         line = layout.b.d(textLength);
                     } else {
                         if (layout == null) {
-                            lc0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layout.b.d(offset);
@@ -221,26 +222,26 @@ public final class t0 extends s0 {
     public int e(int line, j91 direction) {
         hq1 layout = (hq1) this.d;
         if (layout == null) {
-            lc0.Y("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int start = layout.f(line);
         hq1 layout1 = (hq1) this.d;
         if (layout1 == null) {
-            lc0.Y("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         j91 paragraphDirection = layout1.g(start);
         hq1 layout2 = (hq1) this.d;
         if (direction != paragraphDirection) {
             if (layout2 == null) {
-                lc0.Y("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return layout2.f(line);
         }
         if (layout2 == null) {
-            lc0.Y("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return layout2.b.c(line, false) - 1;
@@ -253,7 +254,7 @@ public final class t0 extends s0 {
                     this.a = text;
                     BreakIterator impl = (BreakIterator) this.d;
                     if (impl == null) {
-                        lc0.Y("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     impl.setText(text);
@@ -264,7 +265,7 @@ public final class t0 extends s0 {
                     this.a = text;
                     BreakIterator impl = (BreakIterator) this.d;
                     if (impl == null) {
-                        lc0.Y("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     impl.setText(text);
