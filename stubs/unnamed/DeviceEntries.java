@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.builders.ListBuilder (createListBuilder / build); ek0 is the same builder under another name.
+// Stands for kotlin.collections.builders.ListBuilder (createListBuilder / build).
 package unnamed;
 
 import java.util.AbstractList;

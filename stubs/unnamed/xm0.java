@@ -7,11 +7,11 @@ public final class xm0 {
     private xm0() {
     }
 
-    public static ek0 u() {
-        return new ek0();
+    public static DeviceEntries u() {
+        return new DeviceEntries();
     }
 
-    public static ek0 n(ek0 list) {
+    public static DeviceEntries n(DeviceEntries list) {
         list.build();
         return list;
     }

@@ -192,7 +192,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                                             // shift below brings the next slot's byte into place.
                                             if ((0xffL & slots) < 128L) {
                                                 l41 press = (l41) values[(group << 3) + slot];
-                                                ht1.H(node.v0(), null, new j(node, press, null, 0), 3);
+                                                CoroutineLauncher.launch(node.v0(), null, new j(node, press, null, 0), 3);
                                             }
                                             slots >>= 8;
                                         }
@@ -214,7 +214,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             // tag 1 instead of 0.
                             l41 currentPress = node.I;
                             if (currentPress != null) {
-                                ht1.H(node.v0(), null, new j(node, currentPress, null, 1), 3);
+                                CoroutineLauncher.launch(node.v0(), null, new j(node, currentPress, null, 1), 3);
                             }
                         }
                         pressInteractions.a();
@@ -307,7 +307,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         // 0 when never stored. It is used only if the state has no start time of
                         // its own.
                         long resetWallMs = sharedPreferences.getLong("natt_observation_reset_wall_ms", 0L);
-                        ek0 slotList = xm0.u();
+                        DeviceEntries slotList = xm0.u();
                         x00 entries = TraceEvent.entries;
                         entries.getClass();
                         t iterator = new t(0, entries);
@@ -336,7 +336,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         if (otherSlots > 0) {
                             slotList.add(new SlotTypeCount(null, otherSlots));
                         }
-                        ek0 observedSlots = xm0.n(slotList);
+                        DeviceEntries observedSlots = xm0.n(slotList);
                         ValidationCompanion companion = SlotPreferences.Companion;
                         TraceFlags traceFlags = SlotPreferencesLoader.load(applicationContext).snapshot(!observedSlots.isEmpty());
                         synchronized (FeatureFlags.lock) {
@@ -597,9 +597,9 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             if (current.tryTransition(Phase.ACTIVATING, null, new StateMachineTask(23)) == null) {
                                 refreshing.set(false);
                             } else {
-                                // pendingKey is set before the activation job is passed to ht1.H.
+                                // pendingKey is set before the activation job is passed to CoroutineLauncher.launch.
                                 current.pendingKey = key;
-                                ht1.H(current.scope, null, new LeaseActivationJob(current, null, 0), 3);
+                                CoroutineLauncher.launch(current.scope, null, new LeaseActivationJob(current, null, 0), 3);
                             }
                         }
                     }

@@ -68,8 +68,8 @@ public final class sy0 implements m50 {
                 labelModifier = sn0.a;
             }
             vn0 combined = d.c(labelModifier);
-            composer.j(l4.a);
-            ((Context) composer.j(l4.b)).getResources().getString(2131296289);
+            composer.j(PlatformLocals.localConfiguration);
+            ((Context) composer.j(PlatformLocals.localContext)).getResources().getString(2131296289);
             vn0 sized = qh1.a(combined, 280.0F, 56.0F);
             go1 f = this.f;
             long color = f.i;
