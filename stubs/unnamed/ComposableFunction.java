@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name ComposableFunction (invoke; also m50's h).
+// Stand-in for kotlin.jvm.functions.Function2 under the name ComposableFunction (invoke; also TwoArgFunction's h).
 package unnamed;
 
-public interface ComposableFunction extends m50 {
+public interface ComposableFunction extends TwoArgFunction {
 }

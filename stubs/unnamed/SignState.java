@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class SignState {
-    public final i50 mapper;
+    public final OneArgFunction mapper;
     public final MutableState positive;
     public final MutableState negative;
 
-    public SignState(i50 mapper, MutableState positive, MutableState negative) {
+    public SignState(OneArgFunction mapper, MutableState positive, MutableState negative) {
         this.mapper = mapper;
         this.positive = positive;
         this.negative = negative;

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class qc implements Modifier {
-    public final i50 properties;
+    public final OneArgFunction properties;
     public final boolean mergeDescendants;
 
-    public qc(i50 properties, boolean mergeDescendants) {
+    public qc(OneArgFunction properties, boolean mergeDescendants) {
         this.properties = properties;
         this.mergeDescendants = mergeDescendants;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the placement lambda of a layout modifier under the letter name r10 (kind 8 places the placeable at 0, 0).
 package unnamed;
 
-public final class r10 implements i50 {
+public final class r10 implements OneArgFunction {
     public final h21 placeable;
     public final int kind;
 

@@ -10,12 +10,12 @@ public final class ry0 implements Function3<Object, Object, Object, Object> {
     public final boolean singleLine;
     public final cj1 visualTransformation;
     public final kp0 interactionSource;
-    public final m50 label;
+    public final TwoArgFunction label;
     public final go1 colors;
     public final tg1 shape;
 
     public ry0(String value, boolean enabled, boolean singleLine, cj1 visualTransformation, kp0 interactionSource,
-            m50 label, go1 colors, tg1 shape) {
+            TwoArgFunction label, go1 colors, tg1 shape) {
         this.value = value;
         this.enabled = enabled;
         this.singleLine = singleLine;

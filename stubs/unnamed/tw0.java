@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class tw0 extends un0 {
-    public i50 r;
+    public OneArgFunction r;
     public long s;
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single function object whose behaviour is chosen by functionId. i dispatches on that id, and
  * any id without its own case falls through to the trace-flags publisher in default.
  */
-public final class FeatureActionAdapter extends x50 implements i50 {
+public final class FeatureActionAdapter extends x50 implements OneArgFunction {
     public final int functionId;
 
     /**
@@ -59,7 +59,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     // and replaced below by a default CheckResult, so something is always
                     // published.
                     try {
-                        i50 loader = quicCloseFeature.loader;
+                        OneArgFunction loader = quicCloseFeature.loader;
                         loaderContext.getClass();
                         checkResult = (CheckResult) loader.i(loaderContext);
                     } catch (Throwable th) {
@@ -682,7 +682,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     context.getClass();
                     FeatureHooks featureHooks = FeatureHooks.INSTANCE;
                     featureHooks.getClass();
-                    m50 onToggle = featureHooks.onToggle;
+                    TwoArgFunction onToggle = featureHooks.onToggle;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     onToggle.h(applicationContext, enabled);
@@ -699,7 +699,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     context.getClass();
                     FeatureHooks featureHooks = FeatureHooks.INSTANCE;
                     featureHooks.getClass();
-                    m50 onReset = featureHooks.onReset;
+                    TwoArgFunction onReset = featureHooks.onReset;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     onReset.h(applicationContext, enabled);

@@ -17,13 +17,13 @@ public final class FeatureHooks {
             return ValidationPatterns.checkValidity(ValidationPatterns.INSTANCE, (Context) context);
         }
     };
-    public final i50 nattKeepaliveHook = new FeatureActionAdapter(1, FeatureFlags.INSTANCE, FeatureFlags.class,
+    public final OneArgFunction nattKeepaliveHook = new FeatureActionAdapter(1, FeatureFlags.INSTANCE, FeatureFlags.class,
             "requestObservationReset", "requestObservationReset(Landroid/content/Context;)Z", 0, 0, 11);
-    public final i50 quicCloseHook = new FeatureActionAdapter(1, QuicFeatureRegistry.INSTANCE, QuicFeatureRegistry.class,
+    public final OneArgFunction quicCloseHook = new FeatureActionAdapter(1, QuicFeatureRegistry.INSTANCE, QuicFeatureRegistry.class,
             "refresh", "refresh(Landroid/content/Context;)Z", 0, 0, 12);
-    public final m50 onToggle = new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class,
+    public final TwoArgFunction onToggle = new NattStartupHandler(2, ServiceToggles.INSTANCE, ServiceToggles.class,
             "setEnabled", "setEnabled(Landroid/content/Context;Z)V", 0, 0, 3);
-    public final m50 onReset = new NattStartupHandler(2, NattObservationStore.INSTANCE, NattObservationStore.class,
+    public final TwoArgFunction onReset = new NattStartupHandler(2, NattObservationStore.INSTANCE, NattObservationStore.class,
             "setContributionEnabled", "setContributionEnabled(Landroid/content/Context;Z)V", 0, 0, 1);
 
     private FeatureHooks() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetModifier implements i50 {
+public final class OffsetModifier implements OneArgFunction {
     public final float offset;
     public final long packedSize;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  */
 public final class QuicCloseFeature {
     public final Flag enabledGate;
-    public final i50 loader;
+    public final OneArgFunction loader;
     public final Executor executor;
     public final ValueSupplier clock;
     public final Object lock = new Object();
@@ -21,7 +21,7 @@ public final class QuicCloseFeature {
      * enabledGate decides per context whether the module runs, loader reads the cached result,
      * executor runs the refresh and clock gives the time of a result in epoch milliseconds.
      */
-    public QuicCloseFeature(Flag enabledGate, i50 loader, Executor executor, ValueSupplier clock) {
+    public QuicCloseFeature(Flag enabledGate, OneArgFunction loader, Executor executor, ValueSupplier clock) {
         this.enabledGate = enabledGate;
         this.loader = loader;
         this.executor = executor;

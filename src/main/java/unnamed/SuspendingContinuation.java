@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendingContinuation extends zp {
-    public m50 L$0;
+    public TwoArgFunction L$0;
     public fm1 L$1;
     public v71 L$2;
     public yr1 L$3;

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class TransformNodeElement extends ao0 {
-    public final i50 transform;
+    public final OneArgFunction transform;
 
-    public TransformNodeElement(i50 transform) {
+    public TransformNodeElement(OneArgFunction transform) {
         this.transform = transform;
     }
 
@@ -25,7 +25,7 @@ final class TransformNodeElement extends ao0 {
         if (!(obj instanceof TransformNodeElement)) {
             return false;
         }
-        // Equality is by transform reference, so hashCode stays consistent even if i50 overrides
+        // Equality is by transform reference, so hashCode stays consistent even if OneArgFunction overrides
         // hashCode.
         return this.transform == ((TransformNodeElement) obj).transform;
     }

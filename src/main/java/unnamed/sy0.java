@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class sy0 implements m50 {
+public final class sy0 implements TwoArgFunction {
     public final vn0 d;
-    public final m50 e;
+    public final TwoArgFunction e;
     public final go1 f;
     public final String g;
-    public final i50 h;
+    public final OneArgFunction h;
     public final boolean i;
     public final vq1 j;
     public final zd0 k;
@@ -21,7 +21,7 @@ public final class sy0 implements m50 {
     public final kp0 q;
     public final tg1 r;
 
-    public sy0(vn0 d, m50 e, go1 f, String g, i50 h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, cj1 p,
+    public sy0(vn0 d, TwoArgFunction e, go1 f, String g, OneArgFunction h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, cj1 p,
             kp0 q, tg1 r) {
         this.d = d;
         this.e = e;
@@ -53,7 +53,7 @@ public final class sy0 implements m50 {
                     cached = new ai0(3);
                     composer.j0(cached);
                 }
-                i50 properties = (i50) cached;
+                OneArgFunction properties = (OneArgFunction) cached;
                 AtomicInteger counter = if1.a;
                 qc semantics = new qc(properties, true);
                 long textUnit = ((pt1) composer.j(rt1.a)).l.b.c;
@@ -74,7 +74,7 @@ public final class sy0 implements m50 {
             go1 f = this.f;
             long color = f.i;
             lj1 brush = new lj1(color);
-            m50 e = this.e;
+            TwoArgFunction e = this.e;
             tg1 r = this.r;
             String g = this.g;
             boolean i = this.i;

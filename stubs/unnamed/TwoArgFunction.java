@@ -1,10 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name m50 (invoke renamed h).
+// Stand-in for kotlin.jvm.functions.Function2 under the name TwoArgFunction (invoke renamed h).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 /** An implementor defines either h or invoke; each name runs the one it defines. */
-public interface m50 extends Function2, ScrollProvider {
+public interface TwoArgFunction extends Function2, ScrollProvider {
     default Object h(Object p1, Object p2) {
         return invoke(p1, p2);
     }
