@@ -4,5 +4,5 @@ package unnamed;
 public abstract class ef0 {
     public ti d;
 
-    public abstract le0 getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface gn0 extends tl0 {
-    fn0 f0(int width, int height, java.util.Map alignmentLines, OneArgFunction placementBlock);
+    MeasureResult f0(int width, int height, java.util.Map alignmentLines, OneArgFunction placementBlock);
 }

@@ -6,7 +6,7 @@ public interface jx1 {
 
     int b(xt density);
 
-    int c(xt density, le0 layoutDirection);
+    int c(xt density, LayoutDirection layoutDirection);
 
-    int d(xt density, le0 layoutDirection);
+    int d(xt density, LayoutDirection layoutDirection);
 }

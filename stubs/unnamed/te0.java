@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface te0 {
-    fn0 e(gn0 scope, zm0 measurable, long constraints);
+    MeasureResult e(gn0 scope, zm0 measurable, long constraints);
 
     int C(tl0 scope, zm0 measurable, int width);
 

@@ -34,7 +34,7 @@ public final class e10 implements jx1 {
     }
 
     @Override
-    public final int c(xt density, le0 layoutDirection) {
+    public final int c(xt density, LayoutDirection layoutDirection) {
         int difference = this.a.c(density, layoutDirection) - this.b.c(density, layoutDirection);
         if (difference < 0) {
             return 0;
@@ -43,7 +43,7 @@ public final class e10 implements jx1 {
     }
 
     @Override
-    public final int d(xt density, le0 layoutDirection) {
+    public final int d(xt density, LayoutDirection layoutDirection) {
         int difference = this.a.d(density, layoutDirection) - this.b.d(density, layoutDirection);
         if (difference < 0) {
             return 0;

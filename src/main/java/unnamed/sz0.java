@@ -6,7 +6,7 @@ public abstract class sz0 {
     public n6 a;
     public sf b;
     public float c = 1.0F;
-    public le0 d = le0.Ltr;
+    public LayoutDirection d = LayoutDirection.Ltr;
 
     public final void c(ef0 scope, long size, float alpha, sf filter) {
         ti context = scope.d;
@@ -18,7 +18,7 @@ public abstract class sz0 {
             b(filter);
             this.b = filter;
         }
-        le0 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         if (this.d != layoutDirection) {
             this.d = layoutDirection;
         }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Kind 0 iterates a read-only list, any other kind an array.
-public class t implements Iterator, jd0 {
+public class t implements Iterator, KMappedMarker {
     public int e;
     public final int d;
     public final Object f;
