@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer: one adapter over the real runtime's composer; UiComposer and g60 are its other names.
+// Stands for androidx.compose.runtime.Composer: one adapter over the real runtime's composer; UiComposer and ComposerAdapter are its other names.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, g60> ADAPTERS = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, ComposerAdapter> ADAPTERS = new WeakHashMap<>();
 
     /** The real runtime composer every call is handed to. */
     public final androidx.compose.runtime.Composer delegate;
@@ -28,14 +28,14 @@ public class Composer {
     }
 
     /** The adapter for a real composer (one per real composer); an adapter is returned as it is. */
-    public static g60 of(Object composer) {
-        if (composer instanceof g60) {
-            return (g60) composer;
+    public static ComposerAdapter of(Object composer) {
+        if (composer instanceof ComposerAdapter) {
+            return (ComposerAdapter) composer;
         }
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
-        g60 adapter = ADAPTERS.get(real);
+        ComposerAdapter adapter = ADAPTERS.get(real);
         if (adapter == null) {
-            adapter = new g60(real);
+            adapter = new ComposerAdapter(real);
             ADAPTERS.put(real, adapter);
         } else {
             adapter.sync();
@@ -55,20 +55,20 @@ public class Composer {
 
     // Groups.
 
-    public final g60 startRestartGroup(int key) {
+    public final ComposerAdapter startRestartGroup(int key) {
         delegate.startRestartGroup(key);
         sync();
-        return (g60) this;
+        return (ComposerAdapter) this;
     }
 
     /** Null when the group needs no restart; otherwise the block set on the returned handle re-runs it. */
-    public final b71 endRestartGroup() {
+    public final RecomposeScopeImpl endRestartGroup() {
         ScopeUpdateScope scope = delegate.endRestartGroup();
         sync();
         if (scope == null) {
             return null;
         }
-        final b71 handle = new b71(scope);
+        final RecomposeScopeImpl handle = new RecomposeScopeImpl(scope);
         scope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override
             public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {

@@ -9,7 +9,7 @@ public final class ji1 {
     }
 
     /** currentSnapshot */
-    public static ai1 j() {
+    public static SnapshotHandle j() {
         return GLOBAL;
     }
 
@@ -24,11 +24,11 @@ public final class ji1 {
     }
 
     /** overwritableRecord(record, state, snapshot, candidate) */
-    public static nk1 o(nk1 record, oi1 state, ai1 snapshot, nk1 candidate) {
+    public static nk1 o(nk1 record, oi1 state, SnapshotHandle snapshot, nk1 candidate) {
         return candidate;
     }
 
     /** notifyWrite(snapshot, state) */
-    public static void n(ai1 snapshot, oi1 state) {
+    public static void n(SnapshotHandle snapshot, oi1 state) {
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 import java.util.HashMap;
 
 public final class p11 {
-    public static final p11 f = new p11(new bt1(), 0);
+    public static final p11 f = new p11(new TrieNode(), 0);
 
-    public final bt1 d;
+    public final TrieNode d;
     public final int e;
 
-    public p11(bt1 root, int size) {
+    public p11(TrieNode root, int size) {
         this.d = root;
         this.e = size;
     }
@@ -19,7 +19,7 @@ public final class p11 {
     }
 
     public p11 c(Object key, Object value) {
-        bt1 root = new bt1();
+        TrieNode root = new TrieNode();
         root.entries.putAll(d.entries);
         root.entries.put(key, value);
         return new p11(root, root.entries.size());

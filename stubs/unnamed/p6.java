@@ -3,9 +3,9 @@ package unnamed;
 
 public final class p6 {
     public final int kind;
-    public final e81 manager;
+    public final RememberManager manager;
 
-    public p6(int kind, e81 manager) {
+    public p6(int kind, RememberManager manager) {
         this.kind = kind;
         this.manager = manager;
     }

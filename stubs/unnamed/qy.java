@@ -2,13 +2,13 @@
 package unnamed;
 
 public interface qy extends EmojiCallback {
-    boolean m(CharSequence text, int start, int end, kt1 rasterizer);
+    boolean m(CharSequence text, int start, int end, TypefaceEmojiRasterizer rasterizer);
 
     Object a();
 
     @Override
     default boolean handle(CharSequence text, int start, int end, EmojiEntry rasterizer) {
-        return m(text, start, end, (kt1) rasterizer);
+        return m(text, start, end, (TypefaceEmojiRasterizer) rasterizer);
     }
 
     @Override

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class r10 implements OneArgFunction {
-    public final h21 placeable;
+    public final SizedPlaceable placeable;
     public final int kind;
 
-    public r10(h21 placeable, int kind) {
+    public r10(SizedPlaceable placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
     }

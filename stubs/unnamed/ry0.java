@@ -8,14 +8,14 @@ public final class ry0 implements Function3<Object, Object, Object, Object> {
     public final String value;
     public final boolean enabled;
     public final boolean singleLine;
-    public final cj1 visualTransformation;
-    public final kp0 interactionSource;
+    public final VisualTransformation visualTransformation;
+    public final MutableInteractionSource interactionSource;
     public final TwoArgFunction label;
-    public final go1 colors;
+    public final TextFieldColors colors;
     public final tg1 shape;
 
-    public ry0(String value, boolean enabled, boolean singleLine, cj1 visualTransformation, kp0 interactionSource,
-            TwoArgFunction label, go1 colors, tg1 shape) {
+    public ry0(String value, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
+            TwoArgFunction label, TextFieldColors colors, tg1 shape) {
         this.value = value;
         this.enabled = enabled;
         this.singleLine = singleLine;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface te0 {
-    MeasureResult e(gn0 scope, zm0 measurable, long constraints);
+    MeasureResult e(LayoutMeasureScope scope, zm0 measurable, long constraints);
 
     int C(tl0 scope, zm0 measurable, int width);
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.snapshots.GlobalSnapshot under the letter name w60.
 package unnamed;
 
-public final class w60 extends ai1 {
+public final class w60 extends SnapshotHandle {
     @Override
     public long g() {
         return 1L;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class xu0 {
-    public bv0 d;
+    public HitTestCoordinator d;
 }

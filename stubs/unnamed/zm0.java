@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface zm0 {
-    h21 e(long constraints);
+    SizedPlaceable e(long constraints);
 
     int b0(int width);
 

@@ -160,7 +160,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     // Gaining focus hands off to node.O0(). Losing focus passes on every tracked
                     // press, then clears the map and the current press.
                     boolean focused = (Boolean) o;
-                    ek node = (ek) e;
+                    AbstractClickableNode node = (AbstractClickableNode) e;
                     mp0 pressInteractions = node.G;
                     if (focused) {
                         node.O0();
@@ -191,7 +191,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                                             // A low byte below 128 marks an occupied slot. The
                                             // shift below brings the next slot's byte into place.
                                             if ((0xffL & slots) < 128L) {
-                                                l41 press = (l41) values[(group << 3) + slot];
+                                                PressInteraction press = (PressInteraction) values[(group << 3) + slot];
                                                 CoroutineLauncher.launch(node.v0(), null, new j(node, press, null, 0), 3);
                                             }
                                             slots >>= 8;
@@ -212,7 +212,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             }
                             // The current press is kept apart from the map and is passed on with
                             // tag 1 instead of 0.
-                            l41 currentPress = node.I;
+                            PressInteraction currentPress = node.I;
                             if (currentPress != null) {
                                 CoroutineLauncher.launch(node.v0(), null, new j(node, currentPress, null, 1), 3);
                             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FillLayoutNode extends dy0 {
+public final class FillLayoutNode extends Operation {
     /**
      * Shared instance, built with the arguments 0, 0 and 3.
      */
@@ -11,7 +11,7 @@ public final class FillLayoutNode extends dy0 {
     }
 
     @Override
-    public final void a(a60 target, rc source, xh1 writer, e81 manager, ey0 context) {
+    public final void a(OpIterator target, rc source, xh1 writer, RememberManager manager, OperationErrorContext context) {
         // The p6 holding manager is written at writer.t before writer.J() runs.
         writer.n(writer.t, new p6(2, manager));
         writer.J();

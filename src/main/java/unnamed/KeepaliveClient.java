@@ -173,7 +173,7 @@ public final class KeepaliveClient implements qy {
     }
 
     @Override
-    public boolean m(CharSequence charSequence, int start, int end, kt1 rasterizer) {
+    public boolean m(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer rasterizer) {
         if (TextUtils.equals(charSequence.subSequence(start, end), this.value)) {
             rasterizer.flags = rasterizer.flags & 3 | 4;
             return false;

@@ -26,7 +26,7 @@ public final class MinMaxSizeModifier extends un0 implements te0 {
     }
 
     @Override
-    public final MeasureResult e(gn0 scope, zm0 measurable, long constraints) {
+    public final MeasureResult e(LayoutMeasureScope scope, zm0 measurable, long constraints) {
         int clamped = 0;
         int width;
         // minWidth applies only when the incoming minimum width is 0. It is clamped to the range 0
@@ -59,7 +59,7 @@ public final class MinMaxSizeModifier extends un0 implements te0 {
             height = zo.i(constraints);
         }
         // The incoming maximum width and height are passed through unchanged.
-        h21 placeable = measurable.e(ConstraintsFactory.of(width, maxWidth, height, zo.g(constraints)));
+        SizedPlaceable placeable = measurable.e(ConstraintsFactory.of(width, maxWidth, height, zo.g(constraints)));
         return scope.f0(placeable.d, placeable.e, MapsKt.emptyMap(), new r10(placeable, 8));
     }
 

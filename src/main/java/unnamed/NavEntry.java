@@ -27,7 +27,7 @@ public final class NavEntry {
         this.content = content;
     }
 
-    public final void Content(int i, g60 composer) {
+    public final void Content(int i, ComposerAdapter composer) {
         composer.b0(295512821);
         // Uses 4 when composer.f(this) is true and 2 otherwise, ORed with the bits the caller
         // passed in i.
@@ -42,7 +42,7 @@ public final class NavEntry {
             composer.U();
         }
         // When a scope exists, it keeps a ge holding this entry and the original i.
-        b71 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ge(this, i);
         }

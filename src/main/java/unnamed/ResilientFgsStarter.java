@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several interfaces; the variant passed to the constructor selects the behaviour
  * of a, f, g, toString and mapKeyToEditorAction.
  */
-public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
+public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, KeyMapping {
     public final int variant;
 
     public ResilientFgsStarter(int i) {
@@ -54,18 +54,18 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     }
 
     @Override
-    public void e(cf0 layoutNode, long pointerPosition, b80 hitResult, int pointerType, boolean isInLayer) {
+    public void e(HitTestLayoutNode layoutNode, long pointerPosition, HitTestResult hitResult, int pointerType, boolean isInLayer) {
         xu0 nodes = layoutNode.H;
-        bv0 coordinator = nodes.d;
-        t91 source = bv0.P;
+        HitTestCoordinator coordinator = nodes.d;
+        t91 source = HitTestCoordinator.P;
         // The pointer position is converted into the coordinator's local space before the hit
         // test.
         long localPosition = coordinator.P0(pointerPosition);
-        nodes.d.X0(bv0.T, localPosition, hitResult, 1, isInLayer);
+        nodes.d.X0(HitTestCoordinator.T, localPosition, hitResult, 1, isInLayer);
     }
 
     @Override
-    public boolean i(b80 hitResult, cf0 layoutNode) {
+    public boolean i(HitTestResult hitResult, HitTestLayoutNode layoutNode) {
         return false;
     }
 
@@ -75,8 +75,8 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     }
 
     @Override
-    public boolean k(cf0 layoutNode) {
-        hf1 config = layoutNode.w();
+    public boolean k(HitTestLayoutNode layoutNode) {
+        SemanticsConfiguration config = layoutNode.w();
         return !(config != null && config.g);
     }
 
@@ -572,7 +572,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
 
     /**
      * Unlinks starter from the map held in j71.z. The entries named by its a and b keys are
-     * rewritten to skip it. When its a or b key equals k2.G, the matching end value is replaced
+     * rewritten to skip it. When its a or b key equals EndOfChain.G, the matching end value is replaced
      * instead. The loop retries from a fresh read until currentFlow.i(current, updated) returns
      * true, and returns at once when starter has no entry.
      */
@@ -582,31 +582,31 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
             gk1 currentFlow = j71.z;
             y11 current = (y11) currentFlow.getValue();
             p11 map = current.f;
-            ck0 pointer = (ck0) map.get(starter);
+            Links pointer = (Links) map.get(starter);
             if (pointer == null) return;
             Object prevKey = pointer.a;
             Object nextKey = pointer.b;
-            bt1 node = map.d;
+            TrieNode node = map.d;
             int hashCode = 0;
             if (starter != null) hashCode = starter.hashCode();
-            bt1 newNode = node.v(hashCode, 0, starter);
+            TrieNode newNode = node.v(hashCode, 0, starter);
             p11 newMap = map;
             if (node != newNode) {
                 if (newNode == null) newMap = p11.f;
                 else newMap = new p11(newNode, map.e - 1);
             }
-            k2 sentinel = k2.G;
+            EndOfChain sentinel = EndOfChain.G;
             if (prevKey != sentinel) {
                 Object prevObj = newMap.get(prevKey);
                 prevObj.getClass();
-                ck0 prevPointer = (ck0) prevObj;
-                newMap = newMap.c(prevKey, new ck0(prevPointer.a, nextKey));
+                Links prevPointer = (Links) prevObj;
+                newMap = newMap.c(prevKey, new Links(prevPointer.a, nextKey));
             }
             if (nextKey != sentinel) {
                 Object nextObj = newMap.get(nextKey);
                 nextObj.getClass();
-                ck0 nextPointer = (ck0) nextObj;
-                newMap = newMap.c(nextKey, new ck0(prevKey, nextPointer.b));
+                Links nextPointer = (Links) nextObj;
+                newMap = newMap.c(nextKey, new Links(prevKey, nextPointer.b));
             }
             Object firstKey = current.d;
             if (prevKey != sentinel) firstKey = current.d;

@@ -9,7 +9,7 @@ public final class ScanSettings {
     public final boolean isMetered;
     public final boolean isSecure;
     public final int level;
-    public final ae1 mode;
+    public final SecureFlagPolicy mode;
     public final String label;
 
     /**
@@ -19,7 +19,7 @@ public final class ScanSettings {
     public ScanSettings() {
         this.isEnabled = true;
         this.isAllowed = true;
-        this.mode = ae1.Inherit;
+        this.mode = SecureFlagPolicy.Inherit;
         this.isSecure = true;
         this.isMetered = true;
         this.label = "";

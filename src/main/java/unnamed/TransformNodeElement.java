@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TransformNodeElement extends ao0 {
+final class TransformNodeElement extends NodeElement {
     public final OneArgFunction transform;
 
     public TransformNodeElement(OneArgFunction transform) {

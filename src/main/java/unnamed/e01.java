@@ -7,12 +7,12 @@ import android.os.Parcelable;
  * Int state whose value lives in a chain of mi1 records tagged with snapshot ids; reads and writes
  * go through ji1.
  */
-public final class e01 extends mk1 implements Parcelable, oi1, dk1, hq0 {
+public final class e01 extends mk1 implements Parcelable, oi1, SnapshotMutableState, MutableIntState {
     public static final Parcelable.Creator<e01> CREATOR = new o1(5);
     public mi1 e;
 
     public e01(int i) {
-        ai1 currentSnapshot = ji1.j();
+        SnapshotHandle currentSnapshot = ji1.j();
         // The first record carries the current snapshot's id. Unless that snapshot is a w60, a
         // second record with id 1 is chained behind it through b.
         mi1 record = new mi1(i, currentSnapshot.g());
@@ -55,7 +55,7 @@ public final class e01 extends mk1 implements Parcelable, oi1, dk1, hq0 {
         mi1 record = (mi1) ji1.h(this.e);
         if (record.c != i) {
             mi1 first = this.e;
-            ai1 currentSnapshot;
+            SnapshotHandle currentSnapshot;
             synchronized (ji1.c) {
                 currentSnapshot = ji1.j();
                 ((mi1) ji1.o(first, this, currentSnapshot, record)).c = i;

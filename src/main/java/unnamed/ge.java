@@ -15,7 +15,7 @@ public final class ge implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        entry.Content(ObservationUtilsKt.updateChangedFlags(changed | 1), (g60) composer);
+        entry.Content(ObservationUtilsKt.updateChangedFlags(changed | 1), (ComposerAdapter) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

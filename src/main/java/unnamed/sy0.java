@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class sy0 implements TwoArgFunction {
     public final vn0 d;
     public final TwoArgFunction e;
-    public final go1 f;
+    public final TextFieldColors f;
     public final String g;
     public final OneArgFunction h;
     public final boolean i;
@@ -17,12 +17,12 @@ public final class sy0 implements TwoArgFunction {
     public final boolean m;
     public final int n;
     public final int o;
-    public final cj1 p;
-    public final kp0 q;
+    public final VisualTransformation p;
+    public final MutableInteractionSource q;
     public final tg1 r;
 
-    public sy0(vn0 d, TwoArgFunction e, go1 f, String g, OneArgFunction h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, cj1 p,
-            kp0 q, tg1 r) {
+    public sy0(vn0 d, TwoArgFunction e, TextFieldColors f, String g, OneArgFunction h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, VisualTransformation p,
+            MutableInteractionSource q, tg1 r) {
         this.d = d;
         this.e = e;
         this.f = f;
@@ -42,7 +42,7 @@ public final class sy0 implements TwoArgFunction {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        g60 composer = (g60) composerArg;
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             vn0 labelModifier;
@@ -54,7 +54,7 @@ public final class sy0 implements TwoArgFunction {
                     composer.j0(cached);
                 }
                 OneArgFunction properties = (OneArgFunction) cached;
-                AtomicInteger counter = if1.a;
+                AtomicInteger counter = SemanticsModifierKt.a;
                 qc semantics = new qc(properties, true);
                 long textUnit = ((pt1) composer.j(rt1.a)).l.b.c;
                 long fallback = it1.l;
@@ -71,18 +71,18 @@ public final class sy0 implements TwoArgFunction {
             composer.j(PlatformLocals.localConfiguration);
             ((Context) composer.j(PlatformLocals.localContext)).getResources().getString(2131296289);
             vn0 sized = qh1.a(combined, 280.0F, 56.0F);
-            go1 f = this.f;
+            TextFieldColors f = this.f;
             long color = f.i;
-            lj1 brush = new lj1(color);
+            SolidColor brush = new SolidColor(color);
             TwoArgFunction e = this.e;
             tg1 r = this.r;
             String g = this.g;
             boolean i = this.i;
             boolean m = this.m;
-            cj1 p = this.p;
-            kp0 q = this.q;
+            VisualTransformation p = this.p;
+            MutableInteractionSource q = this.q;
             sm content = vr.z(-1189274459, new ry0(g, i, m, p, q, e, f, r), composer);
-            ef.a(g, h, sized, i, j, k, this.l, m, n, this.o, p, null, q, brush, content, composer, 0);
+            BasicTextField.a(g, h, sized, i, j, k, this.l, m, n, this.o, p, null, q, brush, content, composer, 0);
         } else {
             composer.U();
         }

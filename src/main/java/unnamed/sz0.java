@@ -8,7 +8,7 @@ public abstract class sz0 {
     public float c = 1.0F;
     public LayoutDirection d = LayoutDirection.Ltr;
 
-    public final void c(ef0 scope, long size, float alpha, sf filter) {
+    public final void c(DrawScope scope, long size, float alpha, sf filter) {
         ti context = scope.d;
         if (this.c != alpha) {
             a(alpha);
@@ -49,5 +49,5 @@ public abstract class sz0 {
 
     public abstract long d();
 
-    public abstract void e(ef0 p0);
+    public abstract void e(DrawScope p0);
 }

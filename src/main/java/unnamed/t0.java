@@ -7,8 +7,8 @@ public final class t0 extends s0 {
     public static t0 e;
     public static t0 f;
     public static t0 g;
-    public static final j91 h = j91.Rtl;
-    public static final j91 i = j91.Ltr;
+    public static final ResolvedTextDirection h = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection i = ResolvedTextDirection.Ltr;
     public Object d;
     public final int c;
 
@@ -86,8 +86,8 @@ public final class t0 extends s0 {
                 return result;
             default:
                 if (c().length() > 0 && offset < c().length()) {
-                    hq1 layout = (hq1) this.d;
-                    j91 rtl = t0.h;
+                    TextLayoutResult layout = (TextLayoutResult) this.d;
+                    ResolvedTextDirection rtl = t0.h;
                     int line;
                     if (offset < 0) {
                         if (layout == null) {
@@ -105,7 +105,7 @@ public final class t0 extends s0 {
                             line++;
                         }
                     }
-                    hq1 layout1 = (hq1) this.d;
+                    TextLayoutResult layout1 = (TextLayoutResult) this.d;
                     if (layout1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
@@ -191,8 +191,8 @@ public final class t0 extends s0 {
             default:
                 if (c().length() > 0 && offset > 0) {
                     int length = c().length();
-                    hq1 layout = (hq1) this.d;
-                    j91 ltr = t0.i;
+                    TextLayoutResult layout = (TextLayoutResult) this.d;
+                    ResolvedTextDirection ltr = t0.i;
                     int line;
                     if (offset > length) {
                         if (layout == null) {
@@ -219,20 +219,20 @@ public final class t0 extends s0 {
         }
     }
 
-    public int e(int line, j91 direction) {
-        hq1 layout = (hq1) this.d;
+    public int e(int line, ResolvedTextDirection direction) {
+        TextLayoutResult layout = (TextLayoutResult) this.d;
         if (layout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int start = layout.f(line);
-        hq1 layout1 = (hq1) this.d;
+        TextLayoutResult layout1 = (TextLayoutResult) this.d;
         if (layout1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        j91 paragraphDirection = layout1.g(start);
-        hq1 layout2 = (hq1) this.d;
+        ResolvedTextDirection paragraphDirection = layout1.g(start);
+        TextLayoutResult layout2 = (TextLayoutResult) this.d;
         if (direction != paragraphDirection) {
             if (layout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");

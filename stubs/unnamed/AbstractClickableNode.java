@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's AbstractClickableNode under the name AbstractClickableNode (G = press interactions, I = current press, t = interaction source, O0 = on focus, v0 = coroutine scope; copies only).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+public class AbstractClickableNode {
+    public final mp0 G = new mp0();
+    public PressInteraction I;
+    public Object t;
+    private CoroutineScope scope;
+
+    public void O0() {
+    }
+
+    public CoroutineScope v0() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        }
+        return scope;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.changelist.Operation under the name Operation (ints, objects; a executes it).
+package unnamed;
+
+public abstract class Operation {
+    public final int ints;
+    public final int objects;
+    public final int kind;
+
+    public Operation(int ints, int objects, int kind) {
+        this.ints = ints;
+        this.objects = objects;
+        this.kind = kind;
+    }
+
+    public abstract void a(OpIterator arguments, rc applier, xh1 slots, RememberManager rememberManager, OperationErrorContext errorContext);
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotMutableState under the name SnapshotMutableState (d is the policy).
+package unnamed;
+
+public interface SnapshotMutableState {
+    Object getValue();
+
+    void setValue(Object value);
+
+    qi1 d();
+}

@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.window.SecureFlagPolicy under the name ae1.
-package unnamed;
-
-public enum ae1 {
-    Inherit,
-    SecureOn,
-    SecureOff
-}
