@@ -29,12 +29,12 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     }
 
     @Override
-    public l20 a(ql1 subscriptionCount) {
+    public SharingCommandFlow a(ql1 subscriptionCount) {
         switch (this.variant) {
             case 28:
                 return new pe1(25);
             default:
-                return new fi1(3, subscriptionCount);
+                return new WhileSubscribedFlow(3, subscriptionCount);
         }
     }
 
@@ -50,7 +50,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
 
     @Override
     public boolean d(un0 node) {
-        return kc0.U(fr0.b(kj1.D(node), false));
+        return NullChecks.isPresent(SemanticsNodeKt.semanticsNode(kj1.D(node), false));
     }
 
     @Override
@@ -635,7 +635,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
         switch (variant) {
             case 2:
                 {
-                    int modifiers = j4.u(event);
+                    int modifiers = KeyEventModifiers.bits(event);
                     sd0 redo = sd0.REDO;
                     // Modifier value 10 maps only rd0.o, to REDO.
                     if (modifiers != 10) {
@@ -757,7 +757,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
                 }
             default:
                 {
-                    int modifiers = j4.u(event);
+                    int modifiers = KeyEventModifiers.bits(event);
                     int modifierFlag = of.w;
                     sd0 result;
                     if (modifiers == 9) {
@@ -794,7 +794,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
                     if (result == null) {
                         m4 defaultMapping = xm0.f;
                         int secondModifierFlag = of.x;
-                        int editModifiers = j4.u(event);
+                        int editModifiers = KeyEventModifiers.bits(event);
                         long editKey = se.f(event.getKeyCode());
                         if (rd0.a(editKey, rd0.s)) {
                             // For key rd0.s, modifier values 0, 8 and 12 give DELETE_PREV_CHAR,
@@ -820,7 +820,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
                         if (editCommand != null) {
                             result = editCommand;
                         } else {
-                            int wordModifiers = j4.u(event);
+                            int wordModifiers = KeyEventModifiers.bits(event);
                             if (wordModifiers == 10) {
                                 long key = se.f(event.getKeyCode());
                                 if (rd0.a(key, rd0.f) || rd0.a(key, rd0.H)) {

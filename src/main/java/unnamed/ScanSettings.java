@@ -42,7 +42,7 @@ public final class ScanSettings {
 
     public final int hashCode() {
         // The hash leaves label out as well, which keeps it consistent with equals.
-        int hash = d2.e(Boolean.hashCode(this.isEnabled) * 31, 31, this.isAllowed);
-        return (d2.e(d2.e((this.mode.hashCode() + hash) * 31, 31, this.isSecure), 31, this.isMetered) + this.level) * 31;
+        int hash = DataClassHash.addBoolean(Boolean.hashCode(this.isEnabled) * 31, 31, this.isAllowed);
+        return (DataClassHash.addBoolean(DataClassHash.addBoolean((this.mode.hashCode() + hash) * 31, 31, this.isSecure), 31, this.isMetered) + this.level) * 31;
     }
 }
