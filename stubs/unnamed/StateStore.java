@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateStore<T> implements gk1<T>, StateHolder<T> {
+public final class StateStore<T> implements MutableStateFlow<T>, StateHolder<T> {
     private final kotlinx.coroutines.flow.MutableStateFlow<T> flow;
 
     public StateStore(T value) {

@@ -70,7 +70,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                         if (checkResult == null) {
                             checkResult = new CheckResult();
                         }
-                        gk1 stateFlow = quicCloseFeature.stateFlow;
+                        MutableStateFlow stateFlow = quicCloseFeature.stateFlow;
                         // While a refresh is in flight, the loaded result is republished through
                         // LeakRecord.of on its record. scheduleQuicRefresh applies the same step
                         // when it starts.
@@ -78,7 +78,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                                 ? CheckResult.copy(checkResult, LeakRecord.of(checkResult.record))
                                 : checkResult;
                         stateFlow.getClass();
-                        stateFlow.i(null, publishedResult);
+                        stateFlow.updateState(null, publishedResult);
                     }
                 }
             }
@@ -119,8 +119,8 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             break refresh;
                         }
                         quicCloseFeature.refreshing = true;
-                        gk1 stateFlow = quicCloseFeature.stateFlow;
-                        stateFlow.i(null, CheckResult.copy((CheckResult) stateFlow.getValue(),
+                        MutableStateFlow stateFlow = quicCloseFeature.stateFlow;
+                        stateFlow.updateState(null, CheckResult.copy((CheckResult) stateFlow.getValue(),
                                 LeakRecord.of(((CheckResult) quicCloseFeature.stateFlow.getValue()).record)));
                     }
                     // On success refreshing stays set here, and execute is called outside the
@@ -132,13 +132,13 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     } catch (RuntimeException ex) {
                         Log.e("QuicClosePayloadFeature", "QUIC refresh scheduling failed", ex);
                         synchronized (quicCloseFeature.lock) {
-                            gk1 stateFlow = quicCloseFeature.stateFlow;
+                            MutableStateFlow stateFlow = quicCloseFeature.stateFlow;
                             LeakStatus leakStatus = LeakStatus.INCONCLUSIVE;
                             SchedulingFailure schedulingFailure = new SchedulingFailure(ThrowableUtils.wrap(ex));
                             CheckResult failedResult = new CheckResult(new LeakRecord(CompletionState.COMPLETE, leakStatus,
                                     ((Number) quicCloseFeature.clock.a()).longValue()), schedulingFailure);
                             stateFlow.getClass();
-                            stateFlow.i(null, failedResult);
+                            stateFlow.updateState(null, failedResult);
                             quicCloseFeature.refreshing = false;
                         }
                     }
@@ -248,7 +248,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     Context context = (Context) o;
                     context.getClass();
                     ((FeatureFlags) e).getClass();
-                    gk1 stateFlow = FeatureFlags.stateFlow;
+                    MutableStateFlow stateFlow = FeatureFlags.stateFlow;
                     // Read before the prefs work, so the snapshot and the startup handler use the
                     // same value.
                     boolean hasSlots = !((FeatureStateWrapper) stateFlow.getValue()).snapshot.observedSlotMaxima.isEmpty();
@@ -280,7 +280,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                         traceFlags = slotPreferences.snapshot(hasSlots);
                     }
                     synchronized (FeatureFlags.lock) {
-                        stateFlow.i(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
+                        stateFlow.updateState(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
                     }
                     // The handler is told FALSE only when the new flags ask for it. With no
                     // handler set, no one is told.
@@ -340,7 +340,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                         ValidationCompanion companion = SlotPreferences.Companion;
                         TraceFlags traceFlags = SlotPreferencesLoader.load(applicationContext).snapshot(!observedSlots.isEmpty());
                         synchronized (FeatureFlags.lock) {
-                            gk1 stateFlow = FeatureFlags.stateFlow;
+                            MutableStateFlow stateFlow = FeatureFlags.stateFlow;
                             FeatureStateWrapper featureStateWrapper = (FeatureStateWrapper) stateFlow.getValue();
                             NattGuardSnapshot nattGuardSnapshot = featureStateWrapper.snapshot;
                             long startedWallMs = nattGuardSnapshot.observationStartedWallMs;
@@ -356,7 +356,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             // A new window is derived only when none is active and the start time
                             // is positive; otherwise the current window is kept. hasSlots in the
                             // flags follows the merged list.
-                            stateFlow.i(null,
+                            stateFlow.updateState(null,
                                     FeatureStateWrapper.copy(featureStateWrapper, false,
                                             !featureStateWrapper.window.isActive() && startedWallMs > 0L
                                                     ? NoOpLoadTaskHandle.windowFrom(copy)
@@ -587,10 +587,10 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                         // state.
                         if (!current.validator.isValid(key)) {
                             current.pendingKey = null;
-                            gk1 stateHolder = current.stateHolder;
+                            MutableStateFlow stateHolder = current.stateHolder;
                             StoreState failedState = new StoreState(NoState.INSTANCE, ErrorCode.MALFORMED_REQUEST, null, null, 54);
                             stateHolder.getClass();
-                            stateHolder.i(null, failedState);
+                            stateHolder.updateState(null, failedState);
                         } else if (refreshing.compareAndSet(false, true)) {
                             // If the transition to ACTIVATING is refused (null), the flag is
                             // released so a later key can try again.
@@ -763,8 +763,8 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     traceFlags.getClass();
                     ((NattObservationStore) e).getClass();
                     synchronized (FeatureFlags.lock) {
-                        gk1 stateFlow = FeatureFlags.stateFlow;
-                        stateFlow.i(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
+                        MutableStateFlow stateFlow = FeatureFlags.stateFlow;
+                        stateFlow.updateState(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
                     }
                     return mu1.a;
                 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
     public static final Object lock = NattObservationStore.lock;
-    public static final gk1 stateFlow = (gk1) (Object) NattObservationStore.stateFlow;
+    public static final MutableStateFlow stateFlow = (MutableStateFlow) (Object) NattObservationStore.stateFlow;
     /** The one state listener FeatureActionAdapter kind 2 installs (NattObservationStore keeps its own as observer). */
     public static volatile Object listener;
 

@@ -35,7 +35,7 @@ class LeaseManager(
     
     private val lock = Any()
     private val active = AtomicBoolean(false)
-    @JvmField val stateHolder: gk1<StoreState> = StateStore(StoreState())
+    @JvmField val stateHolder: unnamed.MutableStateFlow<StoreState> = StateStore(StoreState())
     @JvmField val state = stateHolder.asStateFlow()
 
     // Set by the first activity start, which launches the start-up load.

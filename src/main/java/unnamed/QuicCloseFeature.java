@@ -13,7 +13,7 @@ public final class QuicCloseFeature {
     public final Executor executor;
     public final ValueSupplier clock;
     public final Object lock = new Object();
-    public final gk1 stateFlow = (gk1) StateFlowFactory.create(new CheckResult());
+    public final MutableStateFlow stateFlow = (MutableStateFlow) StateFlowFactory.create(new CheckResult());
     public boolean published;
     public boolean refreshing;
 

@@ -54,8 +54,8 @@ public final class ResetRunnable implements Runnable {
                     ((Number) feature.clock.a()).longValue()), new RefreshFailure(ThrowableUtils.wrap(th)));
         }
         synchronized (feature.lock) {
-            gk1 stateFlow = feature.stateFlow;
-            stateFlow.i(null, result);
+            MutableStateFlow stateFlow = feature.stateFlow;
+            stateFlow.updateState(null, result);
             feature.refreshing = false;
         }
     }

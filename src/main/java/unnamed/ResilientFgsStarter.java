@@ -573,13 +573,13 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     /**
      * Unlinks starter from the map held in j71.z. The entries named by its a and b keys are
      * rewritten to skip it. When its a or b key equals EndOfChain.G, the matching end value is replaced
-     * instead. The loop retries from a fresh read until currentFlow.i(current, updated) returns
+     * instead. The loop retries from a fresh read until currentFlow.updateState(current, updated) returns
      * true, and returns at once when starter has no entry.
      */
     public static final void removeFromStore(ResilientFgsStarter starter) {
-        gk1 stateFlow = j71.z;
+        MutableStateFlow stateFlow = j71.z;
         while (true) {
-            gk1 currentFlow = j71.z;
+            MutableStateFlow currentFlow = j71.z;
             y11 current = (y11) currentFlow.getValue();
             p11 map = current.f;
             Links pointer = (Links) map.get(starter);
@@ -616,7 +616,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
             else lastKey = prevKey;
             y11 updated = new y11(firstKey, lastKey, newMap);
             if (current == updated) return;
-            if (currentFlow.i(current, updated)) return;
+            if (currentFlow.updateState(current, updated)) return;
         }
     }
 

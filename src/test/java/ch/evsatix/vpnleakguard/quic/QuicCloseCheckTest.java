@@ -157,7 +157,7 @@ public class QuicCloseCheckTest {
 
         // A new process has published nothing yet.
         feature.published = false;
-        feature.stateFlow.i(null, new CheckResult());
+        feature.stateFlow.updateState(null, new CheckResult());
         action(5).i(ctx);
         CheckResult cached = (CheckResult) feature.stateFlow.getValue();
         assertVerdict(LeakStatus.VULNERABLE, FeatureEnabledReason.class, cached);

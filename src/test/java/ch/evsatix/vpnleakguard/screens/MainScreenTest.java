@@ -296,7 +296,7 @@ public class MainScreenTest {
                 (ch.evsatix.vpnleakguard.ui.main.VpnLeakGuardApplication) org.robolectric.RuntimeEnvironment.getApplication();
         MainViewModel model = new MainViewModel((unnamed.AppContainer) app.container.getValue());
         CheckResult result = new CheckResult(new LeakRecord(LoadState.COMPLETE, LeakStatus.PROTECTED, 7L), null);
-        ((unnamed.gk1) unnamed.QuicFeatureRegistry.quicFeature.stateFlow).i(null, result);
+        ((unnamed.MutableStateFlow) unnamed.QuicFeatureRegistry.quicFeature.stateFlow).updateState(null, result);
         assertEquals(result, ((DiagnosticsState) model.uiState.diagnostics.getValue()).checkResult);
     }
 }
