@@ -188,9 +188,9 @@ public final class it1 {
             i0 = a, n0 = a, s0 = a, x0 = a, C0 = a, H0 = a, M0 = a, R0 = a, W0 = a, b1 = a, g1 = a, l1 = a, q1 = a, v1 = a,
             A1 = a, F1 = a, K1 = a, P1 = a;
     /** Weight tokens: Regular 400, Medium 500, Bold 700. */
-    public static final m40 e = m40.f, j = e, o = e, t = e, y = e, D = e, I = e, X = e, c0 = e, h0 = e,
-            N = new m40(500), S = N, m0 = N, r0 = N, w0 = N, B0 = N, G0 = N, L0 = N, Q0 = N, V0 = N, a1 = N, f1 = N, u1 = N,
-            z1 = N, E1 = N, k1 = new m40(700), p1 = k1, J1 = k1, O1 = k1, T1 = k1;
+    public static final FontWeight e = FontWeight.Normal, j = e, o = e, t = e, y = e, D = e, I = e, X = e, c0 = e, h0 = e,
+            N = new FontWeight(500), S = N, m0 = N, r0 = N, w0 = N, B0 = N, G0 = N, L0 = N, Q0 = N, V0 = N, a1 = N, f1 = N, u1 = N,
+            z1 = N, E1 = N, k1 = new FontWeight(700), p1 = k1, J1 = k1, O1 = k1, T1 = k1;
 
     private it1() {
     }

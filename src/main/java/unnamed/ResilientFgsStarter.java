@@ -97,9 +97,9 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
         }
     }
 
-    public static Typeface createTypeface(java.lang.String familyName, m40 weight, int style) {
-        // Typeface.DEFAULT is returned directly only for style 0, weight m40.f and no family name.
-        if (style == 0 && Intrinsics.areEqual(weight, m40.f) && (familyName == null || familyName.length() == 0)) {
+    public static Typeface createTypeface(java.lang.String familyName, FontWeight weight, int style) {
+        // Typeface.DEFAULT is returned directly only for style 0, weight FontWeight.Normal and no family name.
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Otherwise builds from the named family, or from the default face when no name is given,
