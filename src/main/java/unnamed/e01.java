@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 /**
  * Int state whose value lives in a chain of mi1 records tagged with snapshot ids; reads and writes
- * go through ji1.
+ * go through GlobalSnapshotKt.
  */
 public final class e01 extends mk1 implements Parcelable, oi1, SnapshotMutableState, MutableIntState {
     public static final Parcelable.Creator<e01> CREATOR = new o1(5);
     public mi1 e;
 
     public e01(int i) {
-        SnapshotHandle currentSnapshot = ji1.j();
+        SnapshotHandle currentSnapshot = GlobalSnapshotKt.currentSnapshot();
         // The first record carries the current snapshot's id. Unless that snapshot is a w60, a
         // second record with id 1 is chained behind it through b.
         mi1 record = new mi1(i, currentSnapshot.g());
@@ -28,7 +28,7 @@ public final class e01 extends mk1 implements Parcelable, oi1, SnapshotMutableSt
     }
 
     public final int g() {
-        return ((mi1) ji1.t(this.e, this)).c;
+        return ((mi1) GlobalSnapshotKt.readable(this.e, this)).c;
     }
 
     @Override
@@ -49,19 +49,19 @@ public final class e01 extends mk1 implements Parcelable, oi1, SnapshotMutableSt
     }
 
     /**
-     * An equal value is not written, so setting the same int adds no record and skips ji1.n.
+     * An equal value is not written, so setting the same int adds no record and skips GlobalSnapshotKt.notifyWrite.
      */
     public final void h(int i) {
-        mi1 record = (mi1) ji1.h(this.e);
+        mi1 record = (mi1) GlobalSnapshotKt.current(this.e);
         if (record.c != i) {
             mi1 first = this.e;
             SnapshotHandle currentSnapshot;
-            synchronized (ji1.c) {
-                currentSnapshot = ji1.j();
-                ((mi1) ji1.o(first, this, currentSnapshot, record)).c = i;
+            synchronized (GlobalSnapshotKt.lock) {
+                currentSnapshot = GlobalSnapshotKt.currentSnapshot();
+                ((mi1) GlobalSnapshotKt.overwritableRecord(first, this, currentSnapshot, record)).c = i;
             }
-            // ji1.n runs only after the lock has been released.
-            ji1.n(currentSnapshot, this);
+            // GlobalSnapshotKt.notifyWrite runs only after the lock has been released.
+            GlobalSnapshotKt.notifyWrite(currentSnapshot, this);
         }
     }
 
@@ -72,7 +72,7 @@ public final class e01 extends mk1 implements Parcelable, oi1, SnapshotMutableSt
 
     @Override
     public final String toString() {
-        mi1 record = (mi1) ji1.h(this.e);
+        mi1 record = (mi1) GlobalSnapshotKt.current(this.e);
         StringBuilder sb = new StringBuilder();
         sb.append("MutableIntState(value=");
         sb.append(record.c);

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each side is a minus b, clamped so that no side goes below 0.
  */
-public final class e10 implements jx1 {
-    public final jx1 a;
-    public final jx1 b;
+public final class e10 implements ComposeWindowInsets {
+    public final ComposeWindowInsets a;
+    public final ComposeWindowInsets b;
 
-    public e10(jx1 insets, jx1 excluded) {
+    public e10(ComposeWindowInsets insets, ComposeWindowInsets excluded) {
         this.a = insets;
         this.b = excluded;
     }
