@@ -4,8 +4,8 @@ import java.util.Map;
 
 public abstract class DefaultSpringSpecs {
     /**
-     * Every key maps to 1.0 except br0.m, which maps to 0.01, and br0.o and br0.p, which map to
+     * Every key maps to 1.0 except PaddingAndThresholdKeys.FLOAT, which maps to 0.01, and PaddingAndThresholdKeys.DP and PaddingAndThresholdKeys.DP_OFFSET, which map to
      * 0.4.
      */
-    public static final Map defaultSpecs = um0.R(new vz0[]{new vz0(br0.n, Float.valueOf(1.0f)), new vz0(br0.t, Float.valueOf(1.0f)), new vz0(br0.s, Float.valueOf(1.0f)), new vz0(br0.m, Float.valueOf(0.01f)), new vz0(br0.u, Float.valueOf(1.0f)), new vz0(br0.q, Float.valueOf(1.0f)), new vz0(br0.r, Float.valueOf(1.0f)), new vz0(br0.o, Float.valueOf(0.4f)), new vz0(br0.p, Float.valueOf(0.4f))});
+    public static final Map defaultSpecs = um0.R(new vz0[]{new vz0(PaddingAndThresholdKeys.INT, Float.valueOf(1.0f)), new vz0(PaddingAndThresholdKeys.RECT, Float.valueOf(1.0f)), new vz0(PaddingAndThresholdKeys.OFFSET, Float.valueOf(1.0f)), new vz0(PaddingAndThresholdKeys.FLOAT, Float.valueOf(0.01f)), new vz0(PaddingAndThresholdKeys.SIZE, Float.valueOf(1.0f)), new vz0(PaddingAndThresholdKeys.INT_OFFSET, Float.valueOf(1.0f)), new vz0(PaddingAndThresholdKeys.INT_SIZE, Float.valueOf(1.0f)), new vz0(PaddingAndThresholdKeys.DP, Float.valueOf(0.4f)), new vz0(PaddingAndThresholdKeys.DP_OFFSET, Float.valueOf(0.4f))});
 }

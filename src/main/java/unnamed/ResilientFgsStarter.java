@@ -571,15 +571,15 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     }
 
     /**
-     * Unlinks starter from the map held in j71.z. The entries named by its a and b keys are
+     * Unlinks starter from the map held in OrderedSetRegistry.stateFlow. The entries named by its a and b keys are
      * rewritten to skip it. When its a or b key equals EndOfChain.G, the matching end value is replaced
      * instead. The loop retries from a fresh read until currentFlow.updateState(current, updated) returns
      * true, and returns at once when starter has no entry.
      */
     public static final void removeFromStore(ResilientFgsStarter starter) {
-        MutableStateFlow stateFlow = j71.z;
+        MutableStateFlow stateFlow = OrderedSetRegistry.stateFlow;
         while (true) {
-            MutableStateFlow currentFlow = j71.z;
+            MutableStateFlow currentFlow = OrderedSetRegistry.stateFlow;
             y11 current = (y11) currentFlow.getValue();
             p11 map = current.f;
             Links pointer = (Links) map.get(starter);
