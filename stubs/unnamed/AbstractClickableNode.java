@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AbstractClickableNode under the name AbstractClickableNode (G = press interactions, I = current press, t = interaction source, O0 = on focus, v0 = coroutine scope; copies only).
+// Stand-in for Compose foundation's AbstractClickableNode under the name AbstractClickableNode (G = press interactions, I = current press, t = interaction source, O0 = on focus, getCoroutineScope = coroutine scope; copies only).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ public class AbstractClickableNode {
     public void O0() {
     }
 
-    public CoroutineScope v0() {
+    public CoroutineScope getCoroutineScope() {
         if (scope == null) {
             scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         }

@@ -1,8 +1,8 @@
-// Stand-in for kotlinx.collections.immutable EndOfChain under the name EndOfChain (G; copies only).
+// Stand-in for kotlinx.collections.immutable EndOfChain under the name EndOfChain (INSTANCE; copies only).
 package unnamed;
 
 public final class EndOfChain {
-    public static final EndOfChain G = new EndOfChain();
+    public static final EndOfChain INSTANCE = new EndOfChain();
 
     private EndOfChain() {
     }

@@ -5,7 +5,7 @@ public final class InlineClassHelper {
     private InlineClassHelper() {
     }
 
-    public static void b(String message) {
+    public static void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for kotlinx.collections.immutable's ordered-set Links under the name Links (a = previous, b = next; copies only).
+// Stand-in for kotlinx.collections.immutable's ordered-set Links under the name Links (previous, next; copies only).
 package unnamed;
 
 public final class Links {
-    public final Object a;
-    public final Object b;
+    public final Object previous;
+    public final Object next;
 
     public Links(Object previous, Object next) {
-        this.a = previous;
-        this.b = next;
+        this.previous = previous;
+        this.next = next;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.changelist.Operation under the name Operation (ints, objects; a executes it).
+// Stand-in for androidx.compose.runtime.changelist.Operation under the name Operation (ints, objects, execute).
 package unnamed;
 
 public abstract class Operation {
@@ -12,5 +12,5 @@ public abstract class Operation {
         this.kind = kind;
     }
 
-    public abstract void a(OpIterator arguments, rc applier, xh1 slots, RememberManager rememberManager, OperationErrorContext errorContext);
+    public abstract void execute(OpIterator arguments, rc applier, xh1 slots, RememberManager rememberManager, OperationErrorContext errorContext);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OrderedSetRegistry {
-    public static final MutableStateFlow stateFlow = StateFlowFactory.create(new y11(EndOfChain.G, EndOfChain.G, p11.f));
+    public static final MutableStateFlow stateFlow = StateFlowFactory.create(new y11(EndOfChain.INSTANCE, EndOfChain.INSTANCE, p11.f));
 
     private OrderedSetRegistry() {
     }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.layout.Placeable under the name SizedPlaceable (d is the width, e the height).
+// Stand-in for androidx.compose.ui.layout.Placeable under the name SizedPlaceable (width, height).
 package unnamed;
 
 public abstract class SizedPlaceable {
-    public int d;
-    public int e;
+    public int width;
+    public int height;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable TrieNode under the name TrieNode (v = remove; copies only, one copied map).
+// Stand-in for kotlinx.collections.immutable TrieNode under the name TrieNode (remove; copies only, one copied map).
 package unnamed;
 
 import java.util.HashMap;
@@ -7,7 +7,7 @@ public final class TrieNode {
     public final HashMap entries = new HashMap();
 
     /** The node without key, or null when it would be empty. */
-    public TrieNode v(int keyHash, int shift, Object key) {
+    public TrieNode remove(int keyHash, int shift, Object key) {
         if (!entries.containsKey(key)) {
             return this;
         }

@@ -192,7 +192,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                                             // shift below brings the next slot's byte into place.
                                             if ((0xffL & slots) < 128L) {
                                                 PressInteraction press = (PressInteraction) values[(group << 3) + slot];
-                                                CoroutineLauncher.launch(node.v0(), null, new ClickablePressBlock(node, press, null, 0), 3);
+                                                CoroutineLauncher.launch(node.getCoroutineScope(), null, new ClickablePressBlock(node, press, null, 0), 3);
                                             }
                                             slots >>= 8;
                                         }
@@ -214,7 +214,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             // tag 1 instead of 0.
                             PressInteraction currentPress = node.I;
                             if (currentPress != null) {
-                                CoroutineLauncher.launch(node.v0(), null, new ClickablePressBlock(node, currentPress, null, 1), 3);
+                                CoroutineLauncher.launch(node.getCoroutineScope(), null, new ClickablePressBlock(node, currentPress, null, 1), 3);
                             }
                         }
                         pressInteractions.a();

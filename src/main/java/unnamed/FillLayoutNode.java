@@ -11,7 +11,7 @@ public final class FillLayoutNode extends Operation {
     }
 
     @Override
-    public final void a(OpIterator target, rc source, xh1 writer, RememberManager manager, OperationErrorContext context) {
+    public final void execute(OpIterator target, rc source, xh1 writer, RememberManager manager, OperationErrorContext context) {
         // The p6 holding manager is written at writer.t before writer.J() runs.
         writer.n(writer.t, new p6(2, manager));
         writer.J();

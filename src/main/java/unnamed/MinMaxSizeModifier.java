@@ -60,7 +60,7 @@ public final class MinMaxSizeModifier extends un0 implements te0 {
         }
         // The incoming maximum width and height are passed through unchanged.
         SizedPlaceable placeable = measurable.e(ConstraintsFactory.of(width, maxWidth, height, zo.g(constraints)));
-        return scope.f0(placeable.d, placeable.e, MapsKt.emptyMap(), new r10(placeable, 8));
+        return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new r10(placeable, 8));
     }
 
     @Override

@@ -55,13 +55,13 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
 
     @Override
     public void e(HitTestLayoutNode layoutNode, long pointerPosition, HitTestResult hitResult, int pointerType, boolean isInLayer) {
-        xu0 nodes = layoutNode.H;
+        xu0 nodes = layoutNode.nodes;
         HitTestCoordinator coordinator = nodes.d;
         t91 source = HitTestCoordinator.P;
         // The pointer position is converted into the coordinator's local space before the hit
         // test.
-        long localPosition = coordinator.P0(pointerPosition);
-        nodes.d.X0(HitTestCoordinator.T, localPosition, hitResult, 1, isInLayer);
+        long localPosition = coordinator.fromParentPosition(pointerPosition);
+        nodes.d.hitTest(HitTestCoordinator.T, localPosition, hitResult, 1, isInLayer);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
 
     @Override
     public boolean k(HitTestLayoutNode layoutNode) {
-        SemanticsConfiguration config = layoutNode.w();
+        SemanticsConfiguration config = layoutNode.semanticsConfiguration();
         return !(config != null && config.g);
     }
 
@@ -571,8 +571,8 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     }
 
     /**
-     * Unlinks starter from the map held in OrderedSetRegistry.stateFlow. The entries named by its a and b keys are
-     * rewritten to skip it. When its a or b key equals EndOfChain.G, the matching end value is replaced
+     * Unlinks starter from the map held in OrderedSetRegistry.stateFlow. The entries named by its previous and next keys are
+     * rewritten to skip it. When its previous or next key equals EndOfChain.INSTANCE, the matching end value is replaced
      * instead. The loop retries from a fresh read until currentFlow.updateState(current, updated) returns
      * true, and returns at once when starter has no entry.
      */
@@ -584,29 +584,29 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
             p11 map = current.f;
             Links pointer = (Links) map.get(starter);
             if (pointer == null) return;
-            Object prevKey = pointer.a;
-            Object nextKey = pointer.b;
+            Object prevKey = pointer.previous;
+            Object nextKey = pointer.next;
             TrieNode node = map.d;
             int hashCode = 0;
             if (starter != null) hashCode = starter.hashCode();
-            TrieNode newNode = node.v(hashCode, 0, starter);
+            TrieNode newNode = node.remove(hashCode, 0, starter);
             p11 newMap = map;
             if (node != newNode) {
                 if (newNode == null) newMap = p11.f;
                 else newMap = new p11(newNode, map.e - 1);
             }
-            EndOfChain sentinel = EndOfChain.G;
+            EndOfChain sentinel = EndOfChain.INSTANCE;
             if (prevKey != sentinel) {
                 Object prevObj = newMap.get(prevKey);
                 prevObj.getClass();
                 Links prevPointer = (Links) prevObj;
-                newMap = newMap.c(prevKey, new Links(prevPointer.a, nextKey));
+                newMap = newMap.c(prevKey, new Links(prevPointer.previous, nextKey));
             }
             if (nextKey != sentinel) {
                 Object nextObj = newMap.get(nextKey);
                 nextObj.getClass();
                 Links nextPointer = (Links) nextObj;
-                newMap = newMap.c(nextKey, new Links(prevKey, nextPointer.b));
+                newMap = newMap.c(nextKey, new Links(prevKey, nextPointer.next));
             }
             Object firstKey = current.d;
             if (prevKey != sentinel) firstKey = current.d;

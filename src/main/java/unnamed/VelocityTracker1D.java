@@ -71,7 +71,7 @@ public final class VelocityTracker1D {
     public final float calculateVelocity(float maximumVelocity) {
         // The negated comparison also reports a NaN maximumVelocity.
         if (!(maximumVelocity > 0.0f)) {
-            InlineClassHelper.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            InlineClassHelper.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int i = this.index;
         sr[] samples = this.samples;

@@ -54,7 +54,7 @@ public final class sy0 implements TwoArgFunction {
                     composer.j0(cached);
                 }
                 OneArgFunction properties = (OneArgFunction) cached;
-                AtomicInteger counter = SemanticsModifierKt.a;
+                AtomicInteger counter = SemanticsModifierKt.lastIdentifier;
                 qc semantics = new qc(properties, true);
                 long textUnit = ((pt1) composer.j(rt1.a)).l.b.c;
                 long fallback = it1.l;
