@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer: one adapter over the real runtime's composer; UiComposer and ComposerAdapter are its other names.
+// Stands for androidx.compose.runtime.Composer: one adapter over the real runtime's composer; UiComposer is its other name, and every composer handed to the project is one.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, ComposerAdapter> ADAPTERS = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, UiComposer> ADAPTERS = new WeakHashMap<>();
 
     /** The real runtime composer every call is handed to. */
     public final androidx.compose.runtime.Composer delegate;
@@ -28,14 +28,14 @@ public class Composer {
     }
 
     /** The adapter for a real composer (one per real composer); an adapter is returned as it is. */
-    public static ComposerAdapter of(Object composer) {
-        if (composer instanceof ComposerAdapter) {
-            return (ComposerAdapter) composer;
+    public static UiComposer of(Object composer) {
+        if (composer instanceof UiComposer) {
+            return (UiComposer) composer;
         }
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
-        ComposerAdapter adapter = ADAPTERS.get(real);
+        UiComposer adapter = ADAPTERS.get(real);
         if (adapter == null) {
-            adapter = new ComposerAdapter(real);
+            adapter = new UiComposer(real);
             ADAPTERS.put(real, adapter);
         } else {
             adapter.sync();
@@ -55,10 +55,10 @@ public class Composer {
 
     // Groups.
 
-    public final ComposerAdapter startRestartGroup(int key) {
+    public final UiComposer startRestartGroup(int key) {
         delegate.startRestartGroup(key);
         sync();
-        return (ComposerAdapter) this;
+        return (UiComposer) this;
     }
 
     /** Null when the group needs no restart; otherwise the block set on the returned handle re-runs it. */

@@ -35,7 +35,7 @@ public final class UiNodes {
      * "content", straight inside the node.
      */
     public static void node(Object composer, String kind, Object modifier, Object[] props, Object... slots) {
-        ComposerAdapter c = Composer.of(composer);
+        UiComposer c = Composer.of(composer);
         c.startReplaceGroup(kind.hashCode());
         c.startReusableNode();
         if (c.inserting) {
@@ -76,7 +76,7 @@ public final class UiNodes {
         };
     }
 
-    private static void run(Object content, ComposerAdapter composer) {
+    private static void run(Object content, UiComposer composer) {
         if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
         } else {

@@ -27,22 +27,22 @@ public final class NavEntry {
         this.content = content;
     }
 
-    public final void Content(int i, ComposerAdapter composer) {
-        composer.b0(295512821);
-        // Uses 4 when composer.f(this) is true and 2 otherwise, ORed with the bits the caller
+    public final void Content(int i, UiComposer composer) {
+        composer.startRestartGroup(295512821);
+        // Uses 4 when composer.changed(this) is true and 2 otherwise, ORed with the bits the caller
         // passed in i.
-        int changed = (composer.f(this) ? 4 : 2) | i;
-        // The body runs unless composer.R reports it can be skipped; composer.U() handles the
+        int changed = (composer.changed(this) ? 4 : 2) | i;
+        // The body runs unless composer.shouldExecute reports it can be skipped; composer.skipToGroupEnd() handles the
         // skipped case.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object key = this.key;
             Integer zero = 0;
             this.content.f(key, composer, zero);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // When a scope exists, it keeps a ge holding this entry and the original i.
-        RecomposeScopeImpl scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ge(this, i);
         }

@@ -15,7 +15,7 @@ public final class ge implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        entry.Content(ObservationUtilsKt.updateChangedFlags(changed | 1), (ComposerAdapter) composer);
+        entry.Content(ObservationUtilsKt.updateChangedFlags(changed | 1), (UiComposer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

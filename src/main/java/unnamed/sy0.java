@@ -42,34 +42,34 @@ public final class sy0 implements TwoArgFunction {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        ComposerAdapter composer = (ComposerAdapter) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             vn0 labelModifier;
             if (this.e != null) {
-                composer.a0(-903490605);
-                Object cached = composer.M();
+                composer.startReplaceGroup(-903490605);
+                Object cached = composer.rememberedValue();
                 if (cached == xn.a) {
                     cached = new ai0(3);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 OneArgFunction properties = (OneArgFunction) cached;
                 AtomicInteger counter = SemanticsModifierKt.lastIdentifier;
                 qc semantics = new qc(properties, true);
-                long textUnit = ((pt1) composer.j(rt1.a)).l.b.c;
+                long textUnit = ((pt1) composer.consume(rt1.a)).l.b.c;
                 long fallback = it1.l;
                 // Falls back to the default unit when the value is not of the expected unit type.
                 long unit = (0xff00000000L & textUnit) != 4294967296L ? fallback : textUnit;
-                labelModifier = PaddingAndThresholdKeys.padding(semantics, 0.0F, ((xt) composer.j(mo.h)).K(unit) / 2.0F, 0.0F, 13);
-                composer.q(false);
+                labelModifier = PaddingAndThresholdKeys.padding(semantics, 0.0F, ((xt) composer.consume(mo.h)).K(unit) / 2.0F, 0.0F, 13);
+                composer.end(false);
             } else {
-                composer.a0(-903106918);
-                composer.q(false);
+                composer.startReplaceGroup(-903106918);
+                composer.end(false);
                 labelModifier = sn0.a;
             }
             vn0 combined = d.c(labelModifier);
-            composer.j(PlatformLocals.localConfiguration);
-            ((Context) composer.j(PlatformLocals.localContext)).getResources().getString(2131296289);
+            composer.consume(PlatformLocals.localConfiguration);
+            ((Context) composer.consume(PlatformLocals.localContext)).getResources().getString(2131296289);
             vn0 sized = qh1.a(combined, 280.0F, 56.0F);
             TextFieldColors f = this.f;
             long color = f.i;
@@ -84,7 +84,7 @@ public final class sy0 implements TwoArgFunction {
             sm content = vr.z(-1189274459, new ry0(g, i, m, p, q, e, f, r), composer);
             BasicTextField.a(g, h, sized, i, j, k, this.l, m, n, this.o, p, null, q, brush, content, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return mu1.a;
     }
