@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AbstractClickableNode under the name AbstractClickableNode (G = press interactions, I = current press, t = interaction source, O0 = on focus, getCoroutineScope = coroutine scope; copies only).
+// Stand-in for Compose foundation's AbstractClickableNode under the name AbstractClickableNode (G = press interactions, pressInteraction, interactionSource, O0 = on focus, getCoroutineScope = coroutine scope; copies only).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers;
 
 public class AbstractClickableNode {
     public final mp0 G = new mp0();
-    public PressInteraction I;
-    public Object t;
+    public PressInteraction pressInteraction;
+    public Object interactionSource;
     private CoroutineScope scope;
 
     public void O0() {

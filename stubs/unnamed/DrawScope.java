@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name DrawScope (d is the draw context).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name DrawScope (drawContext).
 package unnamed;
 
 public abstract class DrawScope {
-    public ti d;
+    public ti drawContext;
 
     public abstract LayoutDirection getLayoutDirection();
 }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.node.ModifierNodeElement under the name NodeElement (d creates the node, f updates it).
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement under the name NodeElement (create builds the node, update updates it).
 package unnamed;
 
 public abstract class NodeElement {
-    public abstract un0 d();
+    public abstract un0 create();
 
-    public abstract void f(un0 node);
+    public abstract void update(un0 node);
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration under the name SemanticsConfiguration (g = isClearingSemantics; copies only).
+// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration under the name SemanticsConfiguration (isClearingSemantics; copies only).
 package unnamed;
 
 public class SemanticsConfiguration {
-    public boolean g;
+    public boolean isClearingSemantics;
 }

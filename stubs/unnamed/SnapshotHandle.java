@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.snapshots.Snapshot under the name SnapshotHandle (g is the snapshot id).
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot under the name SnapshotHandle (getId is the snapshot id).
 package unnamed;
 
 public abstract class SnapshotHandle {
-    public abstract long g();
+    public abstract long getId();
 }

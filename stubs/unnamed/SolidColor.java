@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SolidColor {
-    public final long a;
+    public final long value;
 
     public SolidColor(long color) {
-        this.a = color;
+        this.value = color;
     }
 }

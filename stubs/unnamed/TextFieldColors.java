@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.material3.TextFieldColors under the name TextFieldColors (i: the cursor colour).
+// Stand-in for androidx.compose.material3.TextFieldColors under the name TextFieldColors (cursorColor).
 package unnamed;
 
 public class TextFieldColors {
-    public final long i;
+    public final long cursorColor;
 
     public TextFieldColors(long cursorColor) {
-        this.i = cursorColor;
+        this.cursorColor = cursorColor;
     }
 }

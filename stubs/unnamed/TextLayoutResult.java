@@ -1,20 +1,20 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult under the name TextLayoutResult (b is the multi-paragraph; f is getLineStart, g getParagraphDirection).
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under the name TextLayoutResult (multiParagraph, getLineStart, getParagraphDirection).
 package unnamed;
 
 public abstract class TextLayoutResult {
-    public Paragraphs b;
+    public MultiParagraph multiParagraph;
 
-    public abstract int f(int line);
+    public abstract int getLineStart(int line);
 
-    public abstract ResolvedTextDirection g(int offset);
+    public abstract ResolvedTextDirection getParagraphDirection(int offset);
 
-    /** androidx.compose.ui.text.MultiParagraph: f is lineCount, d getLineForOffset, c getLineEnd. */
-    public abstract static class Paragraphs {
-        public int f;
+    /** androidx.compose.ui.text.MultiParagraph: lineCount, getLineForOffset, getLineEnd. */
+    public abstract static class MultiParagraph {
+        public int lineCount;
 
-        public abstract int d(int offset);
+        public abstract int getLineForOffset(int offset);
 
-        public abstract int c(int line, boolean visibleEnd);
+        public abstract int getLineEnd(int line, boolean visibleEnd);
     }
 
     /** layoutInput (its text) and getBoundingBox, as UiUtils.kt calls them under the name TextLayout. */

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class w60 extends SnapshotHandle {
     @Override
-    public long g() {
+    public long getId() {
         return 1L;
     }
 }

@@ -165,9 +165,9 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     if (focused) {
                         node.O0();
                     } else {
-                        // Presses are passed on only while node.t is set, but the map and node.I
+                        // Presses are passed on only while node.interactionSource is set, but the map and node.pressInteraction
                         // are cleared either way.
-                        if (node.t != null) {
+                        if (node.interactionSource != null) {
                             // walk the occupied slots of the packed press-interaction map
                             Object[] values = pressInteractions.c;
                             long[] metadata = pressInteractions.a;
@@ -212,13 +212,13 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             }
                             // The current press is kept apart from the map and is passed on with
                             // tag 1 instead of 0.
-                            PressInteraction currentPress = node.I;
+                            PressInteraction currentPress = node.pressInteraction;
                             if (currentPress != null) {
                                 CoroutineLauncher.launch(node.getCoroutineScope(), null, new ClickablePressBlock(node, currentPress, null, 1), 3);
                             }
                         }
                         pressInteractions.a();
-                        node.I = null;
+                        node.pressInteraction = null;
                     }
                     return mu1.a;
                 }

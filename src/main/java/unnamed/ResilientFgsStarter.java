@@ -77,7 +77,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     @Override
     public boolean k(HitTestLayoutNode layoutNode) {
         SemanticsConfiguration config = layoutNode.semanticsConfiguration();
-        return !(config != null && config.g);
+        return !(config != null && config.isClearingSemantics);
     }
 
     @Override

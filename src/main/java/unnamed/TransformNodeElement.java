@@ -8,10 +8,10 @@ final class TransformNodeElement extends NodeElement {
     }
 
     @Override
-    public final un0 d() {
+    public final un0 create() {
         tw0 node = new tw0();
         node.r = this.transform;
-        // f() writes the same constant. The two places must stay in step, or a reused node will
+        // update() writes the same constant. The two places must stay in step, or a reused node will
         // differ from a freshly created one.
         node.s = -9223372034707292160L;
         return node;
@@ -31,7 +31,7 @@ final class TransformNodeElement extends NodeElement {
     }
 
     @Override
-    public final void f(un0 un) {
+    public final void update(un0 un) {
         // Updates the existing node in place instead of creating a new one.
         tw0 node = (tw0) un;
         node.r = this.transform;

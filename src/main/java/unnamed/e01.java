@@ -15,7 +15,7 @@ public final class e01 extends mk1 implements Parcelable, oi1, SnapshotMutableSt
         SnapshotHandle currentSnapshot = GlobalSnapshotKt.currentSnapshot();
         // The first record carries the current snapshot's id. Unless that snapshot is a w60, a
         // second record with id 1 is chained behind it through b.
-        mi1 record = new mi1(i, currentSnapshot.g());
+        mi1 record = new mi1(i, currentSnapshot.getId());
         if (!(currentSnapshot instanceof w60)) {
             record.b = new mi1(i, 1L);
         }

@@ -72,7 +72,7 @@ public final class sy0 implements TwoArgFunction {
             ((Context) composer.consume(PlatformLocals.localContext)).getResources().getString(2131296289);
             vn0 sized = qh1.a(combined, 280.0F, 56.0F);
             TextFieldColors f = this.f;
-            long color = f.i;
+            long color = f.cursorColor;
             SolidColor brush = new SolidColor(color);
             TwoArgFunction e = this.e;
             tg1 r = this.r;

@@ -9,7 +9,7 @@ public abstract class sz0 {
     public LayoutDirection d = LayoutDirection.Ltr;
 
     public final void c(DrawScope scope, long size, float alpha, sf filter) {
-        ti context = scope.d;
+        ti context = scope.drawContext;
         if (this.c != alpha) {
             a(alpha);
             this.c = alpha;

@@ -94,13 +94,13 @@ public final class t0 extends s0 {
                             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
-                        line = layout.b.d(0);
+                        line = layout.multiParagraph.getLineForOffset(0);
                     } else {
                         if (layout == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
-                        line = layout.b.d(offset);
+                        line = layout.multiParagraph.getLineForOffset(offset);
                         if (e(line, rtl) != offset) {
                             line++;
                         }
@@ -110,7 +110,7 @@ public final class t0 extends s0 {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
-                    if (line < layout1.b.f) {
+                    if (line < layout1.multiParagraph.lineCount) {
                         result = b(e(line, rtl), e(line, t0.i) + 1);
                     }
                 }
@@ -200,13 +200,13 @@ public final class t0 extends s0 {
                             throw null;
                         }
                         int textLength = c().length();
-                        line = layout.b.d(textLength);
+                        line = layout.multiParagraph.getLineForOffset(textLength);
                     } else {
                         if (layout == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
-                        line = layout.b.d(offset);
+                        line = layout.multiParagraph.getLineForOffset(offset);
                         if (e(line, ltr) + 1 != offset) {
                             line--;
                         }
@@ -225,26 +225,26 @@ public final class t0 extends s0 {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        int start = layout.f(line);
+        int start = layout.getLineStart(line);
         TextLayoutResult layout1 = (TextLayoutResult) this.d;
         if (layout1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        ResolvedTextDirection paragraphDirection = layout1.g(start);
+        ResolvedTextDirection paragraphDirection = layout1.getParagraphDirection(start);
         TextLayoutResult layout2 = (TextLayoutResult) this.d;
         if (direction != paragraphDirection) {
             if (layout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            return layout2.f(line);
+            return layout2.getLineStart(line);
         }
         if (layout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        return layout2.b.c(line, false) - 1;
+        return layout2.multiParagraph.getLineEnd(line, false) - 1;
     }
 
     public void f(String text) {
