@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.runtime.snapshots.GlobalSnapshot under the letter name w60.
 package unnamed;
 
-public final class w60 extends ai1 {
+public final class w60 extends SnapshotHandle {
     @Override
-    public long g() {
+    public long getId() {
         return 1L;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each side is a minus b, clamped so that no side goes below 0.
  */
-public final class ExcludeInsets implements jx1 {
-    public final jx1 a;
-    public final jx1 b;
+public final class ExcludeInsets implements ComposeWindowInsets {
+    public final ComposeWindowInsets a;
+    public final ComposeWindowInsets b;
 
-    public ExcludeInsets(jx1 insets, jx1 excluded) {
+    public ExcludeInsets(ComposeWindowInsets insets, ComposeWindowInsets excluded) {
         this.a = insets;
         this.b = excluded;
     }
@@ -32,7 +34,7 @@ public final class ExcludeInsets implements jx1 {
     }
 
     @Override
-    public final int c(xt density, le0 layoutDirection) {
+    public final int c(xt density, LayoutDirection layoutDirection) {
         int difference = this.a.c(density, layoutDirection) - this.b.c(density, layoutDirection);
         if (difference < 0) {
             return 0;
@@ -41,7 +43,7 @@ public final class ExcludeInsets implements jx1 {
     }
 
     @Override
-    public final int d(xt density, le0 layoutDirection) {
+    public final int d(xt density, LayoutDirection layoutDirection) {
         int difference = this.a.d(density, layoutDirection) - this.b.d(density, layoutDirection);
         if (difference < 0) {
             return 0;
@@ -59,7 +61,7 @@ public final class ExcludeInsets implements jx1 {
         }
         ExcludeInsets other = (ExcludeInsets) obj;
         // Order matters: (a, b) and (b, a) are not equal, and hashCode weights a by 31 to match.
-        if (lc0.j(other.a, this.a) && lc0.j(other.b, this.b)) {
+        if (Intrinsics.areEqual(other.a, this.a) && Intrinsics.areEqual(other.b, this.b)) {
             return true;
         }
         return false;

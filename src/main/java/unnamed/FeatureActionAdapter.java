@@ -14,12 +14,13 @@ import ch.evsatix.vpnleakguard.ui.main.MainActivity;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function object whose behaviour is chosen by functionId. i dispatches on that id, and
  * any id without its own case falls through to the trace-flags publisher in default.
  */
-public final class FeatureActionAdapter extends x50 implements i50 {
+public final class FeatureActionAdapter extends x50 implements OneArgFunction {
     public final int functionId;
 
     /**
@@ -57,7 +58,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     // and replaced below by a default CheckResult, so something is always
                     // published.
                     try {
-                        i50 loader = quicCloseFeature.loader;
+                        OneArgFunction loader = quicCloseFeature.loader;
                         loaderContext.getClass();
                         checkResult = (CheckResult) loader.i(loaderContext);
                     } catch (Throwable th) {
@@ -68,7 +69,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         if (checkResult == null) {
                             checkResult = new CheckResult();
                         }
-                        gk1 stateFlow = quicCloseFeature.stateFlow;
+                        MutableStateFlow stateFlow = quicCloseFeature.stateFlow;
                         // While a refresh is in flight, the loaded result is republished through
                         // LeakRecord.of on its record. scheduleQuicRefresh applies the same step
                         // when it starts.
@@ -76,7 +77,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                                 ? CheckResult.copy(checkResult, LeakRecord.of(checkResult.record))
                                 : checkResult;
                         stateFlow.getClass();
-                        stateFlow.i(null, publishedResult);
+                        stateFlow.updateState(null, publishedResult);
                     }
                 }
             }
@@ -117,8 +118,8 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             break refresh;
                         }
                         quicCloseFeature.refreshing = true;
-                        gk1 stateFlow = quicCloseFeature.stateFlow;
-                        stateFlow.i(null, CheckResult.copy((CheckResult) stateFlow.getValue(),
+                        MutableStateFlow stateFlow = quicCloseFeature.stateFlow;
+                        stateFlow.updateState(null, CheckResult.copy((CheckResult) stateFlow.getValue(),
                                 LeakRecord.of(((CheckResult) quicCloseFeature.stateFlow.getValue()).record)));
                     }
                     // On success refreshing stays set here, and execute is called outside the
@@ -130,13 +131,13 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     } catch (RuntimeException ex) {
                         Log.e("QuicClosePayloadFeature", "QUIC refresh scheduling failed", ex);
                         synchronized (quicCloseFeature.lock) {
-                            gk1 stateFlow = quicCloseFeature.stateFlow;
+                            MutableStateFlow stateFlow = quicCloseFeature.stateFlow;
                             LeakStatus leakStatus = LeakStatus.INCONCLUSIVE;
                             SchedulingFailure schedulingFailure = new SchedulingFailure(ThrowableUtils.wrap(ex));
                             CheckResult failedResult = new CheckResult(new LeakRecord(LoadState.COMPLETE, leakStatus,
                                     ((Number) quicCloseFeature.clock.a()).longValue()), schedulingFailure);
                             stateFlow.getClass();
-                            stateFlow.i(null, failedResult);
+                            stateFlow.updateState(null, failedResult);
                             quicCloseFeature.refreshing = false;
                         }
                     }
@@ -158,14 +159,14 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     // Gaining focus hands off to node.O0(). Losing focus passes on every tracked
                     // press, then clears the map and the current press.
                     boolean focused = (Boolean) o;
-                    ek node = (ek) e;
+                    AbstractClickableNode node = (AbstractClickableNode) e;
                     mp0 pressInteractions = node.G;
                     if (focused) {
                         node.O0();
                     } else {
-                        // Presses are passed on only while node.t is set, but the map and node.I
+                        // Presses are passed on only while node.interactionSource is set, but the map and node.pressInteraction
                         // are cleared either way.
-                        if (node.t != null) {
+                        if (node.interactionSource != null) {
                             // walk the occupied slots of the packed press-interaction map
                             Object[] values = pressInteractions.c;
                             long[] metadata = pressInteractions.a;
@@ -189,8 +190,8 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                                             // A low byte below 128 marks an occupied slot. The
                                             // shift below brings the next slot's byte into place.
                                             if ((0xffL & slots) < 128L) {
-                                                l41 press = (l41) values[(group << 3) + slot];
-                                                ht1.H(node.v0(), null, new j(node, press, null, 0), 3);
+                                                PressInteraction press = (PressInteraction) values[(group << 3) + slot];
+                                                CoroutineLauncher.launch(node.getCoroutineScope(), null, new ClickablePressBlock(node, press, null, 0), 3);
                                             }
                                             slots >>= 8;
                                         }
@@ -210,13 +211,13 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             }
                             // The current press is kept apart from the map and is passed on with
                             // tag 1 instead of 0.
-                            l41 currentPress = node.I;
+                            PressInteraction currentPress = node.pressInteraction;
                             if (currentPress != null) {
-                                ht1.H(node.v0(), null, new j(node, currentPress, null, 1), 3);
+                                CoroutineLauncher.launch(node.getCoroutineScope(), null, new ClickablePressBlock(node, currentPress, null, 1), 3);
                             }
                         }
                         pressInteractions.a();
-                        node.I = null;
+                        node.pressInteraction = null;
                     }
                     return mu1.a;
                 }
@@ -246,7 +247,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     Context context = (Context) o;
                     context.getClass();
                     ((FeatureFlags) e).getClass();
-                    gk1 stateFlow = FeatureFlags.stateFlow;
+                    MutableStateFlow stateFlow = FeatureFlags.stateFlow;
                     // Read before the prefs work, so the snapshot and the startup handler use the
                     // same value.
                     boolean hasSlots = !((FeatureStateWrapper) stateFlow.getValue()).snapshot.observedSlotMaxima.isEmpty();
@@ -277,7 +278,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         traceFlags = slotPreferences.snapshot(hasSlots);
                     }
                     synchronized (FeatureFlags.lock) {
-                        stateFlow.i(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
+                        stateFlow.updateState(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
                     }
                     // The handler is told FALSE only when the new flags ask for it. With no
                     // handler set, no one is told.
@@ -304,7 +305,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         // 0 when never stored. It is used only if the state has no start time of
                         // its own.
                         long resetWallMs = sharedPreferences.getLong("natt_observation_reset_wall_ms", 0L);
-                        ek0 slotList = xm0.u();
+                        DeviceEntries slotList = xm0.u();
                         x00 entries = TraceEvent.entries;
                         entries.getClass();
                         ReadOnlyIterator iterator = new ReadOnlyIterator(0, entries);
@@ -333,10 +334,10 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         if (otherSlots > 0) {
                             slotList.add(new SlotTypeCount(null, otherSlots));
                         }
-                        ek0 observedSlots = xm0.n(slotList);
+                        DeviceEntries observedSlots = xm0.n(slotList);
                         TraceFlags traceFlags = SlotPreferencesLoader.load(applicationContext).snapshot(!observedSlots.isEmpty());
                         synchronized (FeatureFlags.lock) {
-                            gk1 stateFlow = FeatureFlags.stateFlow;
+                            MutableStateFlow stateFlow = FeatureFlags.stateFlow;
                             FeatureStateWrapper featureStateWrapper = (FeatureStateWrapper) stateFlow.getValue();
                             NattGuardSnapshot nattGuardSnapshot = featureStateWrapper.snapshot;
                             long startedWallMs = nattGuardSnapshot.observationStartedWallMs;
@@ -352,7 +353,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             // A new window is derived only when none is active and the start time
                             // is positive; otherwise the current window is kept. hasSlots in the
                             // flags follows the merged list.
-                            stateFlow.i(null,
+                            stateFlow.updateState(null,
                                     FeatureStateWrapper.copy(featureStateWrapper, false,
                                             !featureStateWrapper.window.isActive() && startedWallMs > 0L
                                                     ? NattObservationStrings.fromSnapshot(copy)
@@ -543,7 +544,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     Uri uri = Uri.parse(url);
                     // Only https links with a host that uk1.x does not flag are opened; anything
                     // else is dropped silently.
-                    if (lc0.j(uri.getScheme(), "https")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                         String host = uri.getHost();
                         if (host != null && !uk1.x(host)) {
                             try {
@@ -573,19 +574,19 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         // state.
                         if (!current.validator.isValid(key)) {
                             current.pendingKey = null;
-                            gk1 stateHolder = current.stateHolder;
+                            MutableStateFlow stateHolder = current.stateHolder;
                             StoreState failedState = new StoreState(NoState.INSTANCE, ErrorCode.MALFORMED_REQUEST, null, null, 54);
                             stateHolder.getClass();
-                            stateHolder.i(null, failedState);
+                            stateHolder.updateState(null, failedState);
                         } else if (refreshing.compareAndSet(false, true)) {
                             // If the transition to ACTIVATING is refused (null), the flag is
                             // released so a later key can try again.
                             if (current.tryTransition(Phase.ACTIVATING, null, new StateMachineTask(23)) == null) {
                                 refreshing.set(false);
                             } else {
-                                // pendingKey is set before the activation job is passed to ht1.H.
+                                // pendingKey is set before the activation job is passed to CoroutineLauncher.launch.
                                 current.pendingKey = key;
-                                ht1.H(current.scope, null, new LeaseActivationJob(current, null, 0), 3);
+                                CoroutineLauncher.launch(current.scope, null, new LeaseActivationJob(current, null, 0), 3);
                             }
                         }
                     }
@@ -664,7 +665,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     context.getClass();
                     FeatureHooks featureHooks = FeatureHooks.INSTANCE;
                     featureHooks.getClass();
-                    m50 setUpdateNoticeEnabled = featureHooks.setUpdateNoticeEnabled;
+                    TwoArgFunction setUpdateNoticeEnabled = featureHooks.setUpdateNoticeEnabled;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     setUpdateNoticeEnabled.h(applicationContext, enabled);
@@ -680,7 +681,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     context.getClass();
                     FeatureHooks featureHooks = FeatureHooks.INSTANCE;
                     featureHooks.getClass();
-                    m50 setContributionEnabled = featureHooks.setContributionEnabled;
+                    TwoArgFunction setContributionEnabled = featureHooks.setContributionEnabled;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     setContributionEnabled.h(applicationContext, enabled);
@@ -744,8 +745,8 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     traceFlags.getClass();
                     ((NattObservationStore) e).getClass();
                     synchronized (FeatureFlags.lock) {
-                        gk1 stateFlow = FeatureFlags.stateFlow;
-                        stateFlow.i(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
+                        MutableStateFlow stateFlow = FeatureFlags.stateFlow;
+                        stateFlow.updateState(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
                     }
                     return mu1.a;
                 }

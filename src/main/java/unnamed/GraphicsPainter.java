@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class GraphicsPainter {
     public n6 layerPaint;
     public sf colorFilter;
     public float alpha = 1.0F;
-    public le0 layoutDirection = le0.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
-    public final void draw(ef0 scope, long size, float alpha, sf filter) {
-        ti context = scope.d;
+    public final void draw(DrawScope scope, long size, float alpha, sf filter) {
+        ti context = scope.drawContext;
         if (this.alpha != alpha) {
             applyAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!lc0.j(this.colorFilter, filter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, filter)) {
             applyColorFilter(filter);
             this.colorFilter = filter;
         }
-        le0 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }
@@ -47,5 +49,5 @@ public abstract class GraphicsPainter {
 
     public abstract long getIntrinsicSize();
 
-    public abstract void onDraw(ef0 scope);
+    public abstract void onDraw(DrawScope scope);
 }

@@ -14,7 +14,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
+
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeepaliveClient implements qy {
     // Selects which of the behaviours sharing this class an instance has.
@@ -39,7 +44,7 @@ public final class KeepaliveClient implements qy {
             uc.n("Failed requirement.");
             throw null;
         }
-        if (lc0.j(uri.getScheme(), "https")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "https")) {
             String host = uri.getHost();
             if (host != null && !uk1.x(host)) {
                 if (uri.getUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null) {
@@ -97,7 +102,7 @@ public final class KeepaliveClient implements qy {
                 try {
                     outputStream.write(bytes);
                 } catch (Throwable th) {
-                    kc0.H(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th;
                 }
                 outputStream.close();
@@ -121,7 +126,7 @@ public final class KeepaliveClient implements qy {
                         }
                         str = byteArrayOutputStream.toString(StandardCharsets.UTF_8.name());
                     } catch (Throwable th) {
-                        kc0.H(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th;
                     }
                     inputStream.close();
@@ -138,11 +143,11 @@ public final class KeepaliveClient implements qy {
                 }
                 JSONObject jSONObject = (JSONObject) parsed;
                 Iterator<String> keys = jSONObject.keys();
-                Set keySet = hg1.x(hg1.v(keys));
+                Set keySet = SequencesKt.toSet(SequencesKt.asSequence(keys));
                 Object count = jSONObject.opt("observation_count");
                 if (200 > responseCode || responseCode >= 300
-                        || !keySet.equals(jd.a0(new String[]{"accepted", "observation_count"}))
-                        || !lc0.j(jSONObject.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
+                        || !keySet.equals(ArraysKt.toSet(new String[]{"accepted", "observation_count"}))
+                        || !Intrinsics.areEqual(jSONObject.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
                         || !(Math.abs(((Number) count).doubleValue()) <= Double.MAX_VALUE)
                         || ((Number) count).doubleValue() != ((Number) count).longValue()
                         || ((Number) count).longValue() != request.observations.size()) {
@@ -168,7 +173,7 @@ public final class KeepaliveClient implements qy {
     }
 
     @Override
-    public boolean m(CharSequence charSequence, int start, int end, kt1 rasterizer) {
+    public boolean m(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer rasterizer) {
         if (TextUtils.equals(charSequence.subSequence(start, end), this.value)) {
             rasterizer.flags = rasterizer.flags & 3 | 4;
             return false;

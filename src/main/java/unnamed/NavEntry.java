@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one navigation entry. Equality compares content by reference and the other
@@ -26,22 +27,22 @@ public final class NavEntry {
         this.content = content;
     }
 
-    public final void Content(int flags, g60 composer) {
-        composer.b0(295512821);
-        // Uses 4 when composer.f(this) is true and 2 otherwise, ORed with the bits the caller
+    public final void Content(int flags, UiComposer composer) {
+        composer.startRestartGroup(295512821);
+        // Uses 4 when composer.changed(this) is true and 2 otherwise, ORed with the bits the caller
         // passed in flags.
-        int changed = (composer.f(this) ? 4 : 2) | flags;
-        // The body runs unless composer.R reports it can be skipped; composer.U() handles the
+        int changed = (composer.changed(this) ? 4 : 2) | flags;
+        // The body runs unless composer.shouldExecute reports it can be skipped; composer.skipToGroupEnd() handles the
         // skipped case.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object key = this.key;
             Integer zero = 0;
             this.content.f(key, composer, zero);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // When a scope exists, it keeps a NavEntryRestart holding this entry and the original flags.
-        b71 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new NavEntryRestart(this, flags);
         }
@@ -53,7 +54,7 @@ public final class NavEntry {
                 NavEntry navEntry = (NavEntry) obj;
                 // content must be the very same instance; an equal but distinct sm makes the
                 // entries unequal.
-                return lc0.j(this.key, navEntry.key) && lc0.j(this.contentKey, navEntry.contentKey) && lc0.j(this.metadata, navEntry.metadata) && this.content == navEntry.content;
+                return Intrinsics.areEqual(this.key, navEntry.key) && Intrinsics.areEqual(this.contentKey, navEntry.contentKey) && Intrinsics.areEqual(this.metadata, navEntry.metadata) && this.content == navEntry.content;
             }
             return false;
         }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class OutlinedTextFieldContent implements m50 {
+public final class OutlinedTextFieldContent implements TwoArgFunction {
     public final vn0 d;
-    public final m50 e;
-    public final go1 f;
+    public final TwoArgFunction e;
+    public final TextFieldColors f;
     public final String g;
-    public final i50 h;
+    public final OneArgFunction h;
     public final boolean i;
     public final vq1 j;
     public final zd0 k;
@@ -17,12 +17,12 @@ public final class OutlinedTextFieldContent implements m50 {
     public final boolean m;
     public final int n;
     public final int o;
-    public final cj1 p;
-    public final kp0 q;
+    public final VisualTransformation p;
+    public final MutableInteractionSource q;
     public final tg1 r;
 
-    public OutlinedTextFieldContent(vn0 d, m50 e, go1 f, String g, i50 h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, cj1 p,
-            kp0 q, tg1 r) {
+    public OutlinedTextFieldContent(vn0 d, TwoArgFunction e, TextFieldColors f, String g, OneArgFunction h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, VisualTransformation p,
+            MutableInteractionSource q, tg1 r) {
         this.d = d;
         this.e = e;
         this.f = f;
@@ -42,49 +42,49 @@ public final class OutlinedTextFieldContent implements m50 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        g60 composer = (g60) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             vn0 labelModifier;
             if (this.e != null) {
-                composer.a0(-903490605);
-                Object cached = composer.M();
+                composer.startReplaceGroup(-903490605);
+                Object cached = composer.rememberedValue();
                 if (cached == xn.a) {
                     cached = new StateMapper(3);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                i50 properties = (i50) cached;
-                AtomicInteger counter = if1.a;
+                OneArgFunction properties = (OneArgFunction) cached;
+                AtomicInteger counter = SemanticsModifierKt.lastIdentifier;
                 qc semantics = new qc(properties, true);
-                long textUnit = ((pt1) composer.j(rt1.a)).l.b.c;
+                long textUnit = ((pt1) composer.consume(rt1.a)).l.b.c;
                 long fallback = it1.l;
                 // Falls back to the default unit when the value is not of the expected unit type.
                 long unit = (0xff00000000L & textUnit) != 4294967296L ? fallback : textUnit;
-                labelModifier = br0.X(semantics, 0.0F, ((xt) composer.j(mo.h)).K(unit) / 2.0F, 0.0F, 13);
-                composer.q(false);
+                labelModifier = PaddingAndThresholdKeys.padding(semantics, 0.0F, ((xt) composer.consume(mo.h)).K(unit) / 2.0F, 0.0F, 13);
+                composer.end(false);
             } else {
-                composer.a0(-903106918);
-                composer.q(false);
+                composer.startReplaceGroup(-903106918);
+                composer.end(false);
                 labelModifier = sn0.a;
             }
             vn0 combined = d.c(labelModifier);
-            composer.j(l4.a);
-            ((Context) composer.j(l4.b)).getResources().getString(2131296289);
+            composer.consume(PlatformLocals.localConfiguration);
+            ((Context) composer.consume(PlatformLocals.localContext)).getResources().getString(2131296289);
             vn0 sized = qh1.a(combined, 280.0F, 56.0F);
-            go1 f = this.f;
-            long color = f.i;
-            lj1 brush = new lj1(color);
-            m50 e = this.e;
+            TextFieldColors f = this.f;
+            long color = f.cursorColor;
+            SolidColor brush = new SolidColor(color);
+            TwoArgFunction e = this.e;
             tg1 r = this.r;
             String g = this.g;
             boolean i = this.i;
             boolean m = this.m;
-            cj1 p = this.p;
-            kp0 q = this.q;
+            VisualTransformation p = this.p;
+            MutableInteractionSource q = this.q;
             sm content = vr.z(-1189274459, new ry0(g, i, m, p, q, e, f, r), composer);
-            ef.a(g, h, sized, i, j, k, this.l, m, n, this.o, p, null, q, brush, content, composer, 0);
+            BasicTextField.a(g, h, sized, i, j, k, this.l, m, n, this.o, p, null, q, brush, content, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return mu1.a;
     }

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 /**
  * Int state whose value lives in a chain of mi1 records tagged with snapshot ids; reads and writes
- * go through ji1.
+ * go through GlobalSnapshotKt.
  */
-public final class ParcelableSnapshotMutableIntState extends mk1 implements Parcelable, oi1, dk1, hq0 {
+public final class ParcelableSnapshotMutableIntState extends mk1 implements Parcelable, oi1, SnapshotMutableState, MutableIntState {
     public static final Parcelable.Creator<ParcelableSnapshotMutableIntState> CREATOR = new o1(5);
     public mi1 next;
 
     public ParcelableSnapshotMutableIntState(int value) {
-        ai1 currentSnapshot = ji1.j();
+        SnapshotHandle currentSnapshot = GlobalSnapshotKt.currentSnapshot();
         // The first record carries the current snapshot's id. Unless that snapshot is a w60, a
         // second record with id 1 is chained behind it through b.
-        mi1 record = new mi1(value, currentSnapshot.g());
+        mi1 record = new mi1(value, currentSnapshot.getId());
         if (!(currentSnapshot instanceof w60)) {
             record.b = new mi1(value, 1L);
         }
@@ -28,7 +28,7 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
     }
 
     public final int getIntValue() {
-        return ((mi1) ji1.t(this.next, this)).c;
+        return ((mi1) GlobalSnapshotKt.readable(this.next, this)).c;
     }
 
     @Override
@@ -49,19 +49,19 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
     }
 
     /**
-     * An equal value is not written, so setting the same int adds no record and skips ji1.n.
+     * An equal value is not written, so setting the same int adds no record and skips GlobalSnapshotKt.notifyWrite.
      */
     public final void setIntValue(int value) {
-        mi1 record = (mi1) ji1.h(this.next);
+        mi1 record = (mi1) GlobalSnapshotKt.current(this.next);
         if (record.c != value) {
             mi1 first = this.next;
-            ai1 currentSnapshot;
-            synchronized (ji1.c) {
-                currentSnapshot = ji1.j();
-                ((mi1) ji1.o(first, this, currentSnapshot, record)).c = value;
+            SnapshotHandle currentSnapshot;
+            synchronized (GlobalSnapshotKt.lock) {
+                currentSnapshot = GlobalSnapshotKt.currentSnapshot();
+                ((mi1) GlobalSnapshotKt.overwritableRecord(first, this, currentSnapshot, record)).c = value;
             }
-            // ji1.n runs only after the lock has been released.
-            ji1.n(currentSnapshot, this);
+            // GlobalSnapshotKt.notifyWrite runs only after the lock has been released.
+            GlobalSnapshotKt.notifyWrite(currentSnapshot, this);
         }
     }
 
@@ -72,7 +72,7 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
 
     @Override
     public final String toString() {
-        mi1 record = (mi1) ji1.h(this.next);
+        mi1 record = (mi1) GlobalSnapshotKt.current(this.next);
         StringBuilder sb = new StringBuilder();
         sb.append("MutableIntState(value=");
         sb.append(record.c);

@@ -15,12 +15,13 @@ import ch.evsatix.vpnleakguard.backend.nattkeepalive.NattKeepaliveService;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several interfaces; the variant passed to the constructor selects the behaviour
  * of a, f, g, toString and mapKeyToEditorAction.
  */
-public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
+public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, KeyMapping {
     public final int variant;
 
     public ResilientFgsStarter(int i) {
@@ -28,12 +29,12 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     }
 
     @Override
-    public l20 a(ql1 subscriptionCount) {
+    public SharingCommandFlow a(ql1 subscriptionCount) {
         switch (this.variant) {
             case 28:
                 return new pe1(25);
             default:
-                return new fi1(3, subscriptionCount);
+                return new WhileSubscribedFlow(3, subscriptionCount);
         }
     }
 
@@ -49,22 +50,22 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
 
     @Override
     public boolean d(un0 node) {
-        return kc0.U(fr0.b(kj1.D(node), false));
+        return NullChecks.isPresent(SemanticsNodeKt.semanticsNode(kj1.D(node), false));
     }
 
     @Override
-    public void e(cf0 layoutNode, long pointerPosition, b80 hitResult, int pointerType, boolean isInLayer) {
-        xu0 nodes = layoutNode.H;
-        bv0 coordinator = nodes.d;
-        t91 source = bv0.P;
+    public void e(HitTestLayoutNode layoutNode, long pointerPosition, HitTestResult hitResult, int pointerType, boolean isInLayer) {
+        xu0 nodes = layoutNode.nodes;
+        HitTestCoordinator coordinator = nodes.d;
+        t91 source = HitTestCoordinator.P;
         // The pointer position is converted into the coordinator's local space before the hit
         // test.
-        long localPosition = coordinator.P0(pointerPosition);
-        nodes.d.X0(bv0.T, localPosition, hitResult, 1, isInLayer);
+        long localPosition = coordinator.fromParentPosition(pointerPosition);
+        nodes.d.hitTest(HitTestCoordinator.T, localPosition, hitResult, 1, isInLayer);
     }
 
     @Override
-    public boolean i(b80 hitResult, cf0 layoutNode) {
+    public boolean i(HitTestResult hitResult, HitTestLayoutNode layoutNode) {
         return false;
     }
 
@@ -74,9 +75,9 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     }
 
     @Override
-    public boolean k(cf0 layoutNode) {
-        hf1 config = layoutNode.w();
-        return !(config != null && config.g);
+    public boolean k(HitTestLayoutNode layoutNode) {
+        SemanticsConfiguration config = layoutNode.semanticsConfiguration();
+        return !(config != null && config.isClearingSemantics);
     }
 
     @Override
@@ -96,9 +97,9 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
         }
     }
 
-    public static Typeface createTypeface(java.lang.String familyName, m40 weight, int style) {
-        // Typeface.DEFAULT is returned directly only for style 0, weight m40.f and no family name.
-        if (style == 0 && lc0.j(weight, m40.f) && (familyName == null || familyName.length() == 0)) {
+    public static Typeface createTypeface(java.lang.String familyName, FontWeight weight, int style) {
+        // Typeface.DEFAULT is returned directly only for style 0, weight FontWeight.Normal and no family name.
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Otherwise builds from the named family, or from the default face when no name is given,
@@ -280,9 +281,9 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
         // The action decides only when the scope extra is absent; unrecognised actions also fall
         // back to PERIODIC_ALARM.
         java.lang.String actionName = intent.getAction();
-        if (lc0.j(actionName, "android.intent.action.BOOT_COMPLETED")) return RestartTrigger.BOOT_COMPLETED;
-        if (lc0.j(actionName, "android.intent.action.MY_PACKAGE_REPLACED")) return RestartTrigger.PACKAGE_REPLACED;
-        if (lc0.j(actionName, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED")) return RestartTrigger.TASK_REMOVED_ALARM;
+        if (Intrinsics.areEqual(actionName, "android.intent.action.BOOT_COMPLETED")) return RestartTrigger.BOOT_COMPLETED;
+        if (Intrinsics.areEqual(actionName, "android.intent.action.MY_PACKAGE_REPLACED")) return RestartTrigger.PACKAGE_REPLACED;
+        if (Intrinsics.areEqual(actionName, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED")) return RestartTrigger.TASK_REMOVED_ALARM;
         return fallback;
     }
 
@@ -570,42 +571,42 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     }
 
     /**
-     * Unlinks starter from the map held in j71.z. The entries named by its a and b keys are
-     * rewritten to skip it. When its a or b key equals k2.G, the matching end value is replaced
-     * instead. The loop retries from a fresh read until currentFlow.i(current, updated) returns
+     * Unlinks starter from the map held in OrderedSetRegistry.stateFlow. The entries named by its previous and next keys are
+     * rewritten to skip it. When its previous or next key equals EndOfChain.INSTANCE, the matching end value is replaced
+     * instead. The loop retries from a fresh read until currentFlow.updateState(current, updated) returns
      * true, and returns at once when starter has no entry.
      */
     public static final void removeFromStore(ResilientFgsStarter starter) {
-        gk1 stateFlow = j71.z;
+        MutableStateFlow stateFlow = OrderedSetRegistry.stateFlow;
         while (true) {
-            gk1 currentFlow = j71.z;
+            MutableStateFlow currentFlow = OrderedSetRegistry.stateFlow;
             y11 current = (y11) currentFlow.getValue();
             p11 map = current.f;
-            ck0 pointer = (ck0) map.get(starter);
+            Links pointer = (Links) map.get(starter);
             if (pointer == null) return;
-            Object prevKey = pointer.a;
-            Object nextKey = pointer.b;
-            bt1 node = map.d;
+            Object prevKey = pointer.previous;
+            Object nextKey = pointer.next;
+            TrieNode node = map.d;
             int hashCode = 0;
             if (starter != null) hashCode = starter.hashCode();
-            bt1 newNode = node.v(hashCode, 0, starter);
+            TrieNode newNode = node.remove(hashCode, 0, starter);
             p11 newMap = map;
             if (node != newNode) {
                 if (newNode == null) newMap = p11.f;
                 else newMap = new p11(newNode, map.e - 1);
             }
-            k2 sentinel = k2.G;
+            EndOfChain sentinel = EndOfChain.INSTANCE;
             if (prevKey != sentinel) {
                 Object prevObj = newMap.get(prevKey);
                 prevObj.getClass();
-                ck0 prevPointer = (ck0) prevObj;
-                newMap = newMap.c(prevKey, new ck0(prevPointer.a, nextKey));
+                Links prevPointer = (Links) prevObj;
+                newMap = newMap.c(prevKey, new Links(prevPointer.previous, nextKey));
             }
             if (nextKey != sentinel) {
                 Object nextObj = newMap.get(nextKey);
                 nextObj.getClass();
-                ck0 nextPointer = (ck0) nextObj;
-                newMap = newMap.c(nextKey, new ck0(prevKey, nextPointer.b));
+                Links nextPointer = (Links) nextObj;
+                newMap = newMap.c(nextKey, new Links(prevKey, nextPointer.next));
             }
             Object firstKey = current.d;
             if (prevKey != sentinel) firstKey = current.d;
@@ -615,7 +616,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
             else lastKey = prevKey;
             y11 updated = new y11(firstKey, lastKey, newMap);
             if (current == updated) return;
-            if (currentFlow.i(current, updated)) return;
+            if (currentFlow.updateState(current, updated)) return;
         }
     }
 
@@ -634,7 +635,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
         switch (variant) {
             case 2:
                 {
-                    int modifiers = j4.u(event);
+                    int modifiers = KeyEventModifiers.bits(event);
                     sd0 redo = sd0.REDO;
                     // Modifier value 10 maps only rd0.o, to REDO.
                     if (modifiers != 10) {
@@ -756,7 +757,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
                 }
             default:
                 {
-                    int modifiers = j4.u(event);
+                    int modifiers = KeyEventModifiers.bits(event);
                     int modifierFlag = of.w;
                     sd0 result;
                     if (modifiers == 9) {
@@ -793,7 +794,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
                     if (result == null) {
                         m4 defaultMapping = xm0.f;
                         int secondModifierFlag = of.x;
-                        int editModifiers = j4.u(event);
+                        int editModifiers = KeyEventModifiers.bits(event);
                         long editKey = se.f(event.getKeyCode());
                         if (rd0.a(editKey, rd0.s)) {
                             // For key rd0.s, modifier values 0, 8 and 12 give DELETE_PREV_CHAR,
@@ -819,7 +820,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
                         if (editCommand != null) {
                             result = editCommand;
                         } else {
-                            int wordModifiers = j4.u(event);
+                            int wordModifiers = KeyEventModifiers.bits(event);
                             if (wordModifiers == 10) {
                                 long key = se.f(event.getKeyCode());
                                 if (rd0.a(key, rd0.f) || rd0.a(key, rd0.H)) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSegmentIterator extends s0 {
     public static TextSegmentIterator e;
     public static TextSegmentIterator f;
     public static TextSegmentIterator g;
-    public static final j91 DIRECTION_START = j91.Rtl;
-    public static final j91 DIRECTION_END = j91.Ltr;
+    public static final ResolvedTextDirection DIRECTION_START = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection DIRECTION_END = ResolvedTextDirection.Ltr;
     public Object d;
     public final int kind;
 
@@ -31,14 +32,14 @@ public final class TextSegmentIterator extends s0 {
                         do {
                             BreakIterator impl = (BreakIterator) this.d;
                             if (impl == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             boolean boundary = impl.isBoundary(offset);
                             BreakIterator impl1 = (BreakIterator) this.d;
                             if (boundary) {
                                 if (impl1 == null) {
-                                    lc0.Y("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int following = impl1.following(offset);
@@ -48,7 +49,7 @@ public final class TextSegmentIterator extends s0 {
                                 return b(offset, following);
                             }
                             if (impl1 == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             offset = impl1.following(offset);
@@ -65,7 +66,7 @@ public final class TextSegmentIterator extends s0 {
                         if (isLetterOrDigit(offset) || isLetterOrDigit(offset) && (offset == 0 || !isLetterOrDigit(offset - 1))) {
                             BreakIterator impl = (BreakIterator) this.d;
                             if (impl == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = impl.following(offset);
@@ -76,7 +77,7 @@ public final class TextSegmentIterator extends s0 {
                         }
                         BreakIterator impl = (BreakIterator) this.d;
                         if (impl == null) {
-                            lc0.Y("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         offset = impl.following(offset);
@@ -85,31 +86,31 @@ public final class TextSegmentIterator extends s0 {
                 return result;
             default:
                 if (c().length() > 0 && offset < c().length()) {
-                    hq1 layout = (hq1) this.d;
-                    j91 rtl = TextSegmentIterator.DIRECTION_START;
+                    TextLayoutResult layout = (TextLayoutResult) this.d;
+                    ResolvedTextDirection rtl = TextSegmentIterator.DIRECTION_START;
                     int line;
                     if (offset < 0) {
                         if (layout == null) {
-                            lc0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
-                        line = layout.b.d(0);
+                        line = layout.multiParagraph.getLineForOffset(0);
                     } else {
                         if (layout == null) {
-                            lc0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
-                        line = layout.b.d(offset);
+                        line = layout.multiParagraph.getLineForOffset(offset);
                         if (getLineEdgeIndex(line, rtl) != offset) {
                             line++;
                         }
                     }
-                    hq1 layout1 = (hq1) this.d;
+                    TextLayoutResult layout1 = (TextLayoutResult) this.d;
                     if (layout1 == null) {
-                        lc0.Y("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
-                    if (line < layout1.b.f) {
+                    if (line < layout1.multiParagraph.lineCount) {
                         result = b(getLineEdgeIndex(line, rtl), getLineEdgeIndex(line, TextSegmentIterator.DIRECTION_END) + 1);
                     }
                 }
@@ -132,14 +133,14 @@ public final class TextSegmentIterator extends s0 {
                         do {
                             BreakIterator impl = (BreakIterator) this.d;
                             if (impl == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             boolean boundary = impl.isBoundary(offset);
                             BreakIterator impl1 = (BreakIterator) this.d;
                             if (boundary) {
                                 if (impl1 == null) {
-                                    lc0.Y("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int preceding = impl1.preceding(offset);
@@ -149,7 +150,7 @@ public final class TextSegmentIterator extends s0 {
                                 return b(preceding, offset);
                             }
                             if (impl1 == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             offset = impl1.preceding(offset);
@@ -168,7 +169,7 @@ public final class TextSegmentIterator extends s0 {
                             if (offset <= 0 || isLetterOrDigit(offset - 1) || isEndBoundary(offset)) {
                                 BreakIterator impl = (BreakIterator) this.d;
                                 if (impl == null) {
-                                    lc0.Y("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int preceding = impl.preceding(offset);
@@ -179,7 +180,7 @@ public final class TextSegmentIterator extends s0 {
                             }
                             BreakIterator impl = (BreakIterator) this.d;
                             if (impl == null) {
-                                lc0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             offset = impl.preceding(offset);
@@ -190,22 +191,22 @@ public final class TextSegmentIterator extends s0 {
             default:
                 if (c().length() > 0 && offset > 0) {
                     int length = c().length();
-                    hq1 layout = (hq1) this.d;
-                    j91 ltr = TextSegmentIterator.DIRECTION_END;
+                    TextLayoutResult layout = (TextLayoutResult) this.d;
+                    ResolvedTextDirection ltr = TextSegmentIterator.DIRECTION_END;
                     int line;
                     if (offset > length) {
                         if (layout == null) {
-                            lc0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         int textLength = c().length();
-                        line = layout.b.d(textLength);
+                        line = layout.multiParagraph.getLineForOffset(textLength);
                     } else {
                         if (layout == null) {
-                            lc0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
-                        line = layout.b.d(offset);
+                        line = layout.multiParagraph.getLineForOffset(offset);
                         if (getLineEdgeIndex(line, ltr) + 1 != offset) {
                             line--;
                         }
@@ -218,32 +219,32 @@ public final class TextSegmentIterator extends s0 {
         }
     }
 
-    public int getLineEdgeIndex(int line, j91 direction) {
-        hq1 layout = (hq1) this.d;
+    public int getLineEdgeIndex(int line, ResolvedTextDirection direction) {
+        TextLayoutResult layout = (TextLayoutResult) this.d;
         if (layout == null) {
-            lc0.Y("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        int start = layout.f(line);
-        hq1 layout1 = (hq1) this.d;
+        int start = layout.getLineStart(line);
+        TextLayoutResult layout1 = (TextLayoutResult) this.d;
         if (layout1 == null) {
-            lc0.Y("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        j91 paragraphDirection = layout1.g(start);
-        hq1 layout2 = (hq1) this.d;
+        ResolvedTextDirection paragraphDirection = layout1.getParagraphDirection(start);
+        TextLayoutResult layout2 = (TextLayoutResult) this.d;
         if (direction != paragraphDirection) {
             if (layout2 == null) {
-                lc0.Y("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            return layout2.f(line);
+            return layout2.getLineStart(line);
         }
         if (layout2 == null) {
-            lc0.Y("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        return layout2.b.c(line, false) - 1;
+        return layout2.multiParagraph.getLineEnd(line, false) - 1;
     }
 
     public void initialize(String text) {
@@ -253,7 +254,7 @@ public final class TextSegmentIterator extends s0 {
                     this.a = text;
                     BreakIterator impl = (BreakIterator) this.d;
                     if (impl == null) {
-                        lc0.Y("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     impl.setText(text);
@@ -264,7 +265,7 @@ public final class TextSegmentIterator extends s0 {
                     this.a = text;
                     BreakIterator impl = (BreakIterator) this.d;
                     if (impl == null) {
-                        lc0.Y("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     impl.setText(text);

@@ -1,17 +1,17 @@
 package unnamed;
 
-final class TransformNodeElement extends ao0 {
-    public final i50 transform;
+final class TransformNodeElement extends NodeElement {
+    public final OneArgFunction transform;
 
-    public TransformNodeElement(i50 transform) {
+    public TransformNodeElement(OneArgFunction transform) {
         this.transform = transform;
     }
 
     @Override
-    public final un0 d() {
+    public final un0 create() {
         tw0 node = new tw0();
         node.r = this.transform;
-        // f() writes the same constant. The two places must stay in step, or a reused node will
+        // update() writes the same constant. The two places must stay in step, or a reused node will
         // differ from a freshly created one.
         node.s = -9223372034707292160L;
         return node;
@@ -25,13 +25,13 @@ final class TransformNodeElement extends ao0 {
         if (!(obj instanceof TransformNodeElement)) {
             return false;
         }
-        // Equality is by transform reference, so hashCode stays consistent even if i50 overrides
+        // Equality is by transform reference, so hashCode stays consistent even if OneArgFunction overrides
         // hashCode.
         return this.transform == ((TransformNodeElement) obj).transform;
     }
 
     @Override
-    public final void f(un0 un) {
+    public final void update(un0 un) {
         // Updates the existing node in place instead of creating a new one.
         tw0 node = (tw0) un;
         node.r = this.transform;
