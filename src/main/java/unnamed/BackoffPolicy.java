@@ -5,7 +5,7 @@ package unnamed;
  * step and every later failure the last one. The keepalive guard keeps one with no steps for its
  * global retry window (globalRetryAt, elapsedRealtime).
  */
-public final class BackoffPolicy implements BackoffPolicy2 {
+public final class BackoffPolicy {
     public final long[] stepsMs;
     public long globalRetryAt;
 
@@ -13,7 +13,7 @@ public final class BackoffPolicy implements BackoffPolicy2 {
         this.stepsMs = stepsMs;
     }
 
-    @Override
+    /** How long to wait after the given number of consecutive failures. */
     public long backoffMs(int failures) {
         if (stepsMs.length == 0 || failures <= 0) {
             return 0L;

@@ -369,7 +369,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     /**
      * Raises the failure count by one, saturating at Integer.MAX_VALUE, and stores a cooldown end
      * of now plus the trigger's backoff for the new count. Every trigger passed needs a
-     * BackoffPolicy2 entry; without one this throws IllegalStateException.
+     * BackoffPolicy entry; without one this throws IllegalStateException.
      */
     public static void recordFailure(ResilientFgsStarter controller, Context ctx, ServiceContext context, RestartTrigger trigger, java.lang.String reason) {
         long nowMs = System.currentTimeMillis();
@@ -384,8 +384,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
             else newFailures = Integer.MAX_VALUE;
             Object backoffPolicy = context.policy.policies.get(trigger);
             if (backoffPolicy == null) throw new IllegalStateException("Required value was null.");
-            BackoffPolicy2 backoffPolicy2 = (BackoffPolicy2) backoffPolicy;
-            long backoffMs = backoffPolicy2.backoffMs(newFailures);
+            long backoffMs = ((BackoffPolicy) backoffPolicy).backoffMs(newFailures);
             long safeNowMs;
             // Wall-clock time is used because the cooldown is persisted and has to compare
             // correctly after a reboot, when elapsedRealtime restarts from zero. A negative clock
@@ -444,7 +443,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
         if (failures != 0) {
             Object backoffPolicy = context.policy.policies.get(trigger);
             if (backoffPolicy != null) {
-                long backoffMs = ((BackoffPolicy2) backoffPolicy).backoffMs(failures);
+                long backoffMs = ((BackoffPolicy) backoffPolicy).backoffMs(failures);
                 long remaining = Long.MAX_VALUE - safeNowMs;
                 if (backoffMs <= remaining) maxCooldownUntil = safeNowMs + backoffMs;
                 else maxCooldownUntil = Long.MAX_VALUE;
