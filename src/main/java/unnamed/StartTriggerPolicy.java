@@ -10,18 +10,12 @@ import java.util.Map;
  * so a new trigger needs an entry here.
  */
 public final class StartTriggerPolicy {
-    public final long minCooldownMillis;
-    public final long maxCooldownMillis;
-    public final long timeoutMillis;
-    public final int maxCount;
-    public final int minCount;
-    public final Map policies;
-    /** The restart alarm settings under the names ResilientFgsStarter reads them by. */
     public final long minStartIntervalMs;
     public final long periodicIntervalMs;
     public final long taskRemovedDelayMs;
     public final int periodicRequestCode;
     public final int taskRemovedRequestCode;
+    public final Map policies;
 
     public StartTriggerPolicy() {
         PairHolder[] pairHolders1 = new PairHolder[6];
@@ -52,16 +46,11 @@ public final class StartTriggerPolicy {
         // construction.
         LinkedHashMap map = new LinkedHashMap<>(MapBuilders.mapCapacity(6));
         MapBuilders.putPairs(map, pairHolders1);
-        this.minCooldownMillis = 5000L;
-        this.maxCooldownMillis = 600000L;
-        this.timeoutMillis = 5000L;
-        this.maxCount = 10;
-        this.minCount = 11;
-        this.minStartIntervalMs = this.minCooldownMillis;
-        this.periodicIntervalMs = this.maxCooldownMillis;
-        this.taskRemovedDelayMs = this.timeoutMillis;
-        this.periodicRequestCode = this.maxCount;
-        this.taskRemovedRequestCode = this.minCount;
+        this.minStartIntervalMs = 5000L;
+        this.periodicIntervalMs = 600000L;
+        this.taskRemovedDelayMs = 5000L;
+        this.periodicRequestCode = 10;
+        this.taskRemovedRequestCode = 11;
         Map pairs2 = Collections.unmodifiableMap(new LinkedHashMap<>(map));
         this.policies = pairs2;
         List enumEntries = RestartTrigger.ENTRIES;
