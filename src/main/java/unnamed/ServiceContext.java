@@ -4,11 +4,9 @@ package unnamed;
 public final class ServiceContext {
     public final ChannelInfo channel;
     public final StartTriggerPolicy policy;
-    public final ScopeSettings settings;
 
     public ServiceContext(ChannelInfo channel, StartTriggerPolicy policy) {
         this.channel = channel;
         this.policy = policy;
-        this.settings = new ScopeSettings(policy);
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ResilientFgsStarter;
 import unnamed.RestartRequest;
 import unnamed.ServiceContext;
 import unnamed.ValidationPatterns;
-import unnamed.ScopeSettings;
+import unnamed.StartTriggerPolicy;
 import unnamed.CooldownState;
 
 public final class NattKeepaliveRestartReceiver extends BroadcastReceiver {
@@ -27,7 +27,7 @@ public final class NattKeepaliveRestartReceiver extends BroadcastReceiver {
         }
         ResilientFgsStarter starter = ResilientForegroundServiceController.starter;
         ServiceContext scope = ServiceStateStore.load(context);
-        ScopeSettings settings = scope.settings;
+        StartTriggerPolicy policy = scope.policy;
         RestartTrigger periodic = RestartTrigger.PERIODIC_ALARM;
         RestartTrigger trigger;
         // A null intent is treated as the periodic alarm, so it re-arms and cools down like one.
@@ -44,15 +44,15 @@ public final class NattKeepaliveRestartReceiver extends BroadcastReceiver {
             // Starting is not allowed now: re-arm the restart alarm matching the trigger.
             int ordinal = trigger.ordinal();
             if (ordinal == 3) {
-                ResilientFgsStarter.rescheduleRestart(context, scope, new RestartRequest(settings.periodicDelay, periodic,
-                        "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_PERIODIC", settings.periodicRequestCode));
+                ResilientFgsStarter.rescheduleRestart(context, scope, new RestartRequest(policy.periodicIntervalMs, periodic,
+                        "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_PERIODIC", policy.periodicRequestCode));
                 return;
             }
             if (ordinal == 4) {
                 RestartTrigger taskRemoved = RestartTrigger.TASK_REMOVED_ALARM;
-                ResilientFgsStarter.rescheduleRestart(context, scope, new RestartRequest(settings.taskRemovedDelay,
+                ResilientFgsStarter.rescheduleRestart(context, scope, new RestartRequest(policy.taskRemovedDelayMs,
                         taskRemoved, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED",
-                        settings.taskRemovedRequestCode));
+                        policy.taskRemovedRequestCode));
                 return;
             }
         } else {

@@ -53,7 +53,7 @@ import unnamed.NattObservationStore;
 import unnamed.ChannelInfo;
 import unnamed.ControllerCallbacks;
 import unnamed.ObservationResetter;
-import unnamed.ScopeSettings;
+import unnamed.StartTriggerPolicy;
 import unnamed.StartupFailure;
 import unnamed.ValidationPatterns;
 import unnamed.CooldownState;
@@ -420,11 +420,11 @@ public class NattKeepaliveService extends Service {
                 ServiceContext scope = controller.scope;
                 if (ResilientFgsStarter.isStartAllowed(service, scope)) {
                     Log.i("ResilientFgs", "task removed; scheduling near-term restart alarm");
-                    ScopeSettings settings = scope.settings;
+                    StartTriggerPolicy policy = scope.policy;
                     RestartTrigger trigger = RestartTrigger.TASK_REMOVED_ALARM;
-                    ResilientFgsStarter.scheduleRestart(service, scope, new RestartRequest(settings.taskRemovedDelay,
+                    ResilientFgsStarter.scheduleRestart(service, scope, new RestartRequest(policy.taskRemovedDelayMs,
                             trigger, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED",
-                            settings.taskRemovedRequestCode));
+                            policy.taskRemovedRequestCode));
                 }
             }
         }
