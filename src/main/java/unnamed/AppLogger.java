@@ -2,5 +2,5 @@ package unnamed;
 
 /** Receives each snapshot the keepalive guard publishes when it differs from the last one. */
 public interface AppLogger {
-    void onStateChanged(KeepaliveSnapshot snapshot);
+    void onStateChanged(NattGuardSnapshot snapshot);
 }

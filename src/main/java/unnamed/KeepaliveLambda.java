@@ -43,11 +43,11 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 result.getClass();
                 NattKeepaliveService service = (NattKeepaliveService) this.receiver;
                 NattGuardRegistry.publishSnapshot(result);
-                List targets = result.targets;
+                List targets = result.networks;
                 ShortageTracker tracker = service.shortageTracker;
                 Set notified = tracker.notified;
                 LinkedHashMap shortages = tracker.shortages;
-                long sessionId = result.sessionId;
+                long sessionId = result.observationStartedWallMs;
                 boolean stopping = result.stopping;
                 ShortageUpdate update;
                 // Stopping clears the start time and session and resets the tracker, so no new
@@ -67,7 +67,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                         CollectionUtils.addAll(cancelIds, tracker.reset().toCancel);
                     }
                     tracker.sessionId = sessionId;
-                    Iterable requirements = result.requirements;
+                    Iterable requirements = result.observedSlotMaxima;
                     Integer zero = 0;
                     LinkedHashMap requiredByTransport = new LinkedHashMap<>();
                     // Keeps the highest required count per transport; if WIFI requires 1 and then

@@ -3,40 +3,36 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NattGuardSnapshot
+public final class NattGuardSnapshot
 {
     public final boolean stopping;
     public final long observationStartedWallMs;
     public final List observedSlotMaxima;
     public final List networks;
-    /** The same values under the names the snapshot consumer and the contribution choice read. */
-    public final List targets;
-    public final List requirements;
-    public final long sessionId;
-    public final List observer;
 
     /**
      * Mask bits: 2 sets the start time to 0 and 4 leaves observedSlotMaxima empty. stopping is
      * always false and networks always empty.
      */
-    public NattGuardSnapshot(int i, long j, List list)
+    public NattGuardSnapshot(int mask, long observationStartedWallMs, List observedSlotMaxima)
     {
-        this(false, (i & 2) != 0 ? 0L : j, (i & 4) != 0 ? WorkKind.EMPTY : list, WorkKind.EMPTY);
+        this(false, (mask & 2) != 0 ? 0L : observationStartedWallMs, (mask & 4) != 0 ? WorkKind.EMPTY : observedSlotMaxima, WorkKind.EMPTY);
     }
 
     /**
-     * stopping is always kept and list is always taken from the argument. Mask bit 2 keeps the old
-     * start time instead of j, and bit 8 keeps the old networks instead of arrayList.
+     * stopping is always kept and observedSlotMaxima is always taken from the argument. Mask bit 2
+     * keeps the old start time instead of observationStartedWallMs, and bit 8 keeps the old networks
+     * instead of the networks passed.
      */
-    public static NattGuardSnapshot copy(NattGuardSnapshot nattGuardSnapshot, long j, List list, List arrayList, int i)
+    public static NattGuardSnapshot copy(NattGuardSnapshot snapshot, long observationStartedWallMs, List observedSlotMaxima, List networks, int mask)
     {
-        boolean z = nattGuardSnapshot.stopping;
-        long j2 = (i & 2) != 0 ? nattGuardSnapshot.observationStartedWallMs : j;
-        List list2 = (i & 8) != 0 ? nattGuardSnapshot.networks : arrayList;
-        nattGuardSnapshot.getClass();
-        list.getClass();
-        list2.getClass();
-        return new NattGuardSnapshot(z, j2, list, list2);
+        boolean stopping = snapshot.stopping;
+        long startedWallMs = (mask & 2) != 0 ? snapshot.observationStartedWallMs : observationStartedWallMs;
+        List newNetworks = (mask & 8) != 0 ? snapshot.networks : networks;
+        snapshot.getClass();
+        observedSlotMaxima.getClass();
+        newNetworks.getClass();
+        return new NattGuardSnapshot(stopping, startedWallMs, observedSlotMaxima, newNetworks);
     }
 
     @Override
@@ -70,18 +66,14 @@ public class NattGuardSnapshot
     }
 
     /**
-     * hashCode calls networks.hashCode(), so list2 must be non-null as well as list.
+     * hashCode calls networks.hashCode(), so networks must be non-null as well as observedSlotMaxima.
      */
-    public NattGuardSnapshot(boolean z, long j, List list, List list2)
+    public NattGuardSnapshot(boolean stopping, long observationStartedWallMs, List observedSlotMaxima, List networks)
     {
-        list.getClass();
-        this.stopping = z;
-        this.observationStartedWallMs = j;
-        this.observedSlotMaxima = list;
-        this.networks = list2;
-        this.targets = list2;
-        this.requirements = list;
-        this.sessionId = j;
-        this.observer = list;
+        observedSlotMaxima.getClass();
+        this.stopping = stopping;
+        this.observationStartedWallMs = observationStartedWallMs;
+        this.observedSlotMaxima = observedSlotMaxima;
+        this.networks = networks;
     }
 }

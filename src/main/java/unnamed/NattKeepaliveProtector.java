@@ -46,8 +46,8 @@ public final class NattKeepaliveProtector {
     public int nextExtraSlotIndex;
     public boolean stopping;
     public long observationResetWallMs;
-    public volatile KeepaliveSnapshot currentState;
-    public KeepaliveSnapshot lastPublishedState;
+    public volatile NattGuardSnapshot currentState;
+    public NattGuardSnapshot lastPublishedState;
 
     public NattKeepaliveProtector(ConnectivityManager connectivityManager, IpSecManager ipSecManager,
                                   ScheduledExecutorService executor,
@@ -90,7 +90,7 @@ public final class NattKeepaliveProtector {
             }
         }
         observationResetWallMs = prefs.getLong(OBSERVATION_RESET_PREF_KEY, 0L);
-        currentState = new KeepaliveSnapshot(9, observationResetWallMs, buildSlotCounts());
+        currentState = new NattGuardSnapshot(9, observationResetWallMs, buildSlotCounts());
     }
 
     /**
@@ -473,7 +473,7 @@ public final class NattKeepaliveProtector {
                     Collections.unmodifiableList(activePorts)));
         }
 
-        KeepaliveSnapshot snapshot = new KeepaliveSnapshot(stopping,
+        NattGuardSnapshot snapshot = new NattGuardSnapshot(stopping,
                 observationResetWallMs,
                 slotCounts,
                 Collections.unmodifiableList(networks));

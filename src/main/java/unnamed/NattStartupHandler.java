@@ -61,9 +61,9 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 context.getClass();
                 ((NattObservationStore) this.receiver).getClass();
                 MutableStateFlow mutableStateFlow = NattObservationStore.stateFlow;
-                // True when the current snapshot has observers. The same value is passed to
-                // readFlags and to the sink below.
-                boolean z = !((ObservationState) mutableStateFlow.getValue()).snapshot.observer.isEmpty();
+                // True when the current snapshot has observed slot maxima. The same value is passed
+                // to readFlags and to the sink below.
+                boolean hasObservations = !((ObservationState) mutableStateFlow.getValue()).snapshot.observedSlotMaxima.isEmpty();
                 Capability capability = PreferenceStore.capability;
                 PreferenceStore open = PreferenceStores.open(context);
                 // Stores the choice and marks it completed in one edit, clearing choice_required
@@ -77,7 +77,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 // apply updates the in-memory preferences at once, so readFlags below already sees
                 // these values.
                 putBoolean.apply();
-                TraceFlags flags = open.readFlags(z);
+                TraceFlags flags = open.readFlags(hasObservations);
                 // The read and the copy happen under the store lock so concurrent writers don't
                 // lose each other's changes.
                 synchronized (NattObservationStore.lock) {
@@ -87,7 +87,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 // forwards to CycleController.onPreferenceChanged through id 5.
                 NattStartupHandler function = NattObservationStore.sink;
                 if (function != null) {
-                    function.invoke(Boolean.valueOf(booleanValue), Boolean.valueOf(z));
+                    function.invoke(Boolean.valueOf(booleanValue), Boolean.valueOf(hasObservations));
                 }
                 return unit;
             case 2:

@@ -45,7 +45,7 @@ public final class ObservationResetter implements AppLogger {
     }
 
     @Override
-    public void onStateChanged(KeepaliveSnapshot snapshot) {
+    public void onStateChanged(NattGuardSnapshot snapshot) {
         publisher.invoke(snapshot);
     }
 
