@@ -113,7 +113,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                             while (index < count) {
                                 KeepaliveTarget target = (KeepaliveTarget) matching.get(index);
                                 index++;
-                                if (target.pending != 0 || target.state == TargetState.PENDING) {
+                                if (target.pending != 0 || target.state == NetworkKeepaliveState.PENDING) {
                                     continue transports;
                                 }
                             }
@@ -272,17 +272,17 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 // Failures while building the status notification are only logged, so the update
                 // still completes.
                 try {
-                    MonitorStatus status = stopping ? MonitorStatus.STOPPING : MonitorStatus.MONITORING;
+                    NotificationState status = stopping ? NotificationState.STOPPING : NotificationState.MONITORING;
                     Iterator iterator = targets.iterator();
                     int sessionCount = 0;
                     while (iterator.hasNext()) {
                         sessionCount += ((KeepaliveTarget) iterator.next()).sessions.size();
                     }
                     int targetCount = targets.size();
-                    MonitorSummary summary = new MonitorSummary(status, sessionCount, targetCount);
+                    NotificationSpec summary = new NotificationSpec(status, sessionCount, targetCount);
                     NotificationPoster notifier = service.controller;
                     if (notifier != null) {
-                        String text = StatusNotifications.build(service, summary).text;
+                        String text = NotificationFactory.build(service, summary).text;
                         notifier.post(new IndexedTask(17, notifier, text));
                     }
                 } catch (RuntimeException ex) {

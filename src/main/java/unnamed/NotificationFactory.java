@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import ch.evsatix.vpnleakguard.R;
 
 /** Text of the NAT-T guard's foreground notification for a state. */
-public class NotificationFactory {
-    NotificationFactory() {
+public final class NotificationFactory {
+    private NotificationFactory() {
     }
 
     public static Content build(Context context, NotificationSpec spec) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The state a notification text is built for, with the number of keepalive sessions and targets. */
-public class NotificationSpec {
+public final class NotificationSpec {
     public final NotificationState state;
     public final int sessions;
     public final int targets;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What the foreground notification of the NAT-T guard says. */
-public enum NotificationState implements MonitorStatus {
+public enum NotificationState {
     MONITORING,
     STOPPING,
     OBSERVATION_RESETTING
