@@ -24,8 +24,4 @@ public final class CooldownState {
     public static boolean isCoolingDown(CooldownState state) {
         return state != null && state.cooldownUntilWallMs > System.currentTimeMillis();
     }
-
-    public static boolean isActive(CooldownState state) {
-        return isCoolingDown(state);
-    }
 }

@@ -286,36 +286,11 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
         return fallback;
     }
 
-    /** A start is allowed while running is desired. */
-    public static boolean isStartAllowed(Context ctx, ServiceContext context) {
-        return isDesiredRunning(ctx, context);
-    }
-
     /** A start is under way, so the near-term restart armed when the task was removed is not needed any more. */
     public static void clearRestartState(Context ctx, ServiceContext context) {
         StartTriggerPolicy policy = context.policy;
         cancelRestartAlarm(ctx, context, new RestartRequest(policy.taskRemovedDelayMs, RestartTrigger.TASK_REMOVED_ALARM,
                 "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED", policy.taskRemovedRequestCode));
-    }
-
-    public static RestartTrigger resolveTrigger(Intent intent, ServiceContext parent) {
-        return scopeFromIntent(intent, parent);
-    }
-
-    public static CooldownState checkCooldown(ResilientFgsStarter controller, Context ctx, ServiceContext context, RestartTrigger trigger) {
-        return getState(controller, ctx, context, trigger);
-    }
-
-    public static void scheduleRestart(Context ctx, ServiceContext context, RestartRequest request) {
-        scheduleRestartAlarm(ctx, context, request);
-    }
-
-    public static void rescheduleRestart(Context ctx, ServiceContext context, RestartRequest request) {
-        scheduleRestartAlarm(ctx, context, request);
-    }
-
-    public boolean requestStart(Context ctx, ServiceContext context, RestartTrigger trigger, java.lang.String operation) {
-        return startForegroundServiceSafely(ctx, context, trigger, operation);
     }
 
     public static void schedulePeriodicRestart(Context ctx, ServiceContext context) {

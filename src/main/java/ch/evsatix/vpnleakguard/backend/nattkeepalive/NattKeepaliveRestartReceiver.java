@@ -34,23 +34,23 @@ public final class NattKeepaliveRestartReceiver extends BroadcastReceiver {
         if (intent == null) {
             trigger = periodic;
         } else {
-            trigger = ResilientFgsStarter.resolveTrigger(intent, scope);
+            trigger = ResilientFgsStarter.scopeFromIntent(intent, scope);
         }
         String label = trigger.label;
         // While a start is not allowed, ordinal 3 re-arms the periodic alarm and ordinal 4 re-arms
         // the task-removed alarm, each with its own delay and request code. Other triggers are
         // dropped and not re-armed.
-        if (!ResilientFgsStarter.isStartAllowed(context, scope)) {
+        if (!ResilientFgsStarter.isDesiredRunning(context, scope)) {
             // Starting is not allowed now: re-arm the restart alarm matching the trigger.
             int ordinal = trigger.ordinal();
             if (ordinal == 3) {
-                ResilientFgsStarter.rescheduleRestart(context, scope, new RestartRequest(policy.periodicIntervalMs, periodic,
+                ResilientFgsStarter.scheduleRestartAlarm(context, scope, new RestartRequest(policy.periodicIntervalMs, periodic,
                         "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_PERIODIC", policy.periodicRequestCode));
                 return;
             }
             if (ordinal == 4) {
                 RestartTrigger taskRemoved = RestartTrigger.TASK_REMOVED_ALARM;
-                ResilientFgsStarter.rescheduleRestart(context, scope, new RestartRequest(policy.taskRemovedDelayMs,
+                ResilientFgsStarter.scheduleRestartAlarm(context, scope, new RestartRequest(policy.taskRemovedDelayMs,
                         taskRemoved, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED",
                         policy.taskRemovedRequestCode));
                 return;
@@ -61,8 +61,8 @@ public final class NattKeepaliveRestartReceiver extends BroadcastReceiver {
             // A running service is left alone. Only a stopped one is asked to start, and only
             // outside the trigger's cooldown.
             if (!ResilientFgsStarter.isServiceRunning(scope)) {
-                CooldownState cooldown = ResilientFgsStarter.checkCooldown(starter, context, scope, trigger);
-                if (CooldownState.isActive(cooldown)) {
+                CooldownState cooldown = ResilientFgsStarter.getState(starter, context, scope, trigger);
+                if (CooldownState.isCoolingDown(cooldown)) {
                     Log.i("ResilientFgs", "restart skipped during " + label + " cooldown: " + cooldown.remaining);
                     return;
                 }
@@ -76,7 +76,7 @@ public final class NattKeepaliveRestartReceiver extends BroadcastReceiver {
                 Log.i("ResilientFgs",
                         "requesting foreground service start after broadcast: " + (action == null ? "" : action)
                         + " scope=" + label);
-                starter.requestStart(context, scope, trigger, "foreground service receiver start failed");
+                starter.startForegroundServiceSafely(context, scope, trigger, "foreground service receiver start failed");
             }
         }
     }

@@ -148,7 +148,7 @@ public class NattKeepaliveService extends Service {
                 ResilientFgsStarter starter = ResilientForegroundServiceController.starter;
                 // A deferred start keeps START_NOT_STICKY, so the system will not recreate the
                 // service on its own.
-                if (!ResilientFgsStarter.isStartAllowed(controller.service, controller.scope)) {
+                if (!ResilientFgsStarter.isDesiredRunning(controller.service, controller.scope)) {
                     controller.deferStart(startId);
                 } else {
                     ResilientFgsStarter.clearRestartState(controller.service, controller.scope);
@@ -167,12 +167,12 @@ public class NattKeepaliveService extends Service {
                             result = START_STICKY;
                         }
                     } else {
-                        RestartTrigger trigger = ResilientFgsStarter.resolveTrigger(intent, controller.scope);
-                        CooldownState cooldown = ResilientFgsStarter.checkCooldown(starter, controller.service,
+                        RestartTrigger trigger = ResilientFgsStarter.scopeFromIntent(intent, controller.scope);
+                        CooldownState cooldown = ResilientFgsStarter.getState(starter, controller.service,
                                 controller.scope, trigger);
                         // During cooldown the running listener gets false and the start is aborted
                         // before this start id is stopped.
-                        if (CooldownState.isActive(cooldown)) {
+                        if (CooldownState.isCoolingDown(cooldown)) {
                             Log.i("ResilientFgs", "start command ignored during " + trigger.label + " cooldown: "
                                     + cooldown.remaining);
                             ((KeepaliveLambda) controller.callbacks.runningListener).invoke(Boolean.FALSE);
@@ -418,11 +418,11 @@ public class NattKeepaliveService extends Service {
             if (controller != null) {
                 NattKeepaliveService service = controller.service;
                 ServiceContext scope = controller.scope;
-                if (ResilientFgsStarter.isStartAllowed(service, scope)) {
+                if (ResilientFgsStarter.isDesiredRunning(service, scope)) {
                     Log.i("ResilientFgs", "task removed; scheduling near-term restart alarm");
                     StartTriggerPolicy policy = scope.policy;
                     RestartTrigger trigger = RestartTrigger.TASK_REMOVED_ALARM;
-                    ResilientFgsStarter.scheduleRestart(service, scope, new RestartRequest(policy.taskRemovedDelayMs,
+                    ResilientFgsStarter.scheduleRestartAlarm(service, scope, new RestartRequest(policy.taskRemovedDelayMs,
                             trigger, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED",
                             policy.taskRemovedRequestCode));
                 }
