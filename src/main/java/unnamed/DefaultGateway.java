@@ -7,12 +7,12 @@ public final class DefaultGateway {
     public final InetAddress address;
     public final List candidateSourceAddresses;
 
-    public DefaultGateway(InetAddress inetAddress, List list) {
+    public DefaultGateway(InetAddress inetAddress, List candidateSourceAddresses) {
         // getClass() throws NullPointerException on a null address. The list is not checked, and a
         // null list breaks equals and hashCode.
         inetAddress.getClass();
         this.address = inetAddress;
-        this.candidateSourceAddresses = list;
+        this.candidateSourceAddresses = candidateSourceAddresses;
     }
 
     @Override

@@ -10,20 +10,20 @@ public final class NattObservationCredential
      */
     public static final Capability APPLICATION_ID_PATTERN = new Capability("^[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+$");
 
-    public NattObservationCredential(String str, String str2)
+    public NattObservationCredential(String activationId, String licenseKey)
     {
-        str.getClass();
-        str2.getClass();
-        this.activationId = str;
-        this.licenseKey = str2;
+        activationId.getClass();
+        licenseKey.getClass();
+        this.activationId = activationId;
+        this.licenseKey = licenseKey;
         // Fields are assigned before checking. activationId must be non-blank and at most 256
         // chars, licenseKey non-blank and at most 512.
-        if(Strings.isBlank(str) || str.length() > 256)
+        if(Strings.isBlank(activationId) || activationId.length() > 256)
         {
             Checks2.require("Failed requirement.");
             throw null;
         }
-        if(Strings.isBlank(str2) || str2.length() > 512)
+        if(Strings.isBlank(licenseKey) || licenseKey.length() > 512)
         {
             Checks2.require("Failed requirement.");
             throw null;
