@@ -298,11 +298,11 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 service.stopped = true;
                 service.releaseResources();
                 try {
-                    CycleController socket = service.sessionWatcher;
-                    if (socket != null) {
-                        socket.close();
+                    CycleController contributionCycle = service.contributionCycle;
+                    if (contributionCycle != null) {
+                        contributionCycle.close();
                     }
-                    service.sessionWatcher = null;
+                    service.contributionCycle = null;
                     ScheduledExecutorService scheduler = service.workExecutor;
                     if (scheduler != null) {
                         // Each wait is capped at 1500 ms, so teardown blocks for at most about 3

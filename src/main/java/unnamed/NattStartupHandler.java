@@ -384,7 +384,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                                 nattKeepaliveService.timerExecutor = scheduledExecutorService;
                                 nattKeepaliveService.networkScanner = networkScanner;
                                 nattKeepaliveService.observationResetter = observationResetter2;
-                                nattKeepaliveService.sessionWatcher = cycleController2;
+                                nattKeepaliveService.contributionCycle = cycleController2;
                                 // Routes the preference changes handled by id 1 to this
                                 // controller's onPreferenceChanged.
                                 NattObservationStore.sink = new NattStartupHandler(2, cycleController2, CycleController.class, "onPreferenceChanged", "onPreferenceChanged(ZZ)V", 0, 0, 5);
@@ -414,7 +414,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                         nattKeepaliveService.timerExecutor = null;
                         nattKeepaliveService.networkScanner = null;
                         nattKeepaliveService.observationResetter = null;
-                        nattKeepaliveService.sessionWatcher = null;
+                        nattKeepaliveService.contributionCycle = null;
                         str = "NAT-T initialization failed: ".concat(failure.getClass().getSimpleName());
                     }
                     if (str != null) {

@@ -108,7 +108,7 @@ public class ContributionTest {
         assertEquals(2, servers.requests.size());
 
         FeatureHooks.INSTANCE.onReset.h(app, false);
-        assertNull(service.sessionWatcher.holder);
+        assertNull(service.contributionCycle.holder);
         for (String key : new String[]{"last_attempt_epoch_seconds", "last_success_epoch_seconds",
                 "last_accepted_utc_epoch_day", "last_accepted_meaningful_fingerprint_sha256"}) {
             assertFalse(key, prefs.contains(key));

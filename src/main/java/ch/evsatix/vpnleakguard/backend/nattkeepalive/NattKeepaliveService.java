@@ -80,7 +80,7 @@ public class NattKeepaliveService extends Service {
     public volatile boolean observationActive;
     public NetworkScanner networkScanner;
     public ObservationResetter observationResetter;
-    public CycleController sessionWatcher;
+    public CycleController contributionCycle;
     public ResilientForegroundServiceController controller;
     /** Shortages of the current observation session, kept by the snapshot consumer on the work thread. */
     public final ShortageTracker shortageTracker = new ShortageTracker();

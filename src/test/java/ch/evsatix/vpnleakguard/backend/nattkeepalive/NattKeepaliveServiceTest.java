@@ -119,7 +119,7 @@ public class NattKeepaliveServiceTest {
         assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotificationChannel("natt_keepalive_guard"));
         await(() -> service.networkScanner != null);
-        assertTrue(service.sessionWatcher.active);
+        assertTrue(service.contributionCycle.active);
         Network network = ShadowNetwork.newInstance(100);
         KeepaliveSlotsStandIn.grant(network, 8, -32);
         wifi(100);
