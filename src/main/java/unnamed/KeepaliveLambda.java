@@ -95,7 +95,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                         Iterator iterator = targets.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            TransportType targetTransport = ((KeepaliveTarget) next).transport;
+                            TransportType targetTransport = ((NetworkKeepaliveInfo) next).transport;
                             String name;
                             if (targetTransport == null || (name = targetTransport.name()) == null) {
                                 name = "UNKNOWN";
@@ -111,9 +111,9 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                             int index = 0;
                             // skip transports whose targets are still settling
                             while (index < count) {
-                                KeepaliveTarget target = (KeepaliveTarget) matching.get(index);
+                                NetworkKeepaliveInfo target = (NetworkKeepaliveInfo) matching.get(index);
                                 index++;
-                                if (target.pending != 0 || target.state == NetworkKeepaliveState.PENDING) {
+                                if (target.pendingSlotCount != 0 || target.state == NetworkKeepaliveState.PENDING) {
                                     continue transports;
                                 }
                             }
@@ -124,7 +124,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                             while (position < count) {
                                 Object item = matching.get(position);
                                 position++;
-                                active += ((KeepaliveTarget) item).sessions.size();
+                                active += ((NetworkKeepaliveInfo) item).activePorts.size();
                             }
                             if (active < required) {
                                 List order = ShortageTracker.TRANSPORT_ORDER;
@@ -276,7 +276,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     Iterator iterator = targets.iterator();
                     int sessionCount = 0;
                     while (iterator.hasNext()) {
-                        sessionCount += ((KeepaliveTarget) iterator.next()).sessions.size();
+                        sessionCount += ((NetworkKeepaliveInfo) iterator.next()).activePorts.size();
                     }
                     int targetCount = targets.size();
                     NotificationSpec summary = new NotificationSpec(status, sessionCount, targetCount);

@@ -101,19 +101,19 @@ public final class NattObservationStore {
         Iterable networksSource = trace.networks;
         ArrayList bucket = new ArrayList(CollectionUtils.collectionSizeOrDefault(networksSource));
 
-        // Each entry is rebuilt as a new TraceEntry, so the stored snapshot never holds the
+        // Each entry is rebuilt as a new NetworkKeepaliveInfo, so the stored snapshot never holds the
         // caller's entry objects.
-        for (TraceEntry event : (Iterable<TraceEntry>) networksSource) {
-            List bufferCopy = ListUtils.toList(event.samples);
-            String destination = event.destination;
-            int port = event.port;
-            TraceEvent eventType = event.event;
-            TraceKind kind = event.kind;
-            int mask = event.mask;
-            String reason = event.reason;
-            String summary = event.summary;
-            long timestamp = event.timestamp;
-            bucket.add(new TraceEntry(timestamp, destination, port, eventType, reason, summary, kind, mask, bufferCopy));
+        for (NetworkKeepaliveInfo network : (Iterable<NetworkKeepaliveInfo>) networksSource) {
+            List activePorts = ListUtils.toList(network.activePorts);
+            String interfaceName = network.interfaceName;
+            int netId = network.netId;
+            TransportType transport = network.transport;
+            NetworkKeepaliveState state = network.state;
+            int pendingSlotCount = network.pendingSlotCount;
+            String sourceAddress = network.sourceAddress;
+            String gatewayAddress = network.gatewayAddress;
+            long networkHandle = network.networkHandle;
+            bucket.add(new NetworkKeepaliveInfo(networkHandle, interfaceName, netId, transport, sourceAddress, gatewayAddress, state, pendingSlotCount, activePorts));
         }
 
         List collected = (List) bucket;

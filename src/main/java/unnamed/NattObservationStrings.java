@@ -44,9 +44,9 @@ public final class NattObservationStrings extends LeakRecord {
      */
     public static NattObservationStrings fromSnapshot(NattGuardSnapshot snapshot) {
         Map<String, Integer> held = new HashMap<>();
-        for (TraceEntry entry : (Iterable<TraceEntry>) snapshot.networks) {
-            if (entry.endpoint != null && !entry.endpoint.isBlank()) {
-                held.merge(RowBuilder.groupFor((SlotKind) entry.event).key, entry.slots.size(), Integer::sum);
+        for (NetworkKeepaliveInfo entry : (Iterable<NetworkKeepaliveInfo>) snapshot.networks) {
+            if (entry.gatewayAddress != null && !entry.gatewayAddress.isBlank()) {
+                held.merge(RowBuilder.groupFor((SlotKind) entry.transport).key, entry.activePorts.size(), Integer::sum);
             }
         }
         LeakStatus verdict = LeakStatus.PROTECTED;

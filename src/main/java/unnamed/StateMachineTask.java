@@ -80,17 +80,17 @@ public final class StateMachineTask implements ActionFunction {
                     typeSummaries.add(new SlotTypeSummary(slotKind, slotTypeCount.maxCount));
                 }
                 ArrayList<NetworkInfo> networks = new ArrayList<>(IterableSizes.sizeOrDefault(nattGuard.networks));
-                for (TraceEntry traceEntry : (Iterable<TraceEntry>) nattGuard.networks) {
-                    TraceEvent traceEvent = traceEntry.event;
+                for (NetworkKeepaliveInfo traceEntry : (Iterable<NetworkKeepaliveInfo>) nattGuard.networks) {
+                    TraceEvent traceEvent = traceEntry.transport;
                     SlotKind slotKind = traceEvent != null ? SlotKind.valueOf(traceEvent.name()) : null;
                     // Unlike kind, status is converted without a null check, so every trace entry
                     // must carry a status.
-                    NetworkStatus networkStatus = NetworkStatus.valueOf(traceEntry.status.name());
-                    ArrayList<SlotSnapshot> snapshots = new ArrayList<>(IterableSizes.sizeOrDefault(traceEntry.slots));
-                    for (RecordedSlot recordedSlot : (Iterable<RecordedSlot>) traceEntry.slots) {
+                    NetworkStatus networkStatus = NetworkStatus.valueOf(traceEntry.state.name());
+                    ArrayList<SlotSnapshot> snapshots = new ArrayList<>(IterableSizes.sizeOrDefault(traceEntry.activePorts));
+                    for (RecordedSlot recordedSlot : (Iterable<RecordedSlot>) traceEntry.activePorts) {
                         snapshots.add(new SlotSnapshot(recordedSlot.slotId, recordedSlot.value, recordedSlot.timestampMs));
                     }
-                    networks.add(new NetworkInfo(traceEntry.id, traceEntry.label, traceEntry.index, slotKind, traceEntry.detail, traceEntry.endpoint, networkStatus, traceEntry.flags, snapshots));
+                    networks.add(new NetworkInfo(traceEntry.networkHandle, traceEntry.interfaceName, traceEntry.netId, slotKind, traceEntry.sourceAddress, traceEntry.gatewayAddress, networkStatus, traceEntry.pendingSlotCount, snapshots));
                 }
                 // Group slot maxima and networks by their slot group key, keeping first-seen order.
                 LinkedHashMap<String, ChildRecord> groups = new LinkedHashMap<>();

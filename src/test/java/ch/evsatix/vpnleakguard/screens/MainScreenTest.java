@@ -57,7 +57,7 @@ import unnamed.RecordedSlot;
 import unnamed.SettingsDestination;
 import unnamed.Shortage;
 import unnamed.StoreState;
-import unnamed.TraceEntry;
+import unnamed.NetworkKeepaliveInfo;
 import unnamed.TraceFlags;
 import unnamed.TransportType;
 import unnamed.ValidState;
@@ -172,7 +172,7 @@ public class MainScreenTest {
     @Test
     public void nattDetailShowsTheObservationAndSaysWhenNothingIsObserved() {
         activity.navigator.navigate(new DetailDestination("natt_keepalive"));
-        TraceEntry wifi = new TraceEntry(7L, "wlan0", 100, TransportType.WIFI, "192.0.2.10", "198.51.100.1",
+        NetworkKeepaliveInfo wifi = new NetworkKeepaliveInfo(7L, "wlan0", 100, TransportType.WIFI, "192.0.2.10", "198.51.100.1",
                 NetworkKeepaliveState.ACTIVE, 0, List.of(new RecordedSlot(1, 40000, 0L)));
         ObservationState running = ObservationState.copy(new ObservationState(null, null, 63), true, null, null, null, null, 61);
         show(ObservationState.copy(running, false, null, new NattGuardSnapshot(false, 1_000L, List.of(), List.of(wifi)),
