@@ -72,7 +72,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     LinkedHashMap requiredByTransport = new LinkedHashMap<>();
                     // Keeps the highest required count per transport; if WIFI requires 1 and then
                     // 3, it requires 3. A null transport or name is grouped under UNKNOWN.
-                    for (TransportRequirement requirement : (Iterable<TransportRequirement>) requirements) {
+                    for (SlotTypeCount requirement : (Iterable<SlotTypeCount>) requirements) {
                         TransportType transport = requirement.transport;
                         String name;
                         if (transport == null || (name = transport.name()) == null) {
@@ -82,7 +82,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                         if (current == null && !requiredByTransport.containsKey(name)) {
                             current = zero;
                         }
-                        requiredByTransport.put(name, Math.max(((Number) current).intValue(), requirement.required));
+                        requiredByTransport.put(name, Math.max(((Number) current).intValue(), requirement.maxCount));
                     }
                     LinkedHashMap missing = new LinkedHashMap<>();
                     transports:

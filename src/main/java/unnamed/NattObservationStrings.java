@@ -51,7 +51,7 @@ public final class NattObservationStrings extends LeakRecord {
         }
         LeakStatus verdict = LeakStatus.PROTECTED;
         for (SlotTypeCount maximum : (Iterable<SlotTypeCount>) snapshot.observedSlotMaxima) {
-            Integer count = held.get(RowBuilder.groupFor((SlotKind) maximum.kind).key);
+            Integer count = held.get(RowBuilder.groupFor(maximum.transport).key);
             if (count != null && count < maximum.maxCount) {
                 verdict = LeakStatus.VULNERABLE;
             }

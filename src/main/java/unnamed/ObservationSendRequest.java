@@ -31,7 +31,7 @@ public final class ObservationSendRequest {
         for (SlotTypeCount count : (Iterable<SlotTypeCount>) snapshot.observedSlotMaxima) {
             try {
                 list.add(new JSONObject()
-                        .put("transport", count.kind == null ? "other" : count.kind.name().toLowerCase(Locale.ROOT))
+                        .put("transport", count.transport == null ? "other" : count.transport.name().toLowerCase(Locale.ROOT))
                         .put("max_slots", count.maxCount));
             } catch (JSONException e) {
                 throw new IllegalStateException(e);

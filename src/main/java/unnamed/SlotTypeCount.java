@@ -1,19 +1,13 @@
 package unnamed;
 
 /** The highest number of active keepalive slots seen for a transport (null: other); 0 when none is stored. */
-public final class SlotTypeCount extends TransportRequirement {
-    public final SlotType slotType;
-    public final int limit;
-    /** The same values under the screen model's names. */
-    public final TraceEvent kind;
+public final class SlotTypeCount {
+    public final TransportType transport;
     public final int maxCount;
 
-    public SlotTypeCount(SlotType slotType, int limit) {
-        super((TransportType) slotType, limit);
-        this.slotType = slotType;
-        this.limit = limit;
-        this.kind = (TraceEvent) slotType;
-        this.maxCount = limit;
+    public SlotTypeCount(SlotType slotType, int maxCount) {
+        this.transport = (TransportType) slotType;
+        this.maxCount = maxCount;
     }
 
     @Override
@@ -25,16 +19,16 @@ public final class SlotTypeCount extends TransportRequirement {
             return false;
         }
         SlotTypeCount other = (SlotTypeCount) obj;
-        return slotType == other.slotType && limit == other.limit;
+        return transport == other.transport && maxCount == other.maxCount;
     }
 
     @Override
     public int hashCode() {
-        return (slotType == null ? 0 : slotType.hashCode()) * 31 + limit;
+        return (transport == null ? 0 : transport.hashCode()) * 31 + maxCount;
     }
 
     @Override
     public String toString() {
-        return "SlotTypeCount(slotType=" + slotType + ", limit=" + limit + ")";
+        return "SlotTypeCount(transport=" + transport + ", maxCount=" + maxCount + ")";
     }
 }

@@ -74,7 +74,7 @@ public final class StateMachineTask implements ActionFunction {
                 }
                 ArrayList<SlotTypeSummary> typeSummaries = new ArrayList<>(IterableSizes.sizeOrDefault(nattGuard.observedSlotMaxima));
                 for (SlotTypeCount slotTypeCount : (Iterable<SlotTypeCount>) nattGuard.observedSlotMaxima) {
-                    TraceEvent traceEvent = slotTypeCount.kind;
+                    TraceEvent traceEvent = slotTypeCount.transport;
                     // A null event yields a null kind, which is then grouped like any other kind.
                     SlotKind slotKind = traceEvent != null ? SlotKind.valueOf(traceEvent.name()) : null;
                     typeSummaries.add(new SlotTypeSummary(slotKind, slotTypeCount.maxCount));
