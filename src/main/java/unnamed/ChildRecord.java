@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class ChildRecord {
 
-    public final SlotKind measurable;
+    public final TransportType measurable;
 
     public final SlotGroup layoutInfo;
 
@@ -18,7 +18,7 @@ public final class ChildRecord {
 
     public int index;
 
-    public ChildRecord(final SlotKind measurable, final SlotGroup layoutInfo) {
+    public ChildRecord(final TransportType measurable, final SlotGroup layoutInfo) {
         this.measurable = measurable;
         this.layoutInfo = layoutInfo;
         this.children = new ArrayList<>();

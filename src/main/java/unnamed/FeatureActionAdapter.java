@@ -307,11 +307,11 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         // its own.
                         long resetWallMs = sharedPreferences.getLong("natt_observation_reset_wall_ms", 0L);
                         ek0 slotList = xm0.u();
-                        x00 entries = TraceEvent.entries;
+                        x00 entries = TransportType.entries;
                         entries.getClass();
                         t iterator = new t(0, entries);
                         while (iterator.hasNext()) {
-                            TraceEvent traceEvent = (TraceEvent) iterator.next();
+                            TransportType traceEvent = (TransportType) iterator.next();
                             String name = traceEvent.name();
                             Locale locale = Locale.ROOT;
                             locale.getClass();

@@ -41,7 +41,7 @@ public final class NattKeepaliveProtector {
     public final AppStateInfo appStateInfo;
     public final AppLogger appLogger;
     public final ArrayList<NetworkSlots> slots = new ArrayList<>();
-    public final LinkedHashMap<SlotType, Integer> maxSlotsByType = new LinkedHashMap<>();
+    public final LinkedHashMap<TransportType, Integer> maxSlotsByType = new LinkedHashMap<>();
     public final BackoffPolicy backoff = new BackoffPolicy();
     public int nextExtraSlotIndex;
     public boolean stopping;
@@ -70,8 +70,8 @@ public final class NattKeepaliveProtector {
                 continue;
             }
             String slotTypeKey = StringUtils.removePrefix(key, MAX_SLOTS_PREF_PREFIX);
-            SlotType slotType = null;
-            for (SlotType type : SlotType.values) {
+            TransportType slotType = null;
+            for (TransportType type : TransportType.values()) {
                 if (slotTypeKey(type).equals(slotTypeKey)) {
                     slotType = type;
                     break;
@@ -141,7 +141,7 @@ public final class NattKeepaliveProtector {
     /**
      * A null slot type maps to "other", matching the prefs key read in the constructor.
      */
-    public static String slotTypeKey(SlotType slotType) {
+    public static String slotTypeKey(TransportType slotType) {
         return slotType != null ? slotType.name().toLowerCase(Locale.ROOT) : OTHER_SLOT_TYPE_KEY;
     }
 
@@ -149,14 +149,14 @@ public final class NattKeepaliveProtector {
      * Networks with no active slot add nothing, so a type with zero active slots is absent from
      * the map rather than 0. The null type is a valid key.
      */
-    public LinkedHashMap<SlotType, Integer> countActiveByType() {
-        LinkedHashMap<SlotType, Integer> counts = new LinkedHashMap<>();
+    public LinkedHashMap<TransportType, Integer> countActiveByType() {
+        LinkedHashMap<TransportType, Integer> counts = new LinkedHashMap<>();
         for (NetworkSlots parent : slots) {
             int active = parent.activeCount();
             if (active == 0) {
                 continue;
             }
-            SlotType slotType = parent.candidate.slotType;
+            TransportType slotType = parent.candidate.slotType;
             Integer current = counts.get(slotType);
             counts.put(slotType, (current != null ? current : 0) + active);
         }
@@ -388,16 +388,16 @@ public final class NattKeepaliveProtector {
 
     /**
      * Gives one entry per type that has a stored maximum or a current network. Entries follow
-     * SlotType.values order, with the null type last; limit is 0 when no maximum is stored.
+     * TransportType.values() order, with the null type last; limit is 0 when no maximum is stored.
      */
     public List<SlotTypeCount> buildSlotCounts() {
-        LinkedHashSet<SlotType> slotTypes = new LinkedHashSet<>();
+        LinkedHashSet<TransportType> slotTypes = new LinkedHashSet<>();
         slotTypes.addAll(maxSlotsByType.keySet());
         for (NetworkSlots parent : slots) {
             slotTypes.add(parent.candidate.slotType);
         }
         ArrayList<SlotTypeCount> output = new ArrayList<>();
-        for (SlotType slotType : SlotType.values) {
+        for (TransportType slotType : TransportType.values()) {
             if (slotTypes.contains(slotType)) {
                 Integer limit = maxSlotsByType.get(slotType);
                 output.add(
@@ -420,10 +420,10 @@ public final class NattKeepaliveProtector {
      * fires only when the snapshot is not equal to the last one sent.
      */
     public void publish() {
-        LinkedHashMap<SlotType, Integer> active = countActiveByType();
+        LinkedHashMap<TransportType, Integer> active = countActiveByType();
         SharedPreferences.Editor editor = null;
-        for (Map.Entry<SlotType, Integer> entry : active.entrySet()) {
-            SlotType slotType = entry.getKey();
+        for (Map.Entry<TransportType, Integer> entry : active.entrySet()) {
+            TransportType slotType = entry.getKey();
             int activeCount = entry.getValue();
             Integer current = maxSlotsByType.get(slotType);
             int previous = current != null ? current : 0;

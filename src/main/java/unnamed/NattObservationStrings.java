@@ -46,7 +46,7 @@ public final class NattObservationStrings extends LeakRecord {
         Map<String, Integer> held = new HashMap<>();
         for (NetworkKeepaliveInfo entry : (Iterable<NetworkKeepaliveInfo>) snapshot.networks) {
             if (entry.gatewayAddress != null && !entry.gatewayAddress.isBlank()) {
-                held.merge(RowBuilder.groupFor((SlotKind) entry.transport).key, entry.activePorts.size(), Integer::sum);
+                held.merge(RowBuilder.groupFor(entry.transport).key, entry.activePorts.size(), Integer::sum);
             }
         }
         LeakStatus verdict = LeakStatus.PROTECTED;

@@ -11,13 +11,13 @@ import java.util.List;
  */
 public class NetworkCandidate {
     public final Network network;
-    public final SlotType slotType;
+    public final TransportType slotType;
     public final boolean vpn;
     public final String interfaceName;
     public final int netId;
     public final List linkAddresses;
 
-    public NetworkCandidate(Network network, SlotType slotType, boolean vpn, String interfaceName, int netId, List linkAddresses) {
+    public NetworkCandidate(Network network, TransportType slotType, boolean vpn, String interfaceName, int netId, List linkAddresses) {
         this.network = network;
         this.slotType = slotType;
         this.vpn = vpn;

@@ -14,7 +14,7 @@ public final class NetworkInfo extends NetworkCandidate {
     public final Long id;
     public final String label;
     public final int index;
-    public final SlotKind kind;
+    public final TransportType kind;
     public final String detail;
     public final String endpoint;
     public final NetworkStatus status;
@@ -30,7 +30,7 @@ public final class NetworkInfo extends NetworkCandidate {
         this.id = null;
         this.label = interfaceName;
         this.index = netId;
-        this.kind = (SlotKind) transportType;
+        this.kind = transportType;
         this.detail = null;
         this.endpoint = null;
         this.status = null;
@@ -43,10 +43,10 @@ public final class NetworkInfo extends NetworkCandidate {
      * netId, transport, source and gateway addresses, state, pending starts and active slots
      * (SlotSnapshot).
      */
-    public NetworkInfo(long id, String label, int index, SlotKind kind, String detail, String endpoint,
+    public NetworkInfo(long id, String label, int index, TransportType kind, String detail, String endpoint,
                        NetworkStatus status, int flags, ArrayList slots) {
         super(null, kind, false, label, index, WorkKind.EMPTY);
-        this.transportType = (TransportType) kind;
+        this.transportType = kind;
         this.interfaceNumber = null;
         this.gateways = WorkKind.EMPTY;
         this.id = id;

@@ -18,13 +18,13 @@ public final class NetworkKeepaliveInfo {
     public final int pendingSlotCount;
     public final List activePorts;
 
-    public NetworkKeepaliveInfo(long networkHandle, String interfaceName, int netId, SlotType slotType, String sourceAddress,
+    public NetworkKeepaliveInfo(long networkHandle, String interfaceName, int netId, TransportType transport, String sourceAddress,
                                 String gatewayAddress, NetworkKeepaliveState state, int pendingSlotCount, List activePorts) {
         activePorts.getClass();
         this.networkHandle = networkHandle;
         this.interfaceName = interfaceName;
         this.netId = netId;
-        this.transport = (TransportType) slotType;
+        this.transport = transport;
         this.sourceAddress = sourceAddress;
         this.gatewayAddress = gatewayAddress;
         this.state = state;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Keepalive state of one network as the guard publishes it. */
-public enum NetworkKeepaliveState implements TraceKind {
+public enum NetworkKeepaliveState {
     PENDING,
     MISSING_GATEWAY,
     UNSUPPORTED,

@@ -8,7 +8,7 @@ import java.util.List;
  * and whether any network has a gateway.
  */
 public final class NodeRow {
-    public final SlotKind kind;
+    public final TransportType kind;
     public final String key;
     public final Resource title;
     public final int order;
@@ -17,7 +17,7 @@ public final class NodeRow {
     public final int maxSlots;
     public final boolean hasEndpoint;
 
-    public NodeRow(SlotKind kind, String key, Resource title, int order, List networks, int slotCount, int maxSlots,
+    public NodeRow(TransportType kind, String key, Resource title, int order, List networks, int slotCount, int maxSlots,
                    boolean hasEndpoint) {
         this.kind = kind;
         this.key = key;

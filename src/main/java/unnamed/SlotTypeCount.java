@@ -5,8 +5,8 @@ public final class SlotTypeCount {
     public final TransportType transport;
     public final int maxCount;
 
-    public SlotTypeCount(SlotType slotType, int maxCount) {
-        this.transport = (TransportType) slotType;
+    public SlotTypeCount(TransportType transport, int maxCount) {
+        this.transport = transport;
         this.maxCount = maxCount;
     }
 

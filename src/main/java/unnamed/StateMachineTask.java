@@ -74,15 +74,15 @@ public final class StateMachineTask implements ActionFunction {
                 }
                 ArrayList<SlotTypeSummary> typeSummaries = new ArrayList<>(IterableSizes.sizeOrDefault(nattGuard.observedSlotMaxima));
                 for (SlotTypeCount slotTypeCount : (Iterable<SlotTypeCount>) nattGuard.observedSlotMaxima) {
-                    TraceEvent traceEvent = slotTypeCount.transport;
+                    TransportType traceEvent = slotTypeCount.transport;
                     // A null event yields a null kind, which is then grouped like any other kind.
-                    SlotKind slotKind = traceEvent != null ? SlotKind.valueOf(traceEvent.name()) : null;
+                    TransportType slotKind = traceEvent != null ? TransportType.valueOf(traceEvent.name()) : null;
                     typeSummaries.add(new SlotTypeSummary(slotKind, slotTypeCount.maxCount));
                 }
                 ArrayList<NetworkInfo> networks = new ArrayList<>(IterableSizes.sizeOrDefault(nattGuard.networks));
                 for (NetworkKeepaliveInfo traceEntry : (Iterable<NetworkKeepaliveInfo>) nattGuard.networks) {
-                    TraceEvent traceEvent = traceEntry.transport;
-                    SlotKind slotKind = traceEvent != null ? SlotKind.valueOf(traceEvent.name()) : null;
+                    TransportType traceEvent = traceEntry.transport;
+                    TransportType slotKind = traceEvent != null ? TransportType.valueOf(traceEvent.name()) : null;
                     // Unlike kind, status is converted without a null check, so every trace entry
                     // must carry a status.
                     NetworkStatus networkStatus = NetworkStatus.valueOf(traceEntry.state.name());

@@ -1,10 +1,7 @@
 package unnamed;
 
-/**
- * Primary transport of a network, in the order of Android's TRANSPORT_* constants. The keepalive
- * guard counts slots per transport (SlotType) and the store names it TraceEvent.
- */
-public enum TransportType implements SlotKind {
+/** Primary transport of a network, in the order of Android's TRANSPORT_* constants. */
+public enum TransportType {
     CELLULAR,
     WIFI,
     BLUETOOTH,
@@ -13,5 +10,8 @@ public enum TransportType implements SlotKind {
     LOWPAN,
     USB,
     THREAD,
-    SATELLITE
+    SATELLITE;
+
+    /** The transports in declaration order. */
+    public static final x00<TransportType> entries = new x00<>(values());
 }

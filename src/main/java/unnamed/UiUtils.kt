@@ -826,9 +826,9 @@ abstract class UiUtils {
         // Each kind maps to a fixed key, label and order value, from 8 for cellular down to 0 for
         // satellite. Null maps to "other" with 9. Any kind not listed throws.
         @JvmStatic
-        inline fun toTransportType(profile: TransportKind?): TransportOption {
+        inline fun toTransportType(profile: TransportType?): TransportOption {
             return when (profile) {
-                TransportKind.CELLULAR -> {
+                TransportType.CELLULAR -> {
                     TransportOption(
                         "cellular",
                         ResourceText(
@@ -840,7 +840,7 @@ abstract class UiUtils {
                         8,
                     )
                 }
-                TransportKind.WIFI -> {
+                TransportType.WIFI -> {
                     TransportOption(
                         "wifi",
                         ResourceText(
@@ -852,7 +852,7 @@ abstract class UiUtils {
                         7,
                     )
                 }
-                TransportKind.ETHERNET -> {
+                TransportType.ETHERNET -> {
                     TransportOption(
                         "ethernet",
                         ResourceText(
@@ -864,7 +864,7 @@ abstract class UiUtils {
                         6,
                     )
                 }
-                TransportKind.BLUETOOTH -> {
+                TransportType.BLUETOOTH -> {
                     TransportOption(
                         "bluetooth",
                         ResourceText(
@@ -876,7 +876,7 @@ abstract class UiUtils {
                         5,
                     )
                 }
-                TransportKind.USB -> {
+                TransportType.USB -> {
                     TransportOption(
                         "usb",
                         ResourceText(
@@ -888,7 +888,7 @@ abstract class UiUtils {
                         4,
                     )
                 }
-                TransportKind.WIFI_AWARE -> {
+                TransportType.WIFI_AWARE -> {
                     TransportOption(
                         "wifi_aware",
                         ResourceText(
@@ -900,7 +900,7 @@ abstract class UiUtils {
                         3,
                     )
                 }
-                TransportKind.LOWPAN -> {
+                TransportType.LOWPAN -> {
                     TransportOption(
                         "lowpan",
                         ResourceText(
@@ -912,7 +912,7 @@ abstract class UiUtils {
                         2,
                     )
                 }
-                TransportKind.THREAD -> {
+                TransportType.THREAD -> {
                     TransportOption(
                         "thread",
                         ResourceText(
@@ -924,7 +924,7 @@ abstract class UiUtils {
                         1,
                     )
                 }
-                TransportKind.SATELLITE -> {
+                TransportType.SATELLITE -> {
                     TransportOption(
                         "satellite",
                         ResourceText(

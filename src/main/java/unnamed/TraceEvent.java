@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The observation store's name for a network's transport (implemented by TransportType). */
-public interface TraceEvent extends SlotType {
-
-    /** The transports the observation store knows, in declaration order. */
-    x00<TraceEvent> entries = new x00<>(TransportType.values());
-}
