@@ -24,9 +24,9 @@ import kotlin.Unit;
 public final class NattStartupHandler extends FunctionBase implements ComposableFunction {
     public final int functionId;
 
-    public NattStartupHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
-        this.functionId = i4;
+    public NattStartupHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int merged, int functionId) {
+        super(arity, receiver, owner, name, signature, flags, merged);
+        this.functionId = functionId;
     }
 
     /** The name FeatureActionAdapter calls the contribution sink (id 5) by. */
@@ -44,20 +44,20 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 // a permission is already granted. The list is empty when every applicable
                 // permission is granted or the level is below 33.
                 int intValue = ((Number) obj).intValue();
-                ActionFunction actionFunction = (ActionFunction) obj2;
-                actionFunction.getClass();
+                ActionFunction isGranted = (ActionFunction) obj2;
+                isGranted.getClass();
                 ((NattObservationStore) this.receiver).getClass();
-                DeviceEntries createListBuilder = ModifierNodeUtils.newEntries();
-                if (intValue >= 33 && !((Boolean) actionFunction.invoke("android.permission.POST_NOTIFICATIONS")).booleanValue()) {
-                    createListBuilder.add("android.permission.POST_NOTIFICATIONS");
+                DeviceEntries permissions = ModifierNodeUtils.newEntries();
+                if (intValue >= 33 && !((Boolean) isGranted.invoke("android.permission.POST_NOTIFICATIONS")).booleanValue()) {
+                    permissions.add("android.permission.POST_NOTIFICATIONS");
                 }
-                if (intValue >= 36 && !((Boolean) actionFunction.invoke("android.permission.NEARBY_WIFI_DEVICES")).booleanValue()) {
-                    createListBuilder.add("android.permission.NEARBY_WIFI_DEVICES");
+                if (intValue >= 36 && !((Boolean) isGranted.invoke("android.permission.NEARBY_WIFI_DEVICES")).booleanValue()) {
+                    permissions.add("android.permission.NEARBY_WIFI_DEVICES");
                 }
-                return ModifierNodeUtils.toList(createListBuilder);
+                return ModifierNodeUtils.toList(permissions);
             case 1:
                 Context context = (Context) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                boolean enabled = ((Boolean) obj2).booleanValue();
                 context.getClass();
                 ((NattObservationStore) this.receiver).getClass();
                 MutableStateFlow mutableStateFlow = NattObservationStore.stateFlow;
@@ -65,19 +65,19 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 // to readFlags and to the sink below.
                 boolean hasObservations = !((ObservationState) mutableStateFlow.getValue()).snapshot.observedSlotMaxima.isEmpty();
                 Capability capability = PreferenceStore.capability;
-                PreferenceStore open = PreferenceStores.open(context);
+                PreferenceStore choiceStore = PreferenceStores.open(context);
                 // Stores the choice and marks it completed in one edit, clearing choice_required
                 // at the same time.
-                SharedPreferences.Editor putBoolean = open.preferences.edit().putBoolean("daily_slot_collection_enabled", booleanValue).putBoolean("choice_required", false).putBoolean("choice_completed", true);
+                SharedPreferences.Editor editor = choiceStore.preferences.edit().putBoolean("daily_slot_collection_enabled", enabled).putBoolean("choice_required", false).putBoolean("choice_completed", true);
                 // Turning collection off also drops the last accepted fingerprint, the epoch day
                 // and the attempt and success times, so re-enabling starts without them.
-                if (!booleanValue) {
-                    putBoolean.remove("last_accepted_meaningful_fingerprint_sha256").remove("last_accepted_utc_epoch_day").remove("last_attempt_epoch_seconds").remove("last_success_epoch_seconds");
+                if (!enabled) {
+                    editor.remove("last_accepted_meaningful_fingerprint_sha256").remove("last_accepted_utc_epoch_day").remove("last_attempt_epoch_seconds").remove("last_success_epoch_seconds");
                 }
                 // apply updates the in-memory preferences at once, so readFlags below already sees
                 // these values.
-                putBoolean.apply();
-                TraceFlags flags = open.readFlags(hasObservations);
+                editor.apply();
+                TraceFlags flags = choiceStore.readFlags(hasObservations);
                 // The read and the copy happen under the store lock so concurrent writers don't
                 // lose each other's changes.
                 synchronized (NattObservationStore.lock) {
@@ -87,12 +87,12 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 // forwards to CycleController.onPreferenceChanged through id 5.
                 NattStartupHandler function = NattObservationStore.sink;
                 if (function != null) {
-                    function.invoke(Boolean.valueOf(booleanValue), Boolean.valueOf(hasObservations));
+                    function.invoke(Boolean.valueOf(enabled), Boolean.valueOf(hasObservations));
                 }
                 return unit;
             case 2:
                 Context context2 = (Context) obj;
-                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                boolean active = ((Boolean) obj2).booleanValue();
                 context2.getClass();
                 ((ServiceToggles) this.receiver).getClass();
                 // Changes only the in-memory active flag; unlike id 3, nothing is written to
@@ -101,15 +101,15 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 synchronized (state.lock) {
                     // For an unchanged value, generation stays the same and the existing task is
                     // kept. start is still called when the value is true.
-                    if (state.active == booleanValue2) {
-                        if (booleanValue2) {
+                    if (state.active == active) {
+                        if (active) {
                             state.start();
                         }
                     } else {
                         // A real change increments generation, cancels and clears any pending
                         // task, then starts again only when enabling.
                         state.generation = state.generation + 1;
-                        state.active = booleanValue2;
+                        state.active = active;
                         try {
                             TaskHandle task = state.task;
                             if (task != null) {
@@ -120,7 +120,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                         } catch (Throwable unused) {
                         }
                         state.task = null;
-                        if (booleanValue2) {
+                        if (active) {
                             state.start();
                         }
                     }
@@ -128,7 +128,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 return unit;
             case 3:
                 Context context3 = (Context) obj;
-                boolean booleanValue3 = ((Boolean) obj2).booleanValue();
+                boolean enabledSetting = ((Boolean) obj2).booleanValue();
                 context3.getClass();
                 ((ServiceToggles) this.receiver).getClass();
                 ToggleState state2 = ServiceToggles.state(context3);
@@ -136,7 +136,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                     // Always increments generation and persists enabled, even when the value has
                     // not changed.
                     state2.generation = state2.generation + 1;
-                    ((SharedPreferences) state2.prefs.preferences).edit().putBoolean("enabled", booleanValue3).apply();
+                    ((SharedPreferences) state2.prefs.preferences).edit().putBoolean("enabled", enabledSetting).apply();
                     try {
                         TaskHandle task2 = state2.task;
                         if (task2 != null) {
@@ -147,7 +147,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                     state2.task = null;
                     // Disabling also forgets last_notified_version and cancels notification id 3,
                     // ignoring any failure.
-                    if (booleanValue3) {
+                    if (enabledSetting) {
                         state2.start();
                     } else {
                         ((SharedPreferences) state2.prefs.preferences).edit().remove("last_notified_version").apply();
@@ -164,8 +164,8 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 // The event carries the stored value, which defaults to true when the key is
                 // absent.
                 FeatureActionAdapter dispatch = state2.adapter;
-                boolean z2 = ((SharedPreferences) state2.prefs.preferences).getBoolean("enabled", true);
-                dispatch.invoke(new EnabledEvent(z2));
+                boolean storedEnabled = ((SharedPreferences) state2.prefs.preferences).getBoolean("enabled", true);
+                dispatch.invoke(new EnabledEvent(storedEnabled));
                 return unit;
             case 4:
                 // Acts only while the host is running and only when isActive differs between
@@ -236,12 +236,12 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 }
                 return unit;
             case 5:
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                boolean booleanValue5 = ((Boolean) obj2).booleanValue();
+                boolean collectionEnabled = ((Boolean) obj).booleanValue();
+                boolean hasObservedSlots = ((Boolean) obj2).booleanValue();
                 CycleController cycleController = (CycleController) this.receiver;
                 // Disabling resets mode to IDLE and drops the source before the pending work is
                 // cancelled.
-                if (!booleanValue4) {
+                if (!collectionEnabled) {
                     cycleController.mode = ResetMode.IDLE;
                     cycleController.source = null;
                 }
@@ -256,46 +256,46 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                     }
                     cycleController.holder = null;
                     // clear runs only when enabling while the controller is active.
-                    if (booleanValue4 && cycleController.active) {
+                    if (collectionEnabled && cycleController.active) {
                         cycleController.clear();
                     }
                 }
                 // The new state is dispatched after the lock is released.
-                cycleController.observer.dispatch(cycleController.computeState(booleanValue5));
+                cycleController.observer.dispatch(cycleController.computeState(hasObservedSlots));
                 return unit;
             default:
                 RestartTrigger startScope = (RestartTrigger) obj;
-                ActionFunction actionFunction3 = (ActionFunction) obj2;
+                ActionFunction onResult = (ActionFunction) obj2;
                 startScope.getClass();
-                actionFunction3.getClass();
-                // Service startup. Every failure is reported through actionFunction3 as a
+                onResult.getClass();
+                // Service startup. Every failure is reported through onResult as a
                 // StartupFailure rather than thrown.
                 NattKeepaliveService nattKeepaliveService = (NattKeepaliveService) this.receiver;
                 ServiceStateStore store2 = NattKeepaliveService.stateStore;
                 nattKeepaliveService.getClass();
                 // If the check fails, nothing is created and startup stops here.
                 if (!NetworkMonitor.checkValidity(NetworkMonitor.INSTANCE, nattKeepaliveService)) {
-                    actionFunction3.invoke(new StartupFailure("entitlement unavailable"));
+                    onResult.invoke(new StartupFailure("entitlement unavailable"));
                     return unit;
                 }
                 nattKeepaliveService.observationActive = false;
                 // Resources are built only once. A non-null observationResetter means an earlier
                 // start created them, and they are reused.
                 if (nattKeepaliveService.observationResetter == null) {
-                    String str;
-                    // Each failing step sets str and leaves the block; str stays null on success.
+                    String failureMessage;
+                    // Each failing step sets failureMessage and leaves the block; it stays null on success.
                     initialize: {
                         ConnectivityManager connectivityManager;
                         try {
                             Object systemService = nattKeepaliveService.getSystemService("connectivity");
                             connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
                             if (connectivityManager == null) {
-                                str = "NAT-T ConnectivityManager is unavailable";
+                                failureMessage = "NAT-T ConnectivityManager is unavailable";
                                 break initialize;
                             }
                         } catch (RuntimeException e) {
                             // Only the exception's class name goes into the message.
-                            str = "NAT-T ConnectivityManager lookup failed: ".concat(e.getClass().getSimpleName());
+                            failureMessage = "NAT-T ConnectivityManager lookup failed: ".concat(e.getClass().getSimpleName());
                             break initialize;
                         }
                         IpSecManager ipSecManager;
@@ -303,34 +303,34 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                             Object systemService2 = nattKeepaliveService.getSystemService("ipsec");
                             ipSecManager = systemService2 instanceof IpSecManager ? (IpSecManager) systemService2 : null;
                             if (ipSecManager == null) {
-                                str = "NAT-T IpSecManager is unavailable";
+                                failureMessage = "NAT-T IpSecManager is unavailable";
                                 break initialize;
                             }
                         } catch (RuntimeException e) {
-                            str = "NAT-T IpSecManager lookup failed: ".concat(e.getClass().getSimpleName());
+                            failureMessage = "NAT-T IpSecManager lookup failed: ".concat(e.getClass().getSimpleName());
                             break initialize;
                         }
-                        ScheduledExecutorService newSingleThreadScheduledExecutor;
+                        ScheduledExecutorService workExecutor;
                         try {
-                            newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor(new DelayedRunnable(4));
-                            newSingleThreadScheduledExecutor.getClass();
+                            workExecutor = Executors.newSingleThreadScheduledExecutor(new DelayedRunnable(4));
+                            workExecutor.getClass();
                         } catch (RuntimeException e) {
-                            str = "NAT-T executor creation failed: ".concat(e.getClass().getSimpleName());
+                            failureMessage = "NAT-T executor creation failed: ".concat(e.getClass().getSimpleName());
                             break initialize;
                         }
-                        ScheduledExecutorService scheduledExecutorService;
+                        ScheduledExecutorService timerExecutor;
                         NetworkScanner networkScanner;
                         try {
-                            scheduledExecutorService = Executors.newSingleThreadScheduledExecutor(new DelayedRunnable(3));
-                            scheduledExecutorService.getClass();
+                            timerExecutor = Executors.newSingleThreadScheduledExecutor(new DelayedRunnable(3));
+                            timerExecutor.getClass();
                             // Starts as null so the cleanup path knows whether the scanner was
                             // built and must be closed.
                             networkScanner = null;
                         } catch (RuntimeException e) {
                             // The first executor already exists, so it is shut down before giving
                             // up.
-                            newSingleThreadScheduledExecutor.shutdownNow();
-                            str = "NAT-T contribution executor creation failed: ".concat(e.getClass().getSimpleName());
+                            workExecutor.shutdownNow();
+                            failureMessage = "NAT-T contribution executor creation failed: ".concat(e.getClass().getSimpleName());
                             break initialize;
                         }
                         RuntimeException failure;
@@ -352,49 +352,49 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                                 break build;
                             }
                             EntitlementCheck entitlementCheck;
-                            ScanSettingsHolder settingsHolder2;
+                            ScanSettingsHolder preferencesHolder;
                             try {
                                 entitlementCheck = new EntitlementCheck(0, nattKeepaliveService, NattKeepaliveService.class, "hasEntitlement", "hasEntitlement$app()Z", 0, 0, 17);
-                                settingsHolder2 = new ScanSettingsHolder(nattKeepaliveService, 1);
+                                preferencesHolder = new ScanSettingsHolder(nattKeepaliveService, 1);
                             } catch (RuntimeException e) {
                                 failure = e;
                                 break build;
                             }
-                            ObservationResetter observationResetter2;
+                            ObservationResetter resetter;
                             try {
-                                observationResetter2 = new ObservationResetter(nattKeepaliveService, connectivityManager, ipSecManager, newSingleThreadScheduledExecutor, networkScanner, networkCheck, entitlementCheck, settingsHolder2);
+                                resetter = new ObservationResetter(nattKeepaliveService, connectivityManager, ipSecManager, workExecutor, networkScanner, networkCheck, entitlementCheck, preferencesHolder);
                             } catch (RuntimeException e) {
                                 failure = e;
                                 break build;
                             }
                             try {
                                 Capability capability2 = PreferenceStore.capability;
-                                PreferenceStore open2 = PreferenceStores.open(nattKeepaliveService);
+                                PreferenceStore preferenceStore = PreferenceStores.open(nattKeepaliveService);
                                 RequestLog requestLog = new RequestLog();
                                 SnapshotStore snapshotStore = new SnapshotStore();
-                                ValueHolder holder = new ValueHolder(scheduledExecutorService);
+                                ValueHolder holder = new ValueHolder(timerExecutor);
                                 NattObservationStore nattObservationStore = NattObservationStore.INSTANCE;
                                 EntitlementCheck credentialLookup = new EntitlementCheck(0, nattObservationStore, NattObservationStore.class, "currentConfiguredObservationCredential", "currentConfiguredObservationCredential$app()Lch/evsatix/vpnleakguard/backend/nattkeepalive/NattObservationCredential;", 0, 0, 16);
                                 NattObservationChange observationChange = new NattObservationChange(0);
                                 FeatureActionAdapter publishState = new FeatureActionAdapter(1, nattObservationStore, NattObservationStore.class, "publishContributionState", "publishContributionState$app(Lch/evsatix/vpnleakguard/backend/nattkeepalive/NattContributionState;)V", 0, 0, 29);
-                                CycleController cycleController2 = new CycleController(open2, requestLog, snapshotStore, holder, credentialLookup, observationChange, publishState);
+                                CycleController contributionCycle = new CycleController(preferenceStore, requestLog, snapshotStore, holder, credentialLookup, observationChange, publishState);
                                 // Service fields are assigned only after every object is built. A
                                 // failure clears them again, so a later start tries again.
-                                nattKeepaliveService.workExecutor = newSingleThreadScheduledExecutor;
-                                nattKeepaliveService.timerExecutor = scheduledExecutorService;
+                                nattKeepaliveService.workExecutor = workExecutor;
+                                nattKeepaliveService.timerExecutor = timerExecutor;
                                 nattKeepaliveService.networkScanner = networkScanner;
-                                nattKeepaliveService.observationResetter = observationResetter2;
-                                nattKeepaliveService.contributionCycle = cycleController2;
+                                nattKeepaliveService.observationResetter = resetter;
+                                nattKeepaliveService.contributionCycle = contributionCycle;
                                 // Routes the preference changes handled by id 1 to this
                                 // controller's onPreferenceChanged.
-                                NattObservationStore.sink = new NattStartupHandler(2, cycleController2, CycleController.class, "onPreferenceChanged", "onPreferenceChanged(ZZ)V", 0, 0, 5);
-                                NattObservationStore.mergeTraceResult(observationResetter2.observer.currentState);
-                                cycleController2.start();
+                                NattObservationStore.sink = new NattStartupHandler(2, contributionCycle, CycleController.class, "onPreferenceChanged", "onPreferenceChanged(ZZ)V", 0, 0, 5);
+                                NattObservationStore.mergeTraceResult(resetter.observer.currentState);
+                                contributionCycle.start();
                                 Log.i("NattKeepaliveService", "=== VPN Leak Guard :: NAT-T starting ===");
                                 Log.i("NattKeepaliveService", "pkg      : " + nattKeepaliveService.getPackageName());
                                 Log.i("NattKeepaliveService", "scope    : specialUse foreground service");
                                 Log.i("NattKeepaliveService", "start    : ".concat(startScope.name));
-                                str = null;
+                                failureMessage = null;
                                 break initialize;
                             } catch (RuntimeException e) {
                                 failure = e;
@@ -408,36 +408,36 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                             } catch (RuntimeException e) {
                             }
                         }
-                        newSingleThreadScheduledExecutor.shutdownNow();
-                        scheduledExecutorService.shutdownNow();
+                        workExecutor.shutdownNow();
+                        timerExecutor.shutdownNow();
                         nattKeepaliveService.workExecutor = null;
                         nattKeepaliveService.timerExecutor = null;
                         nattKeepaliveService.networkScanner = null;
                         nattKeepaliveService.observationResetter = null;
                         nattKeepaliveService.contributionCycle = null;
-                        str = "NAT-T initialization failed: ".concat(failure.getClass().getSimpleName());
+                        failureMessage = "NAT-T initialization failed: ".concat(failure.getClass().getSimpleName());
                     }
-                    if (str != null) {
-                        actionFunction3.invoke(new StartupFailure(str));
+                    if (failureMessage != null) {
+                        onResult.invoke(new StartupFailure(failureMessage));
                         return unit;
                     }
                 }
                 // Reached both after a fresh initialisation and on a repeat start that reuses
                 // existing resources.
                 Executor executor = nattKeepaliveService.workExecutor;
-                ObservationResetter observationResetter3 = nattKeepaliveService.observationResetter;
-                if (executor != null && observationResetter3 != null) {
+                ObservationResetter observationResetter = nattKeepaliveService.observationResetter;
+                if (executor != null && observationResetter != null) {
                     try {
                         // Startup work runs on the work executor. A rejected submission is logged
                         // and reported instead of being thrown.
-                        executor.execute(new SwitchTask(nattKeepaliveService, observationResetter3, actionFunction3, 2));
+                        executor.execute(new SwitchTask(nattKeepaliveService, observationResetter, onResult, 2));
                     } catch (RuntimeException e) {
-                        String str3 = "NAT-T startup work rejected: ".concat(e.getClass().getSimpleName());
-                        Log.e("NattKeepaliveService", str3, e);
-                        actionFunction3.invoke(new StartupFailure(str3));
+                        String message = "NAT-T startup work rejected: ".concat(e.getClass().getSimpleName());
+                        Log.e("NattKeepaliveService", message, e);
+                        onResult.invoke(new StartupFailure(message));
                     }
                 } else {
-                    actionFunction3.invoke(new StartupFailure("NAT-T startup resources are unavailable"));
+                    onResult.invoke(new StartupFailure("NAT-T startup resources are unavailable"));
                 }
                 return unit;
         }
