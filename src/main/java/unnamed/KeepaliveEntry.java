@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One keepalive as StateMapper 6 and 7 read it (no caller builds one in the first commit). */
+/** One keepalive as StateMapper 6 and 7 read it (no caller builds one). */
 public final class KeepaliveEntry {
     public int slot;
     public int intervalSeconds;
