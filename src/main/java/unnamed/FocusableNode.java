@@ -4,12 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-/**
- * Compose foundation's FocusableNode under the name NattStartupHandler 4 casts to (a library copy:
- * only what that case reads and calls). Kept beside the app because its coordinator is a
- * first-commit type.
- */
-public class NetworkHost {
+/** Compose foundation's FocusableNode, with only what NattStartupHandler 4 reads and calls. */
+public class FocusableNode {
     public boolean running;
     public ActionFunction callback;
     public NodeCoordinator job;
@@ -25,7 +21,7 @@ public class NetworkHost {
         return scope;
     }
 
-    /** Emits an interaction on the entry's source; the stand-in keeps no source. */
+    /** Emits an interaction on the entry's source; no source is kept here. */
     public void unbind(NodeEntry entry, Object interaction) {
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by functionId. The receiver type depends on the
- * id: 0 and 1 take NattObservationStore, 2 and 3 take ServiceToggles, 4 takes NetworkHost, 5 takes
+ * id: 0 and 1 take NattObservationStore, 2 and 3 take ServiceToggles, 4 takes FocusableNode, 5 takes
  * CycleController, and any other id takes NattKeepaliveService.
  */
 public final class NattStartupHandler extends FunctionBase implements ComposableFunction {
@@ -173,7 +173,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                 NodeKey key = HostKeys.KEY;
                 Snapshot previous = (Snapshot) obj;
                 Snapshot current = (Snapshot) obj2;
-                NetworkHost networkHost = (NetworkHost) this.receiver;
+                FocusableNode networkHost = (FocusableNode) this.receiver;
                 if (networkHost.running) {
                     boolean isActive = current.isActive();
                     if (isActive != previous.isActive()) {
