@@ -23,8 +23,8 @@ import java.util.Iterator;
 public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     public final int variant;
 
-    public ResilientFgsStarter(int i) {
-        this.variant = i;
+    public ResilientFgsStarter(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     }
 
     @Override
-    public int j(int i) {
-        return i;
+    public int j(int offset) {
+        return offset;
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     }
 
     @Override
-    public int h(int i) {
-        return i;
+    public int h(int offset) {
+        return offset;
     }
 
     @Override
