@@ -103,7 +103,7 @@ public final class KeepaliveClient implements qy {
                 outputStream.close();
                 int responseCode = connection.getResponseCode();
                 InputStream inputStream = 200 <= responseCode && responseCode < 300 ? connection.getInputStream() : connection.getErrorStream();
-                String str = null;
+                String body = null;
                 if (inputStream != null) {
                     try {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -119,7 +119,7 @@ public final class KeepaliveClient implements qy {
                             }
                             byteArrayOutputStream.write(buffer, 0, read);
                         }
-                        str = byteArrayOutputStream.toString(StandardCharsets.UTF_8.name());
+                        body = byteArrayOutputStream.toString(StandardCharsets.UTF_8.name());
                     } catch (Throwable th) {
                         kc0.H(inputStream, th);
                         throw th;
@@ -128,7 +128,7 @@ public final class KeepaliveClient implements qy {
                 }
                 Object parsed;
                 try {
-                    parsed = new JSONObject(str == null ? "" : str);
+                    parsed = new JSONObject(body == null ? "" : body);
                 } catch (Throwable th) {
                     parsed = new n91(th);
                 }
@@ -136,13 +136,13 @@ public final class KeepaliveClient implements qy {
                 if (cause != null) {
                     throw new ObservationException(cause);
                 }
-                JSONObject jSONObject = (JSONObject) parsed;
-                Iterator<String> keys = jSONObject.keys();
+                JSONObject answer = (JSONObject) parsed;
+                Iterator<String> keys = answer.keys();
                 Set keySet = hg1.x(hg1.v(keys));
-                Object count = jSONObject.opt("observation_count");
+                Object count = answer.opt("observation_count");
                 if (200 > responseCode || responseCode >= 300
                         || !keySet.equals(jd.a0(new String[]{"accepted", "observation_count"}))
-                        || !lc0.j(jSONObject.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
+                        || !lc0.j(answer.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
                         || !(Math.abs(((Number) count).doubleValue()) <= Double.MAX_VALUE)
                         || ((Number) count).doubleValue() != ((Number) count).longValue()
                         || ((Number) count).longValue() != request.observations.size()) {
