@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import ch.evsatix.vpnleakguard.R;
 import ch.evsatix.vpnleakguard.backend.nattkeepalive.NattKeepaliveService;
 
 import java.util.ArrayList;
@@ -219,47 +220,47 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 for (Shortage shortage : (List<Shortage>) update.toNotify) {
                     Resources resources = service.getResources();
                     int notificationId = shortage.notificationId;
-                    String titleText = resources.getString(2131296518);
-                    String bodyText = resources.getString(2131296517);
-                    String channelText = resources.getString(2131296519);
+                    String titleText = resources.getString(R.string.natt_shortage_notification_title);
+                    String bodyText = resources.getString(R.string.natt_shortage_notification_body);
+                    String channelText = resources.getString(R.string.natt_shortage_channel_name);
                     String transport = shortage.transport;
                     int labelId;
                     // UNKNOWN and any name not listed here use the default label.
                     switch (transport) {
                         case "LOWPAN":
-                            labelId = 2131296501;
+                            labelId = R.string.transport_lowpan;
                             break;
                         case "THREAD":
-                            labelId = 2131296504;
+                            labelId = R.string.transport_thread;
                             break;
                         case "ETHERNET":
-                            labelId = 2131296500;
+                            labelId = R.string.transport_ethernet;
                             break;
                         case "CELLULAR":
-                            labelId = 2131296499;
+                            labelId = R.string.transport_cellular;
                             break;
                         case "USB":
-                            labelId = 2131296505;
+                            labelId = R.string.transport_usb;
                             break;
                         case "WIFI":
-                            labelId = 2131296506;
+                            labelId = R.string.transport_wifi;
                             break;
                         case "BLUETOOTH":
-                            labelId = 2131296498;
+                            labelId = R.string.transport_bluetooth;
                             break;
                         case "SATELLITE":
-                            labelId = 2131296503;
+                            labelId = R.string.transport_satellite;
                             break;
                         case "WIFI_AWARE":
-                            labelId = 2131296507;
+                            labelId = R.string.transport_wifi_aware;
                             break;
                         default:
-                            labelId = 2131296502;
+                            labelId = R.string.transport_other;
                             break;
                     }
                     Object[] args = new Object[1];
                     args[0] = resources.getString(labelId);
-                    String transportText = resources.getString(2131296520, args);
+                    String transportText = resources.getString(R.string.natt_shortage_notification_transport, args);
                     NotificationPoster notifier = service.controller;
                     // With no notifier, nothing is posted, but the shortage still stays marked as
                     // notified.
