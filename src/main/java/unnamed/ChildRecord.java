@@ -9,16 +9,16 @@ public final class ChildRecord {
 
     public final TransportType measurable;
 
-    public final SlotGroup layoutInfo;
+    public final TransportOption layoutInfo;
 
     /** The group under the name the comparator reads. */
-    public final SlotGroup entry;
+    public final TransportOption entry;
 
     public final ArrayList children;
 
     public int index;
 
-    public ChildRecord(final TransportType measurable, final SlotGroup layoutInfo) {
+    public ChildRecord(final TransportType measurable, final TransportOption layoutInfo) {
         this.measurable = measurable;
         this.layoutInfo = layoutInfo;
         this.children = new ArrayList<>();

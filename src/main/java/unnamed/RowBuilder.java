@@ -51,7 +51,7 @@ public final class RowBuilder {
     }
 
     /** The group of a transport: key, title and order, from 8 for cellular down to 0 for satellite; null is "other" (9). */
-    public static SlotGroup groupFor(TransportType kind) {
+    public static TransportOption groupFor(TransportType kind) {
         if (kind == null) {
             return new TransportOption("other", (ResourceText) text(2131296502), 9);
         }

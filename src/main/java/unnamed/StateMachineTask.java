@@ -97,7 +97,7 @@ public final class StateMachineTask implements ActionFunction {
                 for (SlotTypeSummary slotTypeSummary : typeSummaries) {
                     // kind is null when the trace event was null, so groupFor is also called with
                     // null.
-                    SlotGroup slotGroup = RowBuilder.groupFor(slotTypeSummary.kind);
+                    TransportOption slotGroup = RowBuilder.groupFor(slotTypeSummary.kind);
                     String key = slotGroup.key;
                     ChildRecord childRecord = groups.get(key);
                     if (childRecord == null) {
@@ -110,7 +110,7 @@ public final class StateMachineTask implements ActionFunction {
                     childRecord.index = Math.max(childRecord.index, slotTypeSummary.maxCount);
                 }
                 for (NetworkInfo networkInfo : networks) {
-                    SlotGroup slotGroup = RowBuilder.groupFor(networkInfo.kind);
+                    TransportOption slotGroup = RowBuilder.groupFor(networkInfo.kind);
                     String key = slotGroup.key;
                     ChildRecord childRecord = groups.get(key);
                     if (childRecord == null) {
@@ -138,7 +138,7 @@ public final class StateMachineTask implements ActionFunction {
                             withEndpoint.add(child);
                         }
                     }
-                    SlotGroup slotGroup = childRecord.layoutInfo;
+                    TransportOption slotGroup = childRecord.layoutInfo;
                     // The row's network list includes networks without an endpoint.
                     List networksCopy = CollectionOps.toList(childRecord.children);
                     int slotTotal = 0;
