@@ -43,7 +43,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 // A null snapshot throws NullPointerException before anything is published.
                 result.getClass();
                 NattKeepaliveService service = (NattKeepaliveService) this.receiver;
-                NattGuardRegistry.publishSnapshot(result);
+                NattObservationStore.publishSnapshot(result);
                 List targets = result.networks;
                 ShortageTracker tracker = service.shortageTracker;
                 Set notified = tracker.notified;
@@ -211,7 +211,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     update = new ShortageUpdate(newShortages, cancelList);
                 }
                 // Publishes all stored shortages, including those not yet notified.
-                NattGuardRegistry.publishShortages(Iterables.toList((Iterable) shortages.values()));
+                NattObservationStore.publishShortages(Iterables.toList((Iterable) shortages.values()));
                 // The notifications of resolved shortages, and of a stopped or replaced session, are taken back.
                 for (Object id : update.toCancel) {
                     NotificationPoster poster = service.controller;
@@ -333,12 +333,12 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     }
                     service.observationResetter = null;
                     service.networkScanner = null;
-                    NattGuardRegistry.activeService = null;
+                    NattObservationStore.activeService = null;
                     synchronized (service.lock) {
                         // running is cleared under the service lock.
                         service.running = false;
                     }
-                    synchronized (NattGuardRegistry.LOCK) {
+                    synchronized (NattObservationStore.lock) {
                         StateStore state = NattObservationStore.stateFlow;
                         TraceFlags lastRun = ((ObservationState) state.getValue()).traceFlags;
                         // Registry state is replaced and only lastRun is carried over.
@@ -353,7 +353,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
             case 2: {
                 Boolean enable = (Boolean) p1;
                 ((NattObservationStore) this.receiver).getClass();
-                synchronized (NattGuardRegistry.LOCK) {
+                synchronized (NattObservationStore.lock) {
                     StateStore state = NattObservationStore.stateFlow;
                     // The flag is written under the registry lock. A null enable throws
                     // NullPointerException when unboxed.

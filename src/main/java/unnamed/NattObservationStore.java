@@ -13,6 +13,8 @@ public final class NattObservationStore {
     public static final NattObservationStore INSTANCE = new NattObservationStore();
     public static volatile ValueSupplier observer;
     public static volatile NattStartupHandler sink;
+    /** The service whose observation is running, or null. */
+    public static volatile Object activeService;
     public static final Object lock = new Object();
     public static final StateStore stateFlow = StateFlowFactory.create(new ObservationState(null, null, 63));
     public static final StateFlowAdapter stateSnapshot = new StateFlowAdapter(stateFlow, null);
@@ -77,7 +79,7 @@ public final class NattObservationStore {
         }
     }
 
-    public static void setPackageList(List packageNames) {
+    public static void publishShortages(List shortages) {
         synchronized (lock) {
             StateStore flow = stateFlow;
             ObservationState state = (ObservationState) flow.getValue();
@@ -86,7 +88,7 @@ public final class NattObservationStore {
                     false,
                     (NattObservationStrings) null,
                     (NattGuardSnapshot) null,
-                    ListUtils.toList(packageNames),
+                    ListUtils.toList(shortages),
                     (TraceFlags) null,
                     47
             );
@@ -96,7 +98,7 @@ public final class NattObservationStore {
     }
 
     // Stores a copy of the snapshot; the status is only recomputed when the current one is not final and the snapshot has a start time
-    public static void mergeTraceResult(NattGuardSnapshot trace) {
+    public static void publishSnapshot(NattGuardSnapshot trace) {
         List slotMaxima = ListUtils.toList(trace.observedSlotMaxima);
         Iterable networksSource = trace.networks;
         ArrayList bucket = new ArrayList(CollectionUtils.collectionSizeOrDefault(networksSource));

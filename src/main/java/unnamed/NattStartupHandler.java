@@ -388,7 +388,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                                 // Routes the preference changes handled by id 1 to this
                                 // controller's onPreferenceChanged.
                                 NattObservationStore.sink = new NattStartupHandler(2, contributionCycle, CycleController.class, "onPreferenceChanged", "onPreferenceChanged(ZZ)V", 0, 0, 5);
-                                NattObservationStore.mergeTraceResult(resetter.observer.currentState);
+                                NattObservationStore.publishSnapshot(resetter.observer.currentState);
                                 contributionCycle.start();
                                 Log.i("NattKeepaliveService", "=== VPN Leak Guard :: NAT-T starting ===");
                                 Log.i("NattKeepaliveService", "pkg      : " + nattKeepaliveService.getPackageName());

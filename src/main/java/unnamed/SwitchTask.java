@@ -38,7 +38,7 @@ public final class SwitchTask implements Runnable {
         synchronized (service.lock) {
             service.running = true;
         }
-        NattGuardRegistry.activeService = service;
+        NattObservationStore.activeService = service;
         completion.invoke(UnitValue.INSTANCE);
     }
 }

@@ -33,7 +33,6 @@ import unnamed.EntitlementChecker;
 import unnamed.FeatureHooks;
 import unnamed.LeaseRecord;
 import unnamed.LicenseStore;
-import unnamed.NattGuardRegistry;
 import unnamed.NattGuardSnapshot;
 import unnamed.NattObservationStore;
 import unnamed.PreferenceStores;
@@ -58,7 +57,7 @@ public class ContributionTest {
 
     /** Publishes an observation as the service does, switches collection on and waits for the cycle that follows. */
     private static void optInOn(NattKeepaliveService service, int wifiSlots) throws Exception {
-        NattGuardRegistry.publishSnapshot(new NattGuardSnapshot(false, 1_700_000_000_000L, Arrays.asList(
+        NattObservationStore.publishSnapshot(new NattGuardSnapshot(false, 1_700_000_000_000L, Arrays.asList(
                 new SlotTypeCount(TransportType.WIFI, wifiSlots), new SlotTypeCount(TransportType.CELLULAR, 1)),
                 Collections.emptyList()));
         FeatureHooks.INSTANCE.onReset.h(service, true);

@@ -329,7 +329,7 @@ public class NattKeepaliveService extends Service {
         alarmState.token = null;
         alarmState.tokenTime = 0L;
         alarmState.notifyChanged();
-        NattObservationStore.setPackageList(WorkKind.IDLE);
+        NattObservationStore.publishShortages(WorkKind.IDLE);
     }
 
     /**
