@@ -344,9 +344,9 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                                 failure = e;
                                 break build;
                             }
-                            NetworkCheck networkCheck;
+                            KeepaliveLambda snapshotPublisher;
                             try {
-                                networkCheck = new NetworkCheck(1, nattKeepaliveService, NattKeepaliveService.class, "publishSnapshot", "publishSnapshot(Lch/evsatix/vpnleakguard/backend/nattkeepalive/NattGuardSnapshot;)V", 0, 0, 0);
+                                snapshotPublisher = new KeepaliveLambda(1, nattKeepaliveService, NattKeepaliveService.class, "publishSnapshot", "publishSnapshot(Lch/evsatix/vpnleakguard/backend/nattkeepalive/NattGuardSnapshot;)V", 0, 0, 0);
                             } catch (RuntimeException e) {
                                 failure = e;
                                 break build;
@@ -362,7 +362,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                             }
                             ObservationResetter resetter;
                             try {
-                                resetter = new ObservationResetter(nattKeepaliveService, connectivityManager, ipSecManager, workExecutor, networkScanner, networkCheck, entitlementCheck, preferencesHolder);
+                                resetter = new ObservationResetter(nattKeepaliveService, connectivityManager, ipSecManager, workExecutor, networkScanner, snapshotPublisher, entitlementCheck, preferencesHolder);
                             } catch (RuntimeException e) {
                                 failure = e;
                                 break build;

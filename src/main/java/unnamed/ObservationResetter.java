@@ -24,7 +24,7 @@ public final class ObservationResetter implements AppLogger {
     public final NattKeepaliveService service;
     public final ScheduledExecutorService executor;
     public final NetworkScanner scanner;
-    public final NetworkCheck publisher;
+    public final KeepaliveLambda publisher;
     public final EntitlementCheck entitlement;
     public final SharedPreferences prefs;
     public final AppStateInfo appState = new AppStateInfo();
@@ -33,7 +33,7 @@ public final class ObservationResetter implements AppLogger {
     public ScheduledFuture<?> timer;
 
     public ObservationResetter(NattKeepaliveService service, ConnectivityManager connectivityManager, IpSecManager ipSecManager,
-                               ScheduledExecutorService executor, NetworkScanner scanner, NetworkCheck publisher,
+                               ScheduledExecutorService executor, NetworkScanner scanner, KeepaliveLambda publisher,
                                EntitlementCheck entitlement, ScanSettingsHolder settings) {
         this.service = service;
         this.executor = executor;
