@@ -18,41 +18,40 @@ public final class StartTriggerPolicy {
     public final Map policies;
 
     public StartTriggerPolicy() {
-        PairHolder[] pairHolders1 = new PairHolder[6];
-        BackoffPolicy backoffPolicy3 = new BackoffPolicy(5000L);
-        PairHolder pairHolder = new PairHolder(RestartTrigger.MANUAL_ACTIVITY, backoffPolicy3);
-        pairHolders1[0] = pairHolder;
+        PairHolder[] pairs = new PairHolder[6];
+        BackoffPolicy manualActivity = new BackoffPolicy(5000L);
+        PairHolder manualActivityPair = new PairHolder(RestartTrigger.MANUAL_ACTIVITY, manualActivity);
+        pairs[0] = manualActivityPair;
 
-        BackoffPolicy backoffPolicy = new BackoffPolicy(30000L, 120000L, 300000L);
-        PairHolder pairHolder2 = new PairHolder(RestartTrigger.BOOT_COMPLETED, backoffPolicy);
-        pairHolders1[1] = pairHolder2;
+        BackoffPolicy bootCompleted = new BackoffPolicy(30000L, 120000L, 300000L);
+        PairHolder bootCompletedPair = new PairHolder(RestartTrigger.BOOT_COMPLETED, bootCompleted);
+        pairs[1] = bootCompletedPair;
 
-        BackoffPolicy backoffPolicy2 = new BackoffPolicy(30000L, 120000L, 300000L);
-        PairHolder pairHolder3 = new PairHolder(RestartTrigger.PACKAGE_REPLACED, backoffPolicy2);
-        pairHolders1[2] = pairHolder3;
+        BackoffPolicy packageReplaced = new BackoffPolicy(30000L, 120000L, 300000L);
+        PairHolder packageReplacedPair = new PairHolder(RestartTrigger.PACKAGE_REPLACED, packageReplaced);
+        pairs[2] = packageReplacedPair;
 
-        BackoffPolicy backoffPolicy4 = new BackoffPolicy(60000L, 300000L, 900000L);
-        PairHolder pairHolder4 = new PairHolder(RestartTrigger.PERIODIC_ALARM, backoffPolicy4);
-        pairHolders1[3] = pairHolder4;
+        BackoffPolicy periodicAlarm = new BackoffPolicy(60000L, 300000L, 900000L);
+        PairHolder periodicAlarmPair = new PairHolder(RestartTrigger.PERIODIC_ALARM, periodicAlarm);
+        pairs[3] = periodicAlarmPair;
 
-        BackoffPolicy backoffPolicy5 = new BackoffPolicy(10000L, 30000L, 120000L);
-        PairHolder pairHolder5 = new PairHolder(RestartTrigger.TASK_REMOVED_ALARM, backoffPolicy5);
-        pairHolders1[4] = pairHolder5;
+        BackoffPolicy taskRemovedAlarm = new BackoffPolicy(10000L, 30000L, 120000L);
+        PairHolder taskRemovedAlarmPair = new PairHolder(RestartTrigger.TASK_REMOVED_ALARM, taskRemovedAlarm);
+        pairs[4] = taskRemovedAlarmPair;
 
-        BackoffPolicy backoffPolicy6 = new BackoffPolicy(5000L, 30000L, 120000L);
-        PairHolder pairHolder6 = new PairHolder(RestartTrigger.SYSTEM_RESTART, backoffPolicy6);
-        pairHolders1[5] = pairHolder6;
+        BackoffPolicy systemRestart = new BackoffPolicy(5000L, 30000L, 120000L);
+        PairHolder systemRestartPair = new PairHolder(RestartTrigger.SYSTEM_RESTART, systemRestart);
+        pairs[5] = systemRestartPair;
         // Insertion order is kept. The final copy is unmodifiable, so policies cannot change after
         // construction.
         LinkedHashMap map = new LinkedHashMap<>(MapBuilders.mapCapacity(6));
-        MapBuilders.putPairs(map, pairHolders1);
+        MapBuilders.putPairs(map, pairs);
         this.minStartIntervalMs = 5000L;
         this.periodicIntervalMs = 600000L;
         this.taskRemovedDelayMs = 5000L;
         this.periodicRequestCode = 10;
         this.taskRemovedRequestCode = 11;
-        Map pairs2 = Collections.unmodifiableMap(new LinkedHashMap<>(map));
-        this.policies = pairs2;
+        this.policies = Collections.unmodifiableMap(new LinkedHashMap<>(map));
         List enumEntries = RestartTrigger.ENTRIES;
         // An empty trigger list skips the coverage check.
         if (enumEntries == null || !enumEntries.isEmpty()) {
