@@ -36,8 +36,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
 
     @Override
     public final Object invoke(Object p1) {
-        int i = this.caseIndex;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0: {
                 NattGuardSnapshot result = (NattGuardSnapshot) p1;
                 // A null snapshot throws NullPointerException before anything is published.

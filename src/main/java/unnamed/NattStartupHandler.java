@@ -37,8 +37,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        int i = this.functionId;
-        switch (i) {
+        switch (this.functionId) {
             case 0:
                 // obj is compared against the platform levels 33 and 36, and obj2 reports whether
                 // a permission is already granted. The list is empty when every applicable
