@@ -98,9 +98,9 @@ public final class NattObservationStore {
     }
 
     // Stores a copy of the snapshot; the status is only recomputed when the current one is not final and the snapshot has a start time
-    public static void publishSnapshot(NattGuardSnapshot trace) {
-        List slotMaxima = ListUtils.toList(trace.observedSlotMaxima);
-        Iterable networksSource = trace.networks;
+    public static void publishSnapshot(NattGuardSnapshot snapshot) {
+        List slotMaxima = ListUtils.toList(snapshot.observedSlotMaxima);
+        Iterable networksSource = snapshot.networks;
         ArrayList bucket = new ArrayList(CollectionUtils.collectionSizeOrDefault(networksSource));
 
         // Each entry is rebuilt as a new NetworkKeepaliveInfo, so the stored snapshot never holds the
@@ -120,7 +120,7 @@ public final class NattObservationStore {
 
         List collected = (List) bucket;
         NattGuardSnapshot normalizedSnapshot = NattGuardSnapshot.copy(
-                trace,
+                snapshot,
                 0L,
                 slotMaxima,
                 collected,
@@ -133,7 +133,7 @@ public final class NattObservationStore {
             StateStore flow = stateFlow;
             ObservationState previous = (ObservationState) flow.getValue();
             NattObservationStrings status = previous.observationStatus;
-            // A final status is never replaced by trace data. A snapshot whose start time is 0
+            // A final status is never replaced by snapshot data. A snapshot whose start time is 0
             // leaves the status as it was.
             if (!status.isFinal()) {
                 status = (normalizedSnapshot.observationStartedWallMs > 0L) ? NattObservationStrings.fromSnapshot(normalizedSnapshot) : previous.observationStatus;
