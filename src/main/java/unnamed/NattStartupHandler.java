@@ -392,7 +392,7 @@ public final class NattStartupHandler extends FunctionBase implements Composable
                                 Log.i("NattKeepaliveService", "=== VPN Leak Guard :: NAT-T starting ===");
                                 Log.i("NattKeepaliveService", "pkg      : " + nattKeepaliveService.getPackageName());
                                 Log.i("NattKeepaliveService", "scope    : specialUse foreground service");
-                                Log.i("NattKeepaliveService", "start    : ".concat(startScope.name));
+                                Log.i("NattKeepaliveService", "start    : ".concat(startScope.id));
                                 failureMessage = null;
                                 break initialize;
                             } catch (RuntimeException e) {

@@ -79,7 +79,7 @@ public final class ResilientForegroundServiceController implements NotificationP
         }
         state = ControllerState.RUNNING;
         setRunning(true);
-        Log.i("ResilientFgs", "foreground service running; scope=" + (trigger != null ? trigger.label : ""));
+        Log.i("ResilientFgs", "foreground service running; scope=" + (trigger != null ? trigger.id : ""));
     }
 
     /** Records the failure and its cooldown against the trigger, then stops. */

@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * What started the NAT-T foreground service. The id travels as the START_SCOPE extra of the start
- * and restart intents and names the per-trigger cooldown keys in guard_config; label and name are
- * the same text under the names the service and the startup work log it by.
+ * and restart intents, names the per-trigger cooldown keys in guard_config and is what the logs
+ * show.
  */
 public enum RestartTrigger {
     MANUAL_ACTIVITY("manual_activity"),
@@ -20,12 +20,8 @@ public enum RestartTrigger {
     public static final List<RestartTrigger> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String id;
-    public final String label;
-    public final String name;
 
     RestartTrigger(String id) {
         this.id = id;
-        this.label = id;
-        this.name = id;
     }
 }

@@ -36,7 +36,7 @@ public final class NattKeepaliveRestartReceiver extends BroadcastReceiver {
         } else {
             trigger = ResilientFgsStarter.scopeFromIntent(intent, scope);
         }
-        String label = trigger.label;
+        String label = trigger.id;
         // While a start is not allowed, ordinal 3 re-arms the periodic alarm and ordinal 4 re-arms
         // the task-removed alarm, each with its own delay and request code. Other triggers are
         // dropped and not re-armed.

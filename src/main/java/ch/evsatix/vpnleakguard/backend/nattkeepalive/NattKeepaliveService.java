@@ -173,7 +173,7 @@ public class NattKeepaliveService extends Service {
                         // During cooldown the running listener gets false and the start is aborted
                         // before this start id is stopped.
                         if (CooldownState.isCoolingDown(cooldown)) {
-                            Log.i("ResilientFgs", "start command ignored during " + trigger.label + " cooldown: "
+                            Log.i("ResilientFgs", "start command ignored during " + trigger.id + " cooldown: "
                                     + cooldown.remaining);
                             ((KeepaliveLambda) controller.callbacks.runningListener).invoke(Boolean.FALSE);
                             controller.abortStart();
