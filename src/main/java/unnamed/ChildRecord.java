@@ -7,18 +7,18 @@ import java.util.ArrayList;
  */
 public final class ChildRecord {
 
-    public final SlotKind measurable;
+    public final TransportType measurable;
 
-    public final SlotGroup layoutInfo;
+    public final TransportOption layoutInfo;
 
     /** The group under the name the comparator reads. */
-    public final SlotGroup entry;
+    public final TransportOption entry;
 
     public final ArrayList children;
 
     public int index;
 
-    public ChildRecord(final SlotKind measurable, final SlotGroup layoutInfo) {
+    public ChildRecord(final TransportType measurable, final TransportOption layoutInfo) {
         this.measurable = measurable;
         this.layoutInfo = layoutInfo;
         this.children = new ArrayList<>();

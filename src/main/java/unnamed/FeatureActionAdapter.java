@@ -306,11 +306,11 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                         // its own.
                         long resetWallMs = sharedPreferences.getLong("natt_observation_reset_wall_ms", 0L);
                         DeviceEntries slotList = xm0.u();
-                        x00 entries = TraceEvent.entries;
+                        x00 entries = TransportType.entries;
                         entries.getClass();
                         ReadOnlyIterator iterator = new ReadOnlyIterator(0, entries);
                         while (iterator.hasNext()) {
-                            TraceEvent traceEvent = (TraceEvent) iterator.next();
+                            TransportType traceEvent = (TransportType) iterator.next();
                             String name = traceEvent.name();
                             Locale locale = Locale.ROOT;
                             locale.getClass();

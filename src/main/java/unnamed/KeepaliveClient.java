@@ -108,7 +108,7 @@ public final class KeepaliveClient implements qy {
                 outputStream.close();
                 int responseCode = connection.getResponseCode();
                 InputStream inputStream = 200 <= responseCode && responseCode < 300 ? connection.getInputStream() : connection.getErrorStream();
-                String str = null;
+                String body = null;
                 if (inputStream != null) {
                     try {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -124,7 +124,7 @@ public final class KeepaliveClient implements qy {
                             }
                             byteArrayOutputStream.write(buffer, 0, read);
                         }
-                        str = byteArrayOutputStream.toString(StandardCharsets.UTF_8.name());
+                        body = byteArrayOutputStream.toString(StandardCharsets.UTF_8.name());
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(inputStream, th);
                         throw th;
@@ -133,7 +133,7 @@ public final class KeepaliveClient implements qy {
                 }
                 Object parsed;
                 try {
-                    parsed = new JSONObject(str == null ? "" : str);
+                    parsed = new JSONObject(body == null ? "" : body);
                 } catch (Throwable th) {
                     parsed = new n91(th);
                 }
@@ -141,13 +141,13 @@ public final class KeepaliveClient implements qy {
                 if (cause != null) {
                     throw new ObservationException(cause);
                 }
-                JSONObject jSONObject = (JSONObject) parsed;
-                Iterator<String> keys = jSONObject.keys();
+                JSONObject answer = (JSONObject) parsed;
+                Iterator<String> keys = answer.keys();
                 Set keySet = SequencesKt.toSet(SequencesKt.asSequence(keys));
-                Object count = jSONObject.opt("observation_count");
+                Object count = answer.opt("observation_count");
                 if (200 > responseCode || responseCode >= 300
                         || !keySet.equals(ArraysKt.toSet(new String[]{"accepted", "observation_count"}))
-                        || !Intrinsics.areEqual(jSONObject.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
+                        || !Intrinsics.areEqual(answer.opt("accepted"), Boolean.TRUE) || !(count instanceof Number)
                         || !(Math.abs(((Number) count).doubleValue()) <= Double.MAX_VALUE)
                         || ((Number) count).doubleValue() != ((Number) count).longValue()
                         || ((Number) count).longValue() != request.observations.size()) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import ch.evsatix.vpnleakguard.R;
 import ch.evsatix.vpnleakguard.backend.nattkeepalive.NattKeepaliveService;
 
 import java.util.ArrayList;
@@ -35,19 +36,18 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
 
     @Override
     public final Object invoke(Object p1) {
-        int i = this.caseIndex;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0: {
                 NattGuardSnapshot result = (NattGuardSnapshot) p1;
                 // A null snapshot throws NullPointerException before anything is published.
                 result.getClass();
                 NattKeepaliveService service = (NattKeepaliveService) this.receiver;
-                NattGuardRegistry.publishSnapshot(result);
-                List targets = result.targets;
+                NattObservationStore.publishSnapshot(result);
+                List targets = result.networks;
                 ShortageTracker tracker = service.shortageTracker;
                 Set notified = tracker.notified;
                 LinkedHashMap shortages = tracker.shortages;
-                long sessionId = result.sessionId;
+                long sessionId = result.observationStartedWallMs;
                 boolean stopping = result.stopping;
                 ShortageUpdate update;
                 // Stopping clears the start time and session and resets the tracker, so no new
@@ -67,12 +67,12 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                         CollectionUtils.addAll(cancelIds, tracker.reset().toCancel);
                     }
                     tracker.sessionId = sessionId;
-                    Iterable requirements = result.requirements;
+                    Iterable requirements = result.observedSlotMaxima;
                     Integer zero = 0;
                     LinkedHashMap requiredByTransport = new LinkedHashMap<>();
                     // Keeps the highest required count per transport; if WIFI requires 1 and then
                     // 3, it requires 3. A null transport or name is grouped under UNKNOWN.
-                    for (TransportRequirement requirement : (Iterable<TransportRequirement>) requirements) {
+                    for (SlotTypeCount requirement : (Iterable<SlotTypeCount>) requirements) {
                         TransportType transport = requirement.transport;
                         String name;
                         if (transport == null || (name = transport.name()) == null) {
@@ -82,7 +82,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                         if (current == null && !requiredByTransport.containsKey(name)) {
                             current = zero;
                         }
-                        requiredByTransport.put(name, Math.max(((Number) current).intValue(), requirement.required));
+                        requiredByTransport.put(name, Math.max(((Number) current).intValue(), requirement.maxCount));
                     }
                     LinkedHashMap missing = new LinkedHashMap<>();
                     transports:
@@ -95,7 +95,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                         Iterator iterator = targets.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            TransportType targetTransport = ((KeepaliveTarget) next).transport;
+                            TransportType targetTransport = ((NetworkKeepaliveInfo) next).transport;
                             String name;
                             if (targetTransport == null || (name = targetTransport.name()) == null) {
                                 name = "UNKNOWN";
@@ -111,9 +111,9 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                             int index = 0;
                             // skip transports whose targets are still settling
                             while (index < count) {
-                                KeepaliveTarget target = (KeepaliveTarget) matching.get(index);
+                                NetworkKeepaliveInfo target = (NetworkKeepaliveInfo) matching.get(index);
                                 index++;
-                                if (target.pending != 0 || target.state == TargetState.PENDING) {
+                                if (target.pendingSlotCount != 0 || target.state == NetworkKeepaliveState.PENDING) {
                                     continue transports;
                                 }
                             }
@@ -124,7 +124,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                             while (position < count) {
                                 Object item = matching.get(position);
                                 position++;
-                                active += ((KeepaliveTarget) item).sessions.size();
+                                active += ((NetworkKeepaliveInfo) item).activePorts.size();
                             }
                             if (active < required) {
                                 List order = ShortageTracker.TRANSPORT_ORDER;
@@ -210,7 +210,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     update = new ShortageUpdate(newShortages, cancelList);
                 }
                 // Publishes all stored shortages, including those not yet notified.
-                NattGuardRegistry.publishShortages(Iterables.toList((Iterable) shortages.values()));
+                NattObservationStore.publishShortages(Iterables.toList((Iterable) shortages.values()));
                 // The notifications of resolved shortages, and of a stopped or replaced session, are taken back.
                 for (Object id : update.toCancel) {
                     NotificationPoster poster = service.controller;
@@ -219,47 +219,47 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 for (Shortage shortage : (List<Shortage>) update.toNotify) {
                     Resources resources = service.getResources();
                     int notificationId = shortage.notificationId;
-                    String titleText = resources.getString(2131296518);
-                    String bodyText = resources.getString(2131296517);
-                    String channelText = resources.getString(2131296519);
+                    String titleText = resources.getString(R.string.natt_shortage_notification_title);
+                    String bodyText = resources.getString(R.string.natt_shortage_notification_body);
+                    String channelText = resources.getString(R.string.natt_shortage_channel_name);
                     String transport = shortage.transport;
                     int labelId;
                     // UNKNOWN and any name not listed here use the default label.
                     switch (transport) {
                         case "LOWPAN":
-                            labelId = 2131296501;
+                            labelId = R.string.transport_lowpan;
                             break;
                         case "THREAD":
-                            labelId = 2131296504;
+                            labelId = R.string.transport_thread;
                             break;
                         case "ETHERNET":
-                            labelId = 2131296500;
+                            labelId = R.string.transport_ethernet;
                             break;
                         case "CELLULAR":
-                            labelId = 2131296499;
+                            labelId = R.string.transport_cellular;
                             break;
                         case "USB":
-                            labelId = 2131296505;
+                            labelId = R.string.transport_usb;
                             break;
                         case "WIFI":
-                            labelId = 2131296506;
+                            labelId = R.string.transport_wifi;
                             break;
                         case "BLUETOOTH":
-                            labelId = 2131296498;
+                            labelId = R.string.transport_bluetooth;
                             break;
                         case "SATELLITE":
-                            labelId = 2131296503;
+                            labelId = R.string.transport_satellite;
                             break;
                         case "WIFI_AWARE":
-                            labelId = 2131296507;
+                            labelId = R.string.transport_wifi_aware;
                             break;
                         default:
-                            labelId = 2131296502;
+                            labelId = R.string.transport_other;
                             break;
                     }
                     Object[] args = new Object[1];
                     args[0] = resources.getString(labelId);
-                    String transportText = resources.getString(2131296520, args);
+                    String transportText = resources.getString(R.string.natt_shortage_notification_transport, args);
                     NotificationPoster notifier = service.controller;
                     // With no notifier, nothing is posted, but the shortage still stays marked as
                     // notified.
@@ -272,17 +272,17 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 // Failures while building the status notification are only logged, so the update
                 // still completes.
                 try {
-                    MonitorStatus status = stopping ? MonitorStatus.STOPPING : MonitorStatus.MONITORING;
+                    NotificationState status = stopping ? NotificationState.STOPPING : NotificationState.MONITORING;
                     Iterator iterator = targets.iterator();
                     int sessionCount = 0;
                     while (iterator.hasNext()) {
-                        sessionCount += ((KeepaliveTarget) iterator.next()).sessions.size();
+                        sessionCount += ((NetworkKeepaliveInfo) iterator.next()).activePorts.size();
                     }
                     int targetCount = targets.size();
-                    MonitorSummary summary = new MonitorSummary(status, sessionCount, targetCount);
+                    NotificationSpec summary = new NotificationSpec(status, sessionCount, targetCount);
                     NotificationPoster notifier = service.controller;
                     if (notifier != null) {
-                        String text = StatusNotifications.build(service, summary).text;
+                        String text = NotificationFactory.build(service, summary).text;
                         notifier.post(new ServiceAction(17, notifier, text));
                     }
                 } catch (RuntimeException ex) {
@@ -298,11 +298,11 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 service.stopped = true;
                 service.releaseResources();
                 try {
-                    CycleController socket = service.sessionWatcher;
-                    if (socket != null) {
-                        socket.close();
+                    CycleController contributionCycle = service.contributionCycle;
+                    if (contributionCycle != null) {
+                        contributionCycle.close();
                     }
-                    service.sessionWatcher = null;
+                    service.contributionCycle = null;
                     ScheduledExecutorService scheduler = service.workExecutor;
                     if (scheduler != null) {
                         // Each wait is capped at 1500 ms, so teardown blocks for at most about 3
@@ -332,12 +332,12 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     }
                     service.observationResetter = null;
                     service.networkScanner = null;
-                    NattGuardRegistry.activeService = null;
+                    NattObservationStore.activeService = null;
                     synchronized (service.lock) {
                         // running is cleared under the service lock.
                         service.running = false;
                     }
-                    synchronized (NattGuardRegistry.LOCK) {
+                    synchronized (NattObservationStore.lock) {
                         StateStore state = NattObservationStore.stateFlow;
                         TraceFlags lastRun = ((ObservationState) state.getValue()).traceFlags;
                         // Registry state is replaced and only lastRun is carried over.
@@ -352,7 +352,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
             case 2: {
                 Boolean enable = (Boolean) p1;
                 ((NattObservationStore) this.receiver).getClass();
-                synchronized (NattGuardRegistry.LOCK) {
+                synchronized (NattObservationStore.lock) {
                     StateStore state = NattObservationStore.stateFlow;
                     // The flag is written under the registry lock. A null enable throws
                     // NullPointerException when unboxed.

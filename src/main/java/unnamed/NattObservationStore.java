@@ -13,6 +13,8 @@ public final class NattObservationStore {
     public static final NattObservationStore INSTANCE = new NattObservationStore();
     public static volatile ValueSupplier observer;
     public static volatile NattStartupHandler sink;
+    /** The service whose observation is running, or null. */
+    public static volatile Object activeService;
     public static final Object lock = new Object();
     public static final StateStore stateFlow = StateFlowFactory.create(new ObservationState(null, null, 63));
     public static final StateFlowAdapter stateSnapshot = new StateFlowAdapter(stateFlow, null);
@@ -77,7 +79,7 @@ public final class NattObservationStore {
         }
     }
 
-    public static void setPackageList(List packageNames) {
+    public static void publishShortages(List shortages) {
         synchronized (lock) {
             StateStore flow = stateFlow;
             ObservationState state = (ObservationState) flow.getValue();
@@ -86,7 +88,7 @@ public final class NattObservationStore {
                     false,
                     (NattObservationStrings) null,
                     (NattGuardSnapshot) null,
-                    ListUtils.toList(packageNames),
+                    ListUtils.toList(shortages),
                     (TraceFlags) null,
                     47
             );
@@ -96,29 +98,29 @@ public final class NattObservationStore {
     }
 
     // Stores a copy of the snapshot; the status is only recomputed when the current one is not final and the snapshot has a start time
-    public static void mergeTraceResult(NattGuardSnapshot trace) {
-        List slotMaxima = ListUtils.toList(trace.observedSlotMaxima);
-        Iterable networksSource = trace.networks;
+    public static void publishSnapshot(NattGuardSnapshot snapshot) {
+        List slotMaxima = ListUtils.toList(snapshot.observedSlotMaxima);
+        Iterable networksSource = snapshot.networks;
         ArrayList bucket = new ArrayList(CollectionUtils.collectionSizeOrDefault(networksSource));
 
-        // Each entry is rebuilt as a new TraceEntry, so the stored snapshot never holds the
+        // Each entry is rebuilt as a new NetworkKeepaliveInfo, so the stored snapshot never holds the
         // caller's entry objects.
-        for (TraceEntry event : (Iterable<TraceEntry>) networksSource) {
-            List bufferCopy = ListUtils.toList(event.samples);
-            String destination = event.destination;
-            int port = event.port;
-            TraceEvent eventType = event.event;
-            TraceKind kind = event.kind;
-            int mask = event.mask;
-            String reason = event.reason;
-            String summary = event.summary;
-            long timestamp = event.timestamp;
-            bucket.add(new TraceEntry(timestamp, destination, port, eventType, reason, summary, kind, mask, bufferCopy));
+        for (NetworkKeepaliveInfo network : (Iterable<NetworkKeepaliveInfo>) networksSource) {
+            List activePorts = ListUtils.toList(network.activePorts);
+            String interfaceName = network.interfaceName;
+            int netId = network.netId;
+            TransportType transport = network.transport;
+            NetworkKeepaliveState state = network.state;
+            int pendingSlotCount = network.pendingSlotCount;
+            String sourceAddress = network.sourceAddress;
+            String gatewayAddress = network.gatewayAddress;
+            long networkHandle = network.networkHandle;
+            bucket.add(new NetworkKeepaliveInfo(networkHandle, interfaceName, netId, transport, sourceAddress, gatewayAddress, state, pendingSlotCount, activePorts));
         }
 
         List collected = (List) bucket;
         NattGuardSnapshot normalizedSnapshot = NattGuardSnapshot.copy(
-                trace,
+                snapshot,
                 0L,
                 slotMaxima,
                 collected,
@@ -131,7 +133,7 @@ public final class NattObservationStore {
             StateStore flow = stateFlow;
             ObservationState previous = (ObservationState) flow.getValue();
             NattObservationStrings status = previous.observationStatus;
-            // A final status is never replaced by trace data. A snapshot whose start time is 0
+            // A final status is never replaced by snapshot data. A snapshot whose start time is 0
             // leaves the status as it was.
             if (!status.isFinal()) {
                 status = (normalizedSnapshot.observationStartedWallMs > 0L) ? NattObservationStrings.fromSnapshot(normalizedSnapshot) : previous.observationStatus;

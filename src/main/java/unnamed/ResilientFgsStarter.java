@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, KeyMapping {
     public final int variant;
 
-    public ResilientFgsStarter(int i) {
-        this.variant = i;
+    public ResilientFgsStarter(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     }
 
     @Override
-    public int j(int i) {
-        return i;
+    public int j(int offset) {
+        return offset;
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     }
 
     @Override
-    public int h(int i) {
-        return i;
+    public int h(int offset) {
+        return offset;
     }
 
     @Override
@@ -287,36 +287,11 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
         return fallback;
     }
 
-    /** A start is allowed while running is desired. */
-    public static boolean isStartAllowed(Context ctx, ServiceContext context) {
-        return isDesiredRunning(ctx, context);
-    }
-
     /** A start is under way, so the near-term restart armed when the task was removed is not needed any more. */
     public static void clearRestartState(Context ctx, ServiceContext context) {
         StartTriggerPolicy policy = context.policy;
         cancelRestartAlarm(ctx, context, new RestartRequest(policy.taskRemovedDelayMs, RestartTrigger.TASK_REMOVED_ALARM,
                 "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED", policy.taskRemovedRequestCode));
-    }
-
-    public static RestartTrigger resolveTrigger(Intent intent, ServiceContext parent) {
-        return scopeFromIntent(intent, parent);
-    }
-
-    public static CooldownState checkCooldown(ResilientFgsStarter controller, Context ctx, ServiceContext context, RestartTrigger trigger) {
-        return getState(controller, ctx, context, trigger);
-    }
-
-    public static void scheduleRestart(Context ctx, ServiceContext context, RestartRequest request) {
-        scheduleRestartAlarm(ctx, context, request);
-    }
-
-    public static void rescheduleRestart(Context ctx, ServiceContext context, RestartRequest request) {
-        scheduleRestartAlarm(ctx, context, request);
-    }
-
-    public boolean requestStart(Context ctx, ServiceContext context, RestartTrigger trigger, java.lang.String operation) {
-        return startForegroundServiceSafely(ctx, context, trigger, operation);
     }
 
     public static void schedulePeriodicRestart(Context ctx, ServiceContext context) {
@@ -370,7 +345,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     /**
      * Raises the failure count by one, saturating at Integer.MAX_VALUE, and stores a cooldown end
      * of now plus the trigger's backoff for the new count. Every trigger passed needs a
-     * BackoffPolicy2 entry; without one this throws IllegalStateException.
+     * BackoffPolicy entry; without one this throws IllegalStateException.
      */
     public static void recordFailure(ResilientFgsStarter controller, Context ctx, ServiceContext context, RestartTrigger trigger, java.lang.String reason) {
         long nowMs = System.currentTimeMillis();
@@ -385,8 +360,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
             else newFailures = Integer.MAX_VALUE;
             Object backoffPolicy = context.policy.policies.get(trigger);
             if (backoffPolicy == null) throw new IllegalStateException("Required value was null.");
-            BackoffPolicy2 backoffPolicy2 = (BackoffPolicy2) backoffPolicy;
-            long backoffMs = backoffPolicy2.backoffMs(newFailures);
+            long backoffMs = ((BackoffPolicy) backoffPolicy).backoffMs(newFailures);
             long safeNowMs;
             // Wall-clock time is used because the cooldown is persisted and has to compare
             // correctly after a reboot, when elapsedRealtime restarts from zero. A negative clock
@@ -445,7 +419,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
         if (failures != 0) {
             Object backoffPolicy = context.policy.policies.get(trigger);
             if (backoffPolicy != null) {
-                long backoffMs = ((BackoffPolicy2) backoffPolicy).backoffMs(failures);
+                long backoffMs = ((BackoffPolicy) backoffPolicy).backoffMs(failures);
                 long remaining = Long.MAX_VALUE - safeNowMs;
                 if (backoffMs <= remaining) maxCooldownUntil = safeNowMs + backoffMs;
                 else maxCooldownUntil = Long.MAX_VALUE;

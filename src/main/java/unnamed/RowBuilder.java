@@ -52,7 +52,7 @@ public final class RowBuilder {
     }
 
     /** The group of a transport: key, title and order, from 8 for cellular down to 0 for satellite; null is "other" (9). */
-    public static SlotGroup groupFor(SlotKind kind) {
+    public static TransportOption groupFor(TransportType kind) {
         if (kind == null) {
             return new TransportOption("other", text(R.string.transport_other), 9);
         }

@@ -74,30 +74,30 @@ public final class StateMachineTask implements ActionFunction {
                 }
                 ArrayList<SlotTypeSummary> typeSummaries = new ArrayList<>(IterableSizes.sizeOrDefault(nattGuard.observedSlotMaxima));
                 for (SlotTypeCount slotTypeCount : (Iterable<SlotTypeCount>) nattGuard.observedSlotMaxima) {
-                    TraceEvent traceEvent = slotTypeCount.kind;
+                    TransportType traceEvent = slotTypeCount.transport;
                     // A null event yields a null kind, which is then grouped like any other kind.
-                    SlotKind slotKind = traceEvent != null ? SlotKind.valueOf(traceEvent.name()) : null;
+                    TransportType slotKind = traceEvent != null ? TransportType.valueOf(traceEvent.name()) : null;
                     typeSummaries.add(new SlotTypeSummary(slotKind, slotTypeCount.maxCount));
                 }
                 ArrayList<NetworkInfo> networks = new ArrayList<>(IterableSizes.sizeOrDefault(nattGuard.networks));
-                for (TraceEntry traceEntry : (Iterable<TraceEntry>) nattGuard.networks) {
-                    TraceEvent traceEvent = traceEntry.event;
-                    SlotKind slotKind = traceEvent != null ? SlotKind.valueOf(traceEvent.name()) : null;
+                for (NetworkKeepaliveInfo traceEntry : (Iterable<NetworkKeepaliveInfo>) nattGuard.networks) {
+                    TransportType traceEvent = traceEntry.transport;
+                    TransportType slotKind = traceEvent != null ? TransportType.valueOf(traceEvent.name()) : null;
                     // Unlike kind, status is converted without a null check, so every trace entry
                     // must carry a status.
-                    NetworkStatus networkStatus = NetworkStatus.valueOf(traceEntry.status.name());
-                    ArrayList<SlotSnapshot> snapshots = new ArrayList<>(IterableSizes.sizeOrDefault(traceEntry.slots));
-                    for (RecordedSlot recordedSlot : (Iterable<RecordedSlot>) traceEntry.slots) {
+                    NetworkStatus networkStatus = NetworkStatus.valueOf(traceEntry.state.name());
+                    ArrayList<SlotSnapshot> snapshots = new ArrayList<>(IterableSizes.sizeOrDefault(traceEntry.activePorts));
+                    for (RecordedSlot recordedSlot : (Iterable<RecordedSlot>) traceEntry.activePorts) {
                         snapshots.add(new SlotSnapshot(recordedSlot.slotId, recordedSlot.value, recordedSlot.timestampMs));
                     }
-                    networks.add(new NetworkInfo(traceEntry.id, traceEntry.label, traceEntry.index, slotKind, traceEntry.detail, traceEntry.endpoint, networkStatus, traceEntry.flags, snapshots));
+                    networks.add(new NetworkInfo(traceEntry.networkHandle, traceEntry.interfaceName, traceEntry.netId, slotKind, traceEntry.sourceAddress, traceEntry.gatewayAddress, networkStatus, traceEntry.pendingSlotCount, snapshots));
                 }
                 // Group slot maxima and networks by their slot group key, keeping first-seen order.
                 LinkedHashMap<String, ChildRecord> groups = new LinkedHashMap<>();
                 for (SlotTypeSummary slotTypeSummary : typeSummaries) {
                     // kind is null when the trace event was null, so groupFor is also called with
                     // null.
-                    SlotGroup slotGroup = RowBuilder.groupFor(slotTypeSummary.kind);
+                    TransportOption slotGroup = RowBuilder.groupFor(slotTypeSummary.kind);
                     String key = slotGroup.key;
                     ChildRecord childRecord = groups.get(key);
                     if (childRecord == null) {
@@ -110,7 +110,7 @@ public final class StateMachineTask implements ActionFunction {
                     childRecord.index = Math.max(childRecord.index, slotTypeSummary.maxCount);
                 }
                 for (NetworkInfo networkInfo : networks) {
-                    SlotGroup slotGroup = RowBuilder.groupFor(networkInfo.kind);
+                    TransportOption slotGroup = RowBuilder.groupFor(networkInfo.kind);
                     String key = slotGroup.key;
                     ChildRecord childRecord = groups.get(key);
                     if (childRecord == null) {
@@ -138,7 +138,7 @@ public final class StateMachineTask implements ActionFunction {
                             withEndpoint.add(child);
                         }
                     }
-                    SlotGroup slotGroup = childRecord.layoutInfo;
+                    TransportOption slotGroup = childRecord.layoutInfo;
                     // The row's network list includes networks without an endpoint.
                     List networksCopy = CollectionOps.toList(childRecord.children);
                     int slotTotal = 0;

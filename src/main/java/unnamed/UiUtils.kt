@@ -827,9 +827,9 @@ abstract class UiUtils {
         // Each kind maps to a fixed key, label and order value, from 8 for cellular down to 0 for
         // satellite. Null maps to "other" with 9. Any kind not listed throws.
         @JvmStatic
-        inline fun toTransportType(kind: TransportKind?): TransportOption {
+        inline fun toTransportType(kind: TransportType?): TransportOption {
             return when (kind) {
-                TransportKind.CELLULAR -> {
+                TransportType.CELLULAR -> {
                     TransportOption(
                         "cellular",
                         ResourceText(
@@ -841,7 +841,7 @@ abstract class UiUtils {
                         8,
                     )
                 }
-                TransportKind.WIFI -> {
+                TransportType.WIFI -> {
                     TransportOption(
                         "wifi",
                         ResourceText(
@@ -853,7 +853,7 @@ abstract class UiUtils {
                         7,
                     )
                 }
-                TransportKind.ETHERNET -> {
+                TransportType.ETHERNET -> {
                     TransportOption(
                         "ethernet",
                         ResourceText(
@@ -865,7 +865,7 @@ abstract class UiUtils {
                         6,
                     )
                 }
-                TransportKind.BLUETOOTH -> {
+                TransportType.BLUETOOTH -> {
                     TransportOption(
                         "bluetooth",
                         ResourceText(
@@ -877,7 +877,7 @@ abstract class UiUtils {
                         5,
                     )
                 }
-                TransportKind.USB -> {
+                TransportType.USB -> {
                     TransportOption(
                         "usb",
                         ResourceText(
@@ -889,7 +889,7 @@ abstract class UiUtils {
                         4,
                     )
                 }
-                TransportKind.WIFI_AWARE -> {
+                TransportType.WIFI_AWARE -> {
                     TransportOption(
                         "wifi_aware",
                         ResourceText(
@@ -901,7 +901,7 @@ abstract class UiUtils {
                         3,
                     )
                 }
-                TransportKind.LOWPAN -> {
+                TransportType.LOWPAN -> {
                     TransportOption(
                         "lowpan",
                         ResourceText(
@@ -913,7 +913,7 @@ abstract class UiUtils {
                         2,
                     )
                 }
-                TransportKind.THREAD -> {
+                TransportType.THREAD -> {
                     TransportOption(
                         "thread",
                         ResourceText(
@@ -925,7 +925,7 @@ abstract class UiUtils {
                         1,
                     )
                 }
-                TransportKind.SATELLITE -> {
+                TransportType.SATELLITE -> {
                     TransportOption(
                         "satellite",
                         ResourceText(

@@ -33,7 +33,6 @@ import unnamed.EntitlementChecker;
 import unnamed.FeatureHooks;
 import unnamed.LeaseRecord;
 import unnamed.LicenseStore;
-import unnamed.NattGuardRegistry;
 import unnamed.NattGuardSnapshot;
 import unnamed.NattObservationStore;
 import unnamed.PreferenceStores;
@@ -58,7 +57,7 @@ public class ContributionTest {
 
     /** Publishes an observation as the service does, switches collection on and waits for the cycle that follows. */
     private static void optInOn(NattKeepaliveService service, int wifiSlots) throws Exception {
-        NattGuardRegistry.publishSnapshot(new NattGuardSnapshot(false, 1_700_000_000_000L, Arrays.asList(
+        NattObservationStore.publishSnapshot(new NattGuardSnapshot(false, 1_700_000_000_000L, Arrays.asList(
                 new SlotTypeCount(TransportType.WIFI, wifiSlots), new SlotTypeCount(TransportType.CELLULAR, 1)),
                 Collections.emptyList()));
         FeatureHooks.INSTANCE.setContributionEnabled.h(service, true);
@@ -108,7 +107,7 @@ public class ContributionTest {
         assertEquals(2, servers.requests.size());
 
         FeatureHooks.INSTANCE.setContributionEnabled.h(app, false);
-        assertNull(service.sessionWatcher.holder);
+        assertNull(service.contributionCycle.holder);
         for (String key : new String[]{"last_attempt_epoch_seconds", "last_success_epoch_seconds",
                 "last_accepted_utc_epoch_day", "last_accepted_meaningful_fingerprint_sha256"}) {
             assertFalse(key, prefs.contains(key));

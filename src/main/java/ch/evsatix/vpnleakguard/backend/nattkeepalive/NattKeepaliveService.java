@@ -53,7 +53,7 @@ import unnamed.NattObservationStore;
 import unnamed.ChannelInfo;
 import unnamed.ControllerCallbacks;
 import unnamed.ObservationResetter;
-import unnamed.ScopeSettings;
+import unnamed.StartTriggerPolicy;
 import unnamed.StartupFailure;
 import unnamed.ValidationPatterns;
 import unnamed.CooldownState;
@@ -80,7 +80,7 @@ public class NattKeepaliveService extends Service {
     public volatile boolean observationActive;
     public NetworkScanner networkScanner;
     public ObservationResetter observationResetter;
-    public CycleController sessionWatcher;
+    public CycleController contributionCycle;
     public ResilientForegroundServiceController controller;
     /** Shortages of the current observation session, kept by the snapshot consumer on the work thread. */
     public final ShortageTracker shortageTracker = new ShortageTracker();
@@ -148,7 +148,7 @@ public class NattKeepaliveService extends Service {
                 ResilientFgsStarter starter = ResilientForegroundServiceController.starter;
                 // A deferred start keeps START_NOT_STICKY, so the system will not recreate the
                 // service on its own.
-                if (!ResilientFgsStarter.isStartAllowed(controller.service, controller.scope)) {
+                if (!ResilientFgsStarter.isDesiredRunning(controller.service, controller.scope)) {
                     controller.deferStart(startId);
                 } else {
                     ResilientFgsStarter.clearRestartState(controller.service, controller.scope);
@@ -167,13 +167,13 @@ public class NattKeepaliveService extends Service {
                             result = START_STICKY;
                         }
                     } else {
-                        RestartTrigger trigger = ResilientFgsStarter.resolveTrigger(intent, controller.scope);
-                        CooldownState cooldown = ResilientFgsStarter.checkCooldown(starter, controller.service,
+                        RestartTrigger trigger = ResilientFgsStarter.scopeFromIntent(intent, controller.scope);
+                        CooldownState cooldown = ResilientFgsStarter.getState(starter, controller.service,
                                 controller.scope, trigger);
                         // During cooldown the running listener gets false and the start is aborted
                         // before this start id is stopped.
-                        if (CooldownState.isActive(cooldown)) {
-                            Log.i("ResilientFgs", "start command ignored during " + trigger.label + " cooldown: "
+                        if (CooldownState.isCoolingDown(cooldown)) {
+                            Log.i("ResilientFgs", "start command ignored during " + trigger.id + " cooldown: "
                                     + cooldown.remaining);
                             ((KeepaliveLambda) controller.callbacks.runningListener).invoke(Boolean.FALSE);
                             controller.abortStart();
@@ -329,7 +329,7 @@ public class NattKeepaliveService extends Service {
         alarmState.token = null;
         alarmState.tokenTime = 0L;
         alarmState.notifyChanged();
-        NattObservationStore.setPackageList(WorkKind.IDLE);
+        NattObservationStore.publishShortages(WorkKind.IDLE);
     }
 
     /**
@@ -418,13 +418,13 @@ public class NattKeepaliveService extends Service {
             if (controller != null) {
                 NattKeepaliveService service = controller.service;
                 ServiceContext scope = controller.scope;
-                if (ResilientFgsStarter.isStartAllowed(service, scope)) {
+                if (ResilientFgsStarter.isDesiredRunning(service, scope)) {
                     Log.i("ResilientFgs", "task removed; scheduling near-term restart alarm");
-                    ScopeSettings settings = scope.settings;
+                    StartTriggerPolicy policy = scope.policy;
                     RestartTrigger trigger = RestartTrigger.TASK_REMOVED_ALARM;
-                    ResilientFgsStarter.scheduleRestart(service, scope, new RestartRequest(settings.taskRemovedDelay,
+                    ResilientFgsStarter.scheduleRestartAlarm(service, scope, new RestartRequest(policy.taskRemovedDelayMs,
                             trigger, "ch.evsatix.vpnleakguard.nattkeepalive.RESTART_TASK_REMOVED",
-                            settings.taskRemovedRequestCode));
+                            policy.taskRemovedRequestCode));
                 }
             }
         }
