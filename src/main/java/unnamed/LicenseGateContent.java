@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * the loading card; no licence (or an activation running) the activation card; an expired lease the
  * expired card; a lease in its renewal grace the offline card; a valid lease the active card.
  *
- * The fields carry what the gate's caller binds to each slot (the gate's own parameter names differ):
+ * The fields carry what the gate's caller binds to each slot:
  * activate(key), checkout, retry of the licence check, refresh, continue in grace, the key format
  * check, loading the device list and deactivating a device.
  */

@@ -2409,30 +2409,30 @@ public abstract class LicenseUiUtils {
     }
 
     public static final void showLicenseGate(StoreState state, String productName, ActionFunction onActivate,
-            BooleanSupplier onCheckout, BooleanSupplier onRefresh, BooleanSupplier onRetry, BooleanSupplier onBack,
-            ActionFunction onCopyKey, BooleanSupplier onDismiss, ActionFunction onOpenLink, Composer composer, int changed) {
+            BooleanSupplier onRetry, BooleanSupplier onRefresh, BooleanSupplier onContinue, BooleanSupplier onCheckout,
+            ActionFunction keyValidator, BooleanSupplier onRefreshDevices, ActionFunction onDeactivate, Composer composer, int changed) {
         composer.startRestartGroup(1057137787);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(productName) ? 32 : 16)
-                | (composer.changedInstance(onActivate) ? 256 : 128) | (composer.changedInstance(onCheckout) ? 2048 : 1024)
-                | (composer.changedInstance(onRefresh) ? 16384 : 8192) | (composer.changedInstance(onRetry) ? 131072 : 65536)
-                | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCopyKey) ? 8388608 : 4194304)
-                | (composer.changedInstance(onDismiss) ? 67108864 : 33554432)
-                | (composer.changedInstance(onOpenLink) ? 536870912 : 268435456);
+                | (composer.changedInstance(onActivate) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
+                | (composer.changedInstance(onRefresh) ? 16384 : 8192) | (composer.changedInstance(onContinue) ? 131072 : 65536)
+                | (composer.changedInstance(onCheckout) ? 1048576 : 524288) | (composer.changedInstance(keyValidator) ? 8388608 : 4194304)
+                | (composer.changedInstance(onRefreshDevices) ? 67108864 : 33554432)
+                | (composer.changedInstance(onDeactivate) ? 536870912 : 268435456);
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             // Validation runs only when the body executes. A skipped recomposition does not check
             // the name again.
             validateProductName(productName);
             LayoutHelpers.scaffold(Modifiers.testTag(EmptyModifier.INSTANCE, "license_gate"), null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(-909901430, new LicenseGateContent(state, productName, onActivate, onBack,
-                            onCopyKey, onDismiss, onOpenLink, onCheckout, onRetry, onRefresh), composer),
+                    ComposableLambdas.rememberLambda(-909901430, new LicenseGateContent(state, productName, onActivate, onCheckout,
+                            keyValidator, onRefreshDevices, onDeactivate, onRetry, onContinue, onRefresh), composer),
                     composer, 805306374, 510);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LicenseGateRestart(state, productName, onActivate, onCheckout, onRefresh, onRetry, onBack,
-                    onCopyKey, onDismiss, onOpenLink, changed);
+            scope.block = new LicenseGateRestart(state, productName, onActivate, onRetry, onRefresh, onContinue, onCheckout,
+                    keyValidator, onRefreshDevices, onDeactivate, changed);
         }
     }
 
