@@ -10,26 +10,26 @@ public final class LicenseActivationRestart implements ComposableFunction {
     public final ActionFunction onActivate;
     public final BooleanSupplier onCheckout;
     public final ActionFunction keyValidator;
-    public final BooleanSupplier onBack;
-    public final ActionFunction onOpenLink;
+    public final BooleanSupplier onRefreshDevices;
+    public final ActionFunction onDeactivate;
     public final int changed;
 
-    public LicenseActivationRestart(StoreState state, String productName, PaddingValues padding, ActionFunction onActivate, BooleanSupplier onCheckout, ActionFunction keyValidator, BooleanSupplier onBack, ActionFunction onOpenLink, int changed) {
+    public LicenseActivationRestart(StoreState state, String productName, PaddingValues padding, ActionFunction onActivate, BooleanSupplier onCheckout, ActionFunction keyValidator, BooleanSupplier onRefreshDevices, ActionFunction onDeactivate, int changed) {
         this.state = state;
         this.productName = productName;
         this.padding = padding;
         this.onActivate = onActivate;
         this.onCheckout = onCheckout;
         this.keyValidator = keyValidator;
-        this.onBack = onBack;
-        this.onOpenLink = onOpenLink;
+        this.onRefreshDevices = onRefreshDevices;
+        this.onDeactivate = onDeactivate;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        LicenseUiUtils.showLicenseActivation(state, productName, padding, onActivate, onCheckout, keyValidator, onBack, onOpenLink, composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
+        LicenseUiUtils.showLicenseActivation(state, productName, padding, onActivate, onCheckout, keyValidator, onRefreshDevices, onDeactivate, composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Restart block of the expired card (kind 1) and the offline card (kind 0), which take the same
- * arguments.
+ * arguments: onPrimary is the expired card's checkout or the offline card's retry, onSecondary its
+ * refresh or continue.
  */
 public final class LicenseStateRestart implements ComposableFunction {
     public final StoreState state;
@@ -10,20 +11,20 @@ public final class LicenseStateRestart implements ComposableFunction {
     public final PaddingValues padding;
     public final BooleanSupplier onPrimary;
     public final BooleanSupplier onSecondary;
-    public final BooleanSupplier onTertiary;
-    public final ActionFunction onOpenLink;
+    public final BooleanSupplier onRefreshDevices;
+    public final ActionFunction onDeactivate;
     public final int changed;
     public final int kind;
 
     public LicenseStateRestart(StoreState state, String productName, PaddingValues padding, BooleanSupplier onPrimary,
-            BooleanSupplier onSecondary, BooleanSupplier onTertiary, ActionFunction onOpenLink, int changed, int kind) {
+            BooleanSupplier onSecondary, BooleanSupplier onRefreshDevices, ActionFunction onDeactivate, int changed, int kind) {
         this.state = state;
         this.productName = productName;
         this.padding = padding;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
-        this.onTertiary = onTertiary;
-        this.onOpenLink = onOpenLink;
+        this.onRefreshDevices = onRefreshDevices;
+        this.onDeactivate = onDeactivate;
         this.changed = changed;
         this.kind = kind;
     }
@@ -33,10 +34,10 @@ public final class LicenseStateRestart implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         int flags = ObservationUtilsKt.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            LicenseUiUtils.showLicenseExpired(state, productName, padding, onPrimary, onSecondary, onTertiary, onOpenLink,
+            LicenseUiUtils.showLicenseExpired(state, productName, padding, onPrimary, onSecondary, onRefreshDevices, onDeactivate,
                     composer, flags);
         } else {
-            LicenseUiUtils.showLicenseOffline(state, productName, padding, onPrimary, onSecondary, onTertiary, onOpenLink,
+            LicenseUiUtils.showLicenseOffline(state, productName, padding, onPrimary, onSecondary, onRefreshDevices, onDeactivate,
                     composer, flags);
         }
         return UnitValue.INSTANCE;

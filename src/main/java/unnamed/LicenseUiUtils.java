@@ -857,8 +857,8 @@ public abstract class LicenseUiUtils {
     }
 
     public static final void showLicenseActivation(StoreState state, String productName, PaddingValues padding,
-            ActionFunction onActivate, BooleanSupplier onCheckout, ActionFunction keyValidator, BooleanSupplier onBack,
-            ActionFunction onOpenLink, Composer composer, int changed) {
+            ActionFunction onActivate, BooleanSupplier onCheckout, ActionFunction keyValidator, BooleanSupplier onRefreshDevices,
+            ActionFunction onDeactivate, Composer composer, int changed) {
         composer.startRestartGroup(24148969);
         int dirty;
         // When the caller has already filled parameter 0's field, nothing is compared. If the
@@ -885,9 +885,9 @@ public abstract class LicenseUiUtils {
             dirty |= composer.changedInstance(keyValidator) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRefreshDevices) ? 1048576 : 524288;
         }
-        int fullDirty = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onOpenLink) ? 8388608 : 4194304) : dirty;
+        int fullDirty = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onDeactivate) ? 8388608 : 4194304) : dirty;
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x492493) != 4793490)) {
             // The key text field starts empty and is remembered for the life of this group.
             Object cached = composer.rememberedValue();
@@ -908,7 +908,7 @@ public abstract class LicenseUiUtils {
             // 4) | (0b011 << 7) marks the tag literal and the remembered lambda as static.
             licenseCard(padding, "license_activation",
                     ComposableLambdas.rememberLambda(-1195899917, new LicenseActivationContent(state, productName, activating,
-                            keyValid, idle, onActivate, onCheckout, openingCheckout, onBack, onOpenLink, keyInput), composer),
+                            keyValid, idle, onActivate, onCheckout, openingCheckout, onRefreshDevices, onDeactivate, keyInput), composer),
                     composer, fullDirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -917,7 +917,7 @@ public abstract class LicenseUiUtils {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LicenseActivationRestart(state, productName, padding, onActivate, onCheckout, keyValidator,
-                    onBack, onOpenLink, changed);
+                    onRefreshDevices, onDeactivate, changed);
         }
     }
 
@@ -1702,7 +1702,7 @@ public abstract class LicenseUiUtils {
     }
 
     public static final void showLicenseExpired(StoreState state, String productName, PaddingValues padding,
-            BooleanSupplier onPrimary, BooleanSupplier onSecondary, BooleanSupplier onTertiary, ActionFunction onOpenLink,
+            BooleanSupplier onCheckout, BooleanSupplier onRefresh, BooleanSupplier onRefreshDevices, ActionFunction onDeactivate,
             Composer composer, int changed) {
         composer.startRestartGroup(134834312);
         int dirty;
@@ -1718,27 +1718,27 @@ public abstract class LicenseUiUtils {
             dirty |= composer.changed(padding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onPrimary) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCheckout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onSecondary) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRefresh) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onTertiary) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRefreshDevices) ? 131072 : 65536;
         }
-        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onOpenLink) ? 1048576 : 524288) : dirty;
+        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onDeactivate) ? 1048576 : 524288) : dirty;
         if (composer.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
             boolean openingCheckout = state.status == PendingOperation.OPENING_CHECKOUT;
             licenseCard(padding, "license_expired",
-                    ComposableLambdas.rememberLambda(-2135713730, new LicenseStateContent(productName, state, onPrimary,
-                            onTertiary, onOpenLink, onSecondary, openingCheckout), composer),
+                    ComposableLambdas.rememberLambda(-2135713730, new LicenseStateContent(productName, state, onCheckout,
+                            onRefreshDevices, onDeactivate, onRefresh, openingCheckout), composer),
                     composer, fullDirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LicenseStateRestart(state, productName, padding, onPrimary, onSecondary, onTertiary, onOpenLink, changed, 1);
+            scope.block = new LicenseStateRestart(state, productName, padding, onCheckout, onRefresh, onRefreshDevices, onDeactivate, changed, 1);
         }
     }
 
@@ -2843,7 +2843,7 @@ public abstract class LicenseUiUtils {
     }
 
     public static final void showLicenseOffline(StoreState state, String productName, PaddingValues padding,
-            BooleanSupplier onPrimary, BooleanSupplier onSecondary, BooleanSupplier onTertiary, ActionFunction onOpenLink,
+            BooleanSupplier onRetry, BooleanSupplier onContinue, BooleanSupplier onRefreshDevices, ActionFunction onDeactivate,
             Composer composer, int changed) {
         composer.startRestartGroup(-1427906422);
         int dirty;
@@ -2859,26 +2859,26 @@ public abstract class LicenseUiUtils {
             dirty |= composer.changed(padding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onPrimary) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRetry) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onSecondary) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onContinue) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onTertiary) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRefreshDevices) ? 131072 : 65536;
         }
-        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onOpenLink) ? 1048576 : 524288) : dirty;
+        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onDeactivate) ? 1048576 : 524288) : dirty;
         if (composer.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
             licenseCard(padding, "license_offline",
-                    ComposableLambdas.rememberLambda(596512832, new LicenseOfflineContent(productName, state, onSecondary,
-                            onPrimary, onTertiary, onOpenLink), composer),
+                    ComposableLambdas.rememberLambda(596512832, new LicenseOfflineContent(productName, state, onContinue,
+                            onRetry, onRefreshDevices, onDeactivate), composer),
                     composer, fullDirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LicenseStateRestart(state, productName, padding, onPrimary, onSecondary, onTertiary, onOpenLink, changed, 0);
+            scope.block = new LicenseStateRestart(state, productName, padding, onRetry, onContinue, onRefreshDevices, onDeactivate, changed, 0);
         }
     }
 
