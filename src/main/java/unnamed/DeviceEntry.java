@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * One activated device of the licence, as the licence server lists it and the store keeps it.
  * isCurrent marks this device. The lease manager reads instanceId as id, and the screens read the
- * entry through Device, whose model is the maker and osName the model.
+ * entry through Device.
  */
 public final class DeviceEntry extends Device {
     public final String instanceId;

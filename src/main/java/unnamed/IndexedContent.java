@@ -33,7 +33,7 @@ public final class IndexedContent implements ComposableFunction {
                 default:
                     Device device = (Device) value;
                     // Named as its row in the device list: model and OS name, blanks and repeats dropped.
-                    String name = Stream.of(device.model, device.osName).filter(part -> !Strings.isBlank(part)).distinct()
+                    String name = Stream.of(device.manufacturer, device.model).filter(part -> !Strings.isBlank(part)).distinct()
                             .collect(Collectors.joining(" "));
                     Texts.text(LicenseUiUtils.wrapBidi(name, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                             262142);

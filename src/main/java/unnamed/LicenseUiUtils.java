@@ -1370,9 +1370,9 @@ public abstract class LicenseUiUtils {
                 ComposeRuntime.setProperty(UiNodeSetters.setCompositeKeyHash, composer, hashValue);
                 ComposeRuntime.runUpdate(composer, UiNodeSetters.reusableHook);
                 ComposeRuntime.setProperty(UiNodeSetters.setModifier, composer, materialized);
-                // Model and OS name are joined after blanks and duplicates are dropped. For
+                // Manufacturer and model are joined after blanks and duplicates are dropped. For
                 // example, "A" and "A" give "A", and "A" with a blank gives "A".
-                Iterable nameParts = MiscUtils.listOf(new String[]{device.model, device.osName});
+                Iterable nameParts = MiscUtils.listOf(new String[]{device.manufacturer, device.model});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : nameParts) {
                     if (!Strings.isBlank((String) part)) {
