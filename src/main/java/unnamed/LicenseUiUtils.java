@@ -104,8 +104,8 @@ public abstract class LicenseUiUtils {
     public static final Symbol completingRetryState;
     public static final Symbol tooLateToCancelState;
     public static final Symbol sealedState;
-    public static final EmptyJobState falseFlag;
-    public static final EmptyJobState trueFlag;
+    public static final EmptyJobState emptyNewState;
+    public static final EmptyJobState emptyActiveState;
     public static final ColorToken defaultVariantOnSurfaceColor;
     public static final float disabledContentAlpha;
     public static final ColorToken defaultVariantColor;
@@ -158,8 +158,8 @@ public abstract class LicenseUiUtils {
         tooLateToCancelState = new Symbol("TOO_LATE_TO_CANCEL", 2);
         sealedState = new Symbol("SEALED", 2);
 
-        falseFlag = new EmptyJobState(false);
-        trueFlag = new EmptyJobState(true);
+        emptyNewState = new EmptyJobState(false);
+        emptyActiveState = new EmptyJobState(true);
 
         defaultVariantOnSurfaceColor = defaultOnSurfaceVariantColor;
 
@@ -306,7 +306,7 @@ public abstract class LicenseUiUtils {
      * A block that is already a BaseContinuation creates its own continuation. Otherwise the
      * wrapper depends on whether the completion's context is EmptyContext.
      */
-    public static Continuation chainFlow(Continuation receiver, Continuation completion, ComposableFunction block) {
+    public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, ComposableFunction block) {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(completion, receiver);
         }
@@ -629,7 +629,7 @@ public abstract class LicenseUiUtils {
      * interceptor, the continuation itself is cached so the lookup is not repeated. Other
      * continuation types are returned unchanged.
      */
-    public static Continuation getOrCreateDelegate(Continuation continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         InterceptableContinuation interceptable = continuation instanceof InterceptableContinuation
                 ? (InterceptableContinuation) continuation : null;
         if (interceptable != null) {

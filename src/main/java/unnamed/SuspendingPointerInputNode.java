@@ -45,12 +45,12 @@ public final class SuspendingPointerInputNode extends ModifierNodeBase
      * after the lock is released.
      */
     public final Object runPointerBlock(BiCallable block, ResumeTarget completion) {
-        CancellableResume continuation = new CancellableResume(1, LicenseUiUtils.getOrCreateDelegate(completion));
+        CancellableResume continuation = new CancellableResume(1, LicenseUiUtils.intercepted(completion));
         continuation.initCancellability();
         HandlerCoroutine coroutine = new HandlerCoroutine(this, continuation);
         synchronized (lock) {
             pendingHandlers.add(coroutine);
-            new SafeResume(LicenseUiUtils.getOrCreateDelegate(LicenseUiUtils.chainFlow(coroutine, coroutine, block)))
+            new SafeResume(LicenseUiUtils.intercepted(LicenseUiUtils.createCoroutineUnintercepted(coroutine, coroutine, block)))
                     .resume(UnitValue.INSTANCE);
         }
         continuation.invokeOnCancellation(new IndexedCallback(22, coroutine));
