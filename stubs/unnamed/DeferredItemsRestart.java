@@ -1,4 +1,4 @@
-// Stand-in for the restart block of showDeferredItems (a library composable copied into LicenseUiUtils) under the recovered name DeferredItemsRestart.
+// Stand-in for the restart block of animatedContent (a library composable copied into LicenseUiUtils) under the recovered name DeferredItemsRestart.
 package unnamed;
 
 public final class DeferredItemsRestart implements ComposableFunction {
@@ -22,7 +22,7 @@ public final class DeferredItemsRestart implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        LicenseUiUtils.showDeferredItems(transition, modifier, transitionSpec, alignment, contentKey, content, (Composer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
+        LicenseUiUtils.animatedContent(transition, modifier, transitionSpec, alignment, contentKey, content, (Composer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -975,7 +975,7 @@ public abstract class LicenseUiUtils {
      * Shows one item per target in targets, each keyed by contentKey, and keeps the outgoing items
      * composed until the transition settles.
      */
-    public static final void showDeferredItems(Transition transition, Modifier modifier, ActionFunction transitionSpec,
+    public static final void animatedContent(Transition transition, Modifier modifier, ActionFunction transitionSpec,
             ContentAlignment alignment, ActionFunction contentKey, ComposableLambda content, Composer composer, int changed) {
         TransitionState transitionState = transition.transitionState;
         composer.startRestartGroup(511725103);
@@ -1244,7 +1244,7 @@ public abstract class LicenseUiUtils {
      * Reuses the holder stored in this keyed group or creates one on first composition. The
      * composition locals are refreshed on every pass so that subcompositions see current values.
      */
-    public static final CompositionContext rememberLayoutState(Composer composer) {
+    public static final CompositionContext rememberCompositionContext(Composer composer) {
         composer.startKeyedGroup(206, ComposeKeys.referenceKey);
         if (composer.inserting) {
             SlotWriters.markGroup(composer.slotWriter);
@@ -1904,7 +1904,7 @@ public abstract class LicenseUiUtils {
         }
     }
 
-    public static final Modifier selectableModifier(boolean selected, InteractionSource interactionSource, boolean enabled,
+    public static final Modifier toggleable(boolean selected, InteractionSource interactionSource, boolean enabled,
             Role role, ActionFunction onValueChange) {
         ToggleableElement element = new ToggleableElement(selected, interactionSource, enabled, role, onValueChange);
         return EmptyModifier.INSTANCE.then(element);
@@ -2975,7 +2975,7 @@ public abstract class LicenseUiUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext context = rememberLayoutState(composer);
+            CompositionContext context = rememberCompositionContext(composer);
             Modifier materialized = NodeUtils.materializeModifier(composer, modifier);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             NodeFactory factory = NodeFactory.subcomposeFactory;
