@@ -2440,7 +2440,7 @@ public abstract class LicenseUiUtils {
      * Writes two bytes, so only the low 16 bits survive. For example, 70000 (0x11170) is written
      * as 0x70, 0x11.
      */
-    public static void writeInt(ByteArrayOutputStream byteArrayOutputStream, int value) throws IOException {
+    public static void writeUInt16(ByteArrayOutputStream byteArrayOutputStream, int value) throws IOException {
         writeLittleEndian(byteArrayOutputStream, value, 2);
     }
 
@@ -3041,13 +3041,13 @@ public abstract class LicenseUiUtils {
 
     public abstract boolean canHandle(FutureState future, ListenerNode listener);
 
-    public abstract boolean compareValues(FutureState future, Object expected, Object update);
+    public abstract boolean casValue(FutureState future, Object expected, Object update);
 
-    public abstract boolean checkRange(FutureState future, WaiterNode expected, WaiterNode update);
+    public abstract boolean casWaiters(FutureState future, WaiterNode expected, WaiterNode update);
 
-    public abstract void onTransition(WaiterNode waiter, WaiterNode next);
+    public abstract void putNext(WaiterNode waiter, WaiterNode next);
 
-    public abstract void attachThread(WaiterNode waiter, Thread thread);
+    public abstract void putThread(WaiterNode waiter, Thread thread);
 
     /**
      * The cast to T is erased, so any Throwable, checked ones included, is thrown unchanged and
