@@ -25,7 +25,6 @@ public final class LicenseScreenLambda implements BiCallable {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    int stability = MainActivity.STABILITY;
                     // shouldRender gets bit 0 of changed and whether the low two bits differ from
                     // 2. For example, changed = 2 passes (0, false). When it returns false, the
                     // rest of the group is skipped.
@@ -42,7 +41,6 @@ public final class LicenseScreenLambda implements BiCallable {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    int stability = MainActivity.STABILITY;
                     if (composer.shouldRender(1 & changed, (changed & 3) != 2)) {
                         ObservedState licenseState = Coroutines.collectState(LicenseStateHolder.state, composer, 0);
                         Object[] inputs = new Object[0];
@@ -170,7 +168,7 @@ public final class LicenseScreenLambda implements BiCallable {
                                 composer.updateRememberedValue(reference);
                                 checkAll = reference;
                             }
-                            NoArgFunction checkAllAction = (NoArgFunction) (ReflectedFunction) checkAll;
+                            NoArgFunction checkAllAction = (NoArgFunction) checkAll;
                             CheckViewModel checkModuleModel = activity.getViewModel();
                             boolean checkModuleChanged = composer.changedInstance(checkModuleModel);
                             Object checkModule = composer.rememberedValue();
@@ -180,7 +178,7 @@ public final class LicenseScreenLambda implements BiCallable {
                                 composer.updateRememberedValue(reference);
                                 checkModule = reference;
                             }
-                            ActionFunction checkModuleAction = (ActionFunction) (ReflectedFunction) checkModule;
+                            ActionFunction checkModuleAction = (ActionFunction) checkModule;
                             boolean activityLambdaChanged = composer.changedInstance(activity);
                             Object activityLambda = composer.rememberedValue();
                             if (activityLambdaChanged || activityLambda == empty) {
@@ -200,7 +198,7 @@ public final class LicenseScreenLambda implements BiCallable {
                                 composer.updateRememberedValue(reference);
                                 copy = reference;
                             }
-                            ActionFunction copyAction = (ActionFunction) (ReflectedFunction) copy;
+                            ActionFunction copyAction = (ActionFunction) copy;
                             CheckViewModel updateModel = activity.getViewModel();
                             boolean updateChanged = composer.changedInstance(updateModel);
                             Object update = composer.rememberedValue();
@@ -209,7 +207,7 @@ public final class LicenseScreenLambda implements BiCallable {
                                         "setAppUpdateEnabled", "setAppUpdateEnabled(Z)V", 0, 0, 25);
                                 composer.updateRememberedValue(update);
                             }
-                            ActionFunction updateAction = (ActionFunction) (ReflectedFunction) update;
+                            ActionFunction updateAction = (ActionFunction) update;
                             CheckViewModel contributionModel = activity.getViewModel();
                             boolean contributionChanged = composer.changedInstance(contributionModel);
                             Object contribution = composer.rememberedValue();
@@ -218,7 +216,7 @@ public final class LicenseScreenLambda implements BiCallable {
                                         "setNattContributionEnabled", "setNattContributionEnabled(Z)V", 0, 0, 26);
                                 composer.updateRememberedValue(contribution);
                             }
-                            ActionFunction contributionAction = (ActionFunction) (ReflectedFunction) contribution;
+                            ActionFunction contributionAction = (ActionFunction) contribution;
                             boolean permissionsChanged = composer.changedInstance(activity);
                             Object permissions = composer.rememberedValue();
                             if (permissionsChanged || permissions == empty) {
@@ -227,7 +225,7 @@ public final class LicenseScreenLambda implements BiCallable {
                                 composer.updateRememberedValue(reference);
                                 permissions = reference;
                             }
-                            NoArgFunction permissionsAction = (NoArgFunction) (ReflectedFunction) permissions;
+                            NoArgFunction permissionsAction = (NoArgFunction) permissions;
                             boolean settingsChanged = composer.changedInstance(activity);
                             Object settings = composer.rememberedValue();
                             if (settingsChanged || settings == empty) {
@@ -238,7 +236,7 @@ public final class LicenseScreenLambda implements BiCallable {
                             }
                             ModifierLocalUtils.showMainScreen(checkState, navigator, checkAllAction, checkModuleAction,
                                     activityAction, content, copyAction, updateAction, contributionAction,
-                                    permissionsAction, (NoArgFunction) (ReflectedFunction) settings, composer, 196608);
+                                    permissionsAction, (NoArgFunction) settings, composer, 196608);
                             composer.endGroup(false);
                         }
                     } else {
