@@ -41,9 +41,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
@@ -787,7 +785,6 @@ public abstract class LicenseUiUtils {
                 composer.skipToGroupEnd();
                 windowInsets = insets;
             } else {
-                WeakHashMap viewMap = InsetsRegistry.viewMap;
                 windowInsets = InsetsHolder.current(composer).systemBars;
             }
             composer.endDefaults();
@@ -1023,7 +1020,6 @@ public abstract class LicenseUiUtils {
             SnapshotStateList targets = (SnapshotStateList) cachedTargets;
             Object cachedMap = composer.rememberedValue();
             if (transitionDirty == 4 || cachedMap == empty) {
-                long[] emptyGroup = ScatterMapConstants.emptyGroup;
                 cachedMap = new ScatterMap();
                 composer.updateRememberedValue(cachedMap);
             }
@@ -1148,7 +1144,6 @@ public abstract class LicenseUiUtils {
                 boolean deferredChanged = composer.changed(deferred);
                 Object cachedModifier = composer.rememberedValue();
                 if (deferredChanged || cachedModifier == empty) {
-                    SizeTransform transform = (SizeTransform) sizeTransform.getValue();
                     cachedModifier = ComposeUtils.wrapModifier(sizeModifier);
                     composer.updateRememberedValue(cachedModifier);
                 }
@@ -1234,7 +1229,6 @@ public abstract class LicenseUiUtils {
     }
 
     public static final AndroidCanvas createCanvas(AndroidImageBitmap image) {
-        Canvas emptyCanvas = CanvasHolder.emptyCanvas;
         AndroidCanvas canvas = new AndroidCanvas();
         canvas.canvas = new Canvas(toBitmap(image));
         return canvas;
@@ -1984,7 +1978,6 @@ public abstract class LicenseUiUtils {
 
     public static AndroidImageBitmap createBitmap(int width, int height, int config) {
         RgbSpace colorSpace = ColorSpaces.srgb;
-        toBitmapConfig(config);
         Bitmap.Config bitmapConfig = toBitmapConfig(config);
         ColorSpace space;
         resolved:
@@ -2705,7 +2698,6 @@ public abstract class LicenseUiUtils {
                 composer.updateRememberedValue(cached);
             }
             ActionFunction semantics = (ActionFunction) cached;
-            AtomicInteger lastIdentifier = SemanticsModifiers.lastIdentifier;
             Surfaces.surface(new SemanticsElement(semantics, true).then(modifier),
                     ShapeResolver.resolve(Comparisons.listItemShape, composer), colors.containerColor, colors.contentColor, 0.0f,
                     ComposableLambdas.rememberLambda(1192488737, new ListItemContent(null, null, headlineSlot, supportingSlot, trailingSlot), composer),
