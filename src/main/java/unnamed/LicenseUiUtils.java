@@ -18,6 +18,7 @@ import android.os.Trace;
 import android.text.BidiFormatter;
 import android.util.Base64;
 import android.util.Log;
+import android.util.TypedValue;
 import androidx.compose.runtime.CompositionLocal;
 
 import java.io.ByteArrayInputStream;
@@ -285,7 +286,7 @@ public abstract class LicenseUiUtils {
      * Level 1 trades compression ratio for speed.
      */
     public static byte[] deflate(byte[] data) throws IOException {
-        Deflater deflater = new Deflater(1);
+        Deflater deflater = new Deflater(Deflater.BEST_SPEED);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // Closing the stream writes the deflate trailer, so the bytes are taken only after the try
         // block.
@@ -349,7 +350,7 @@ public abstract class LicenseUiUtils {
             long longValue = ((Number) (millis instanceof ResultFailure ? fallback : millis)).longValue();
             // Style 2 is a medium date and style 3 is a short time, in the configuration's first
             // locale.
-            cached = DateFormat.getDateTimeInstance(2, 3, locale).format(new Date(longValue));
+            cached = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale).format(new Date(longValue));
             composer.updateRememberedValue(cached);
         }
         return (String) cached;
@@ -824,15 +825,14 @@ public abstract class LicenseUiUtils {
             }
 
             list = new ArrayList<>();
-            if (obtainTypedArray.getType(0) == 1) {
+            if (obtainTypedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
                 for (int index = 0; index < obtainTypedArray.length(); index++) {
                     int resourceId = obtainTypedArray.getResourceId(index, 0);
                     if (resourceId != 0) {
                         String[] stringArray = resources.getStringArray(resourceId);
                         ArrayList arrayList = new ArrayList<>();
                         for (String str : stringArray) {
-                            // Flag 0 is Base64.DEFAULT.
-                            arrayList.add(Base64.decode(str, 0));
+                            arrayList.add(Base64.decode(str, Base64.DEFAULT));
                         }
                         list.add(arrayList);
                     }
@@ -841,7 +841,7 @@ public abstract class LicenseUiUtils {
                 String[] stringArray = resources.getStringArray(arrayId);
                 ArrayList arrayList = new ArrayList<>();
                 for (String str : stringArray) {
-                    arrayList.add(Base64.decode(str, 0));
+                    arrayList.add(Base64.decode(str, Base64.DEFAULT));
                 }
                 list.add(arrayList);
             }
@@ -2017,7 +2017,7 @@ public abstract class LicenseUiUtils {
             } else {
                 int sdk = Build.VERSION.SDK_INT;
                 ColorSpace.Rgb.TransferParameters parameters = null;
-                if (sdk >= 34) {
+                if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if (Comparisons.areEqual(colorSpace, ColorSpaces.bt2020Hlg)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
                     } else if (Comparisons.areEqual(colorSpace, ColorSpaces.bt2020Pq)) {
