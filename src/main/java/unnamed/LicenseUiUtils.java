@@ -265,19 +265,19 @@ public abstract class LicenseUiUtils {
     }
 
     /**
-     * If th is set, a failure in close() is attached to it as suppressed so it does not hide th.
-     * If th is null, a close failure propagates.
+     * If cause is set, a failure in close() is attached to it as suppressed so it does not hide cause.
+     * If cause is null, a close failure propagates.
      */
-    public static final void closeWithSuppression(Closeable closeable, Throwable th) throws IOException {
+    public static final void closeWithSuppression(Closeable closeable, Throwable cause) throws IOException {
         if (closeable != null) {
-            if (th == null) {
+            if (cause == null) {
                 closeable.close();
                 return;
             }
             try {
                 closeable.close();
             } catch (Throwable throwable) {
-                MiscUtils.addSuppressed(th, throwable);
+                MiscUtils.addSuppressed(cause, throwable);
             }
         }
     }
@@ -817,17 +817,17 @@ public abstract class LicenseUiUtils {
             return Collections.EMPTY_LIST;
         }
 
-        TypedArray obtainTypedArray = resources.obtainTypedArray(arrayId);
+        TypedArray typedArray = resources.obtainTypedArray(arrayId);
         ArrayList list;
         try {
-            if (obtainTypedArray.length() == 0) {
+            if (typedArray.length() == 0) {
                 return Collections.EMPTY_LIST;
             }
 
             list = new ArrayList<>();
-            if (obtainTypedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
-                for (int index = 0; index < obtainTypedArray.length(); index++) {
-                    int resourceId = obtainTypedArray.getResourceId(index, 0);
+            if (typedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
+                for (int index = 0; index < typedArray.length(); index++) {
+                    int resourceId = typedArray.getResourceId(index, 0);
                     if (resourceId != 0) {
                         String[] stringArray = resources.getStringArray(resourceId);
                         ArrayList arrayList = new ArrayList<>();
@@ -847,7 +847,7 @@ public abstract class LicenseUiUtils {
             }
         } finally {
             // recycle runs on every path, including the early return for an empty array.
-            obtainTypedArray.recycle();
+            typedArray.recycle();
         }
 
         return list;
@@ -2433,8 +2433,8 @@ public abstract class LicenseUiUtils {
      * Writes two bytes, so only the low 16 bits survive. For example, 70000 (0x11170) is written
      * as 0x70, 0x11.
      */
-    public static void writeUInt16(ByteArrayOutputStream byteArrayOutputStream, int value) throws IOException {
-        writeLittleEndian(byteArrayOutputStream, value, 2);
+    public static void writeUInt16(ByteArrayOutputStream stream, int value) throws IOException {
+        writeLittleEndian(stream, value, 2);
     }
 
     public static final void showLicenseKeyRow(LicenseKey licenseKey, ActionFunction onCopy, Composer composer, int changed) {
