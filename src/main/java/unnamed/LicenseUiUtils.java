@@ -3050,7 +3050,7 @@ public abstract class LicenseUiUtils {
     }
 
 
-    /** The composable RecompositionCall restarts; its body is not in the first commit and nothing calls it, so it composes nothing. */
+    /** The composable RecompositionCall restarts; nothing calls it, so it composes nothing. */
     public static void showScaffold(LayerSpec layer, DensitySpec density, ComposableFunction content, ComposableFunction overlay,
             ChildrenSpec children, UiComposer composer, int changed, int defaults) {
     }
