@@ -477,20 +477,20 @@ public abstract class LicenseUiUtils {
             ActionFunction filter, IntObjectMap nodes, SemanticsNode root, SemanticsNode node) {
         int rootId = root.id;
         Region uncoveredRegion = (Region) uncovered.region;
-        Region coveredRegion = (Region) unaccounted.region;
+        Region unaccountedRegion = (Region) unaccounted.region;
         LayoutNode layoutNode = node.layoutNode;
         SemanticsConfig config = node.config;
         int id = node.id;
         boolean placed = layoutNode.isAttached() && layoutNode.isPlaced();
-        // The root passes even with an empty covered region, and fake nodes pass even when they
+        // The root passes even with an empty unaccounted region, and fake nodes pass even when they
         // are not placed.
-        if ((!coveredRegion.isEmpty() || id == rootId) && (placed || node.isFake())) {
+        if ((!unaccountedRegion.isEmpty() || id == rootId) && (placed || node.isFake())) {
             IntRect myBounds = UiHelpers.toIntRect(node.touchBoundsInRoot());
             uncovered.set(myBounds);
             if (id == rootId) {
                 id = -1;
             }
-            if (uncoveredRegion.op(coveredRegion, Region.Op.INTERSECT)) {
+            if (uncoveredRegion.op(unaccountedRegion, Region.Op.INTERSECT)) {
                 Rect bounds = uncoveredRegion.getBounds();
                 nodes.set(id, new SemanticsNodeWithBounds(node,
                         new IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom)));
@@ -569,7 +569,7 @@ public abstract class LicenseUiUtils {
                     }
                 }
                 if (hasSemanticsChildOverlapping(node)) {
-                    coveredRegion.op(myBounds.left, myBounds.top, myBounds.right, myBounds.bottom, Region.Op.DIFFERENCE);
+                    unaccountedRegion.op(myBounds.left, myBounds.top, myBounds.right, myBounds.bottom, Region.Op.DIFFERENCE);
                 }
             } else {
                 // An empty intersection still records fake nodes with fallback bounds.
