@@ -18,6 +18,7 @@ import android.os.Trace;
 import android.text.BidiFormatter;
 import android.util.Base64;
 import android.util.Log;
+import android.util.TypedValue;
 import androidx.compose.runtime.CompositionLocal;
 
 import java.io.ByteArrayInputStream;
@@ -41,9 +42,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
@@ -104,8 +103,8 @@ public abstract class LicenseUiUtils {
     public static final Symbol completingRetryState;
     public static final Symbol tooLateToCancelState;
     public static final Symbol sealedState;
-    public static final EmptyJobState falseFlag;
-    public static final EmptyJobState trueFlag;
+    public static final EmptyJobState emptyNewState;
+    public static final EmptyJobState emptyActiveState;
     public static final ColorToken defaultVariantOnSurfaceColor;
     public static final float disabledContentAlpha;
     public static final ColorToken defaultVariantColor;
@@ -158,8 +157,8 @@ public abstract class LicenseUiUtils {
         tooLateToCancelState = new Symbol("TOO_LATE_TO_CANCEL", 2);
         sealedState = new Symbol("SEALED", 2);
 
-        falseFlag = new EmptyJobState(false);
-        trueFlag = new EmptyJobState(true);
+        emptyNewState = new EmptyJobState(false);
+        emptyActiveState = new EmptyJobState(true);
 
         defaultVariantOnSurfaceColor = defaultOnSurfaceVariantColor;
 
@@ -266,19 +265,19 @@ public abstract class LicenseUiUtils {
     }
 
     /**
-     * If th is set, a failure in close() is attached to it as suppressed so it does not hide th.
-     * If th is null, a close failure propagates.
+     * If cause is set, a failure in close() is attached to it as suppressed so it does not hide cause.
+     * If cause is null, a close failure propagates.
      */
-    public static final void closeWithSuppression(Closeable closeable, Throwable th) throws IOException {
+    public static final void closeWithSuppression(Closeable closeable, Throwable cause) throws IOException {
         if (closeable != null) {
-            if (th == null) {
+            if (cause == null) {
                 closeable.close();
                 return;
             }
             try {
                 closeable.close();
             } catch (Throwable throwable) {
-                MiscUtils.addSuppressed(th, throwable);
+                MiscUtils.addSuppressed(cause, throwable);
             }
         }
     }
@@ -287,7 +286,7 @@ public abstract class LicenseUiUtils {
      * Level 1 trades compression ratio for speed.
      */
     public static byte[] deflate(byte[] data) throws IOException {
-        Deflater deflater = new Deflater(1);
+        Deflater deflater = new Deflater(Deflater.BEST_SPEED);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // Closing the stream writes the deflate trailer, so the bytes are taken only after the try
         // block.
@@ -306,7 +305,7 @@ public abstract class LicenseUiUtils {
      * A block that is already a BaseContinuation creates its own continuation. Otherwise the
      * wrapper depends on whether the completion's context is EmptyContext.
      */
-    public static Continuation chainFlow(Continuation receiver, Continuation completion, ComposableFunction block) {
+    public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, ComposableFunction block) {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(completion, receiver);
         }
@@ -351,7 +350,7 @@ public abstract class LicenseUiUtils {
             long longValue = ((Number) (millis instanceof ResultFailure ? fallback : millis)).longValue();
             // Style 2 is a medium date and style 3 is a short time, in the configuration's first
             // locale.
-            cached = DateFormat.getDateTimeInstance(2, 3, locale).format(new Date(longValue));
+            cached = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale).format(new Date(longValue));
             composer.updateRememberedValue(cached);
         }
         return (String) cached;
@@ -478,20 +477,20 @@ public abstract class LicenseUiUtils {
             ActionFunction filter, IntObjectMap nodes, SemanticsNode root, SemanticsNode node) {
         int rootId = root.id;
         Region uncoveredRegion = (Region) uncovered.region;
-        Region coveredRegion = (Region) unaccounted.region;
+        Region unaccountedRegion = (Region) unaccounted.region;
         LayoutNode layoutNode = node.layoutNode;
         SemanticsConfig config = node.config;
         int id = node.id;
         boolean placed = layoutNode.isAttached() && layoutNode.isPlaced();
-        // The root passes even with an empty covered region, and fake nodes pass even when they
+        // The root passes even with an empty unaccounted region, and fake nodes pass even when they
         // are not placed.
-        if ((!coveredRegion.isEmpty() || id == rootId) && (placed || node.isFake())) {
+        if ((!unaccountedRegion.isEmpty() || id == rootId) && (placed || node.isFake())) {
             IntRect myBounds = UiHelpers.toIntRect(node.touchBoundsInRoot());
             uncovered.set(myBounds);
             if (id == rootId) {
                 id = -1;
             }
-            if (uncoveredRegion.op(coveredRegion, Region.Op.INTERSECT)) {
+            if (uncoveredRegion.op(unaccountedRegion, Region.Op.INTERSECT)) {
                 Rect bounds = uncoveredRegion.getBounds();
                 nodes.set(id, new SemanticsNodeWithBounds(node,
                         new IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom)));
@@ -570,7 +569,7 @@ public abstract class LicenseUiUtils {
                     }
                 }
                 if (hasSemanticsChildOverlapping(node)) {
-                    coveredRegion.op(myBounds.left, myBounds.top, myBounds.right, myBounds.bottom, Region.Op.DIFFERENCE);
+                    unaccountedRegion.op(myBounds.left, myBounds.top, myBounds.right, myBounds.bottom, Region.Op.DIFFERENCE);
                 }
             } else {
                 // An empty intersection still records fake nodes with fallback bounds.
@@ -629,7 +628,7 @@ public abstract class LicenseUiUtils {
      * interceptor, the continuation itself is cached so the lookup is not repeated. Other
      * continuation types are returned unchanged.
      */
-    public static Continuation getOrCreateDelegate(Continuation continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         InterceptableContinuation interceptable = continuation instanceof InterceptableContinuation
                 ? (InterceptableContinuation) continuation : null;
         if (interceptable != null) {
@@ -787,7 +786,6 @@ public abstract class LicenseUiUtils {
                 composer.skipToGroupEnd();
                 windowInsets = insets;
             } else {
-                WeakHashMap viewMap = InsetsRegistry.viewMap;
                 windowInsets = InsetsHolder.current(composer).systemBars;
             }
             composer.endDefaults();
@@ -819,23 +817,22 @@ public abstract class LicenseUiUtils {
             return Collections.EMPTY_LIST;
         }
 
-        TypedArray obtainTypedArray = resources.obtainTypedArray(arrayId);
+        TypedArray typedArray = resources.obtainTypedArray(arrayId);
         ArrayList list;
         try {
-            if (obtainTypedArray.length() == 0) {
+            if (typedArray.length() == 0) {
                 return Collections.EMPTY_LIST;
             }
 
             list = new ArrayList<>();
-            if (obtainTypedArray.getType(0) == 1) {
-                for (int index = 0; index < obtainTypedArray.length(); index++) {
-                    int resourceId = obtainTypedArray.getResourceId(index, 0);
+            if (typedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
+                for (int index = 0; index < typedArray.length(); index++) {
+                    int resourceId = typedArray.getResourceId(index, 0);
                     if (resourceId != 0) {
                         String[] stringArray = resources.getStringArray(resourceId);
                         ArrayList arrayList = new ArrayList<>();
                         for (String str : stringArray) {
-                            // Flag 0 is Base64.DEFAULT.
-                            arrayList.add(Base64.decode(str, 0));
+                            arrayList.add(Base64.decode(str, Base64.DEFAULT));
                         }
                         list.add(arrayList);
                     }
@@ -844,21 +841,21 @@ public abstract class LicenseUiUtils {
                 String[] stringArray = resources.getStringArray(arrayId);
                 ArrayList arrayList = new ArrayList<>();
                 for (String str : stringArray) {
-                    arrayList.add(Base64.decode(str, 0));
+                    arrayList.add(Base64.decode(str, Base64.DEFAULT));
                 }
                 list.add(arrayList);
             }
         } finally {
             // recycle runs on every path, including the early return for an empty array.
-            obtainTypedArray.recycle();
+            typedArray.recycle();
         }
 
         return list;
     }
 
     public static final void showLicenseActivation(StoreState state, String productName, PaddingValues padding,
-            ActionFunction onActivate, BooleanSupplier onCheckout, ActionFunction keyValidator, BooleanSupplier onBack,
-            ActionFunction onOpenLink, Composer composer, int changed) {
+            ActionFunction onActivate, BooleanSupplier onCheckout, ActionFunction keyValidator, BooleanSupplier onRefreshDevices,
+            ActionFunction onDeactivate, Composer composer, int changed) {
         composer.startRestartGroup(24148969);
         int dirty;
         // When the caller has already filled parameter 0's field, nothing is compared. If the
@@ -885,9 +882,9 @@ public abstract class LicenseUiUtils {
             dirty |= composer.changedInstance(keyValidator) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRefreshDevices) ? 1048576 : 524288;
         }
-        int fullDirty = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onOpenLink) ? 8388608 : 4194304) : dirty;
+        int fullDirty = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onDeactivate) ? 8388608 : 4194304) : dirty;
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x492493) != 4793490)) {
             // The key text field starts empty and is remembered for the life of this group.
             Object cached = composer.rememberedValue();
@@ -908,7 +905,7 @@ public abstract class LicenseUiUtils {
             // 4) | (0b011 << 7) marks the tag literal and the remembered lambda as static.
             licenseCard(padding, "license_activation",
                     ComposableLambdas.rememberLambda(-1195899917, new LicenseActivationContent(state, productName, activating,
-                            keyValid, idle, onActivate, onCheckout, openingCheckout, onBack, onOpenLink, keyInput), composer),
+                            keyValid, idle, onActivate, onCheckout, openingCheckout, onRefreshDevices, onDeactivate, keyInput), composer),
                     composer, fullDirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -917,7 +914,7 @@ public abstract class LicenseUiUtils {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LicenseActivationRestart(state, productName, padding, onActivate, onCheckout, keyValidator,
-                    onBack, onOpenLink, changed);
+                    onRefreshDevices, onDeactivate, changed);
         }
     }
 
@@ -975,7 +972,7 @@ public abstract class LicenseUiUtils {
      * Shows one item per target in targets, each keyed by contentKey, and keeps the outgoing items
      * composed until the transition settles.
      */
-    public static final void showDeferredItems(Transition transition, Modifier modifier, ActionFunction transitionSpec,
+    public static final void animatedContent(Transition transition, Modifier modifier, ActionFunction transitionSpec,
             ContentAlignment alignment, ActionFunction contentKey, ComposableLambda content, Composer composer, int changed) {
         TransitionState transitionState = transition.transitionState;
         composer.startRestartGroup(511725103);
@@ -1023,7 +1020,6 @@ public abstract class LicenseUiUtils {
             SnapshotStateList targets = (SnapshotStateList) cachedTargets;
             Object cachedMap = composer.rememberedValue();
             if (transitionDirty == 4 || cachedMap == empty) {
-                long[] emptyGroup = ScatterMapConstants.emptyGroup;
                 cachedMap = new ScatterMap();
                 composer.updateRememberedValue(cachedMap);
             }
@@ -1148,7 +1144,6 @@ public abstract class LicenseUiUtils {
                 boolean deferredChanged = composer.changed(deferred);
                 Object cachedModifier = composer.rememberedValue();
                 if (deferredChanged || cachedModifier == empty) {
-                    SizeTransform transform = (SizeTransform) sizeTransform.getValue();
                     cachedModifier = ComposeUtils.wrapModifier(sizeModifier);
                     composer.updateRememberedValue(cachedModifier);
                 }
@@ -1234,7 +1229,6 @@ public abstract class LicenseUiUtils {
     }
 
     public static final AndroidCanvas createCanvas(AndroidImageBitmap image) {
-        Canvas emptyCanvas = CanvasHolder.emptyCanvas;
         AndroidCanvas canvas = new AndroidCanvas();
         canvas.canvas = new Canvas(toBitmap(image));
         return canvas;
@@ -1244,7 +1238,7 @@ public abstract class LicenseUiUtils {
      * Reuses the holder stored in this keyed group or creates one on first composition. The
      * composition locals are refreshed on every pass so that subcompositions see current values.
      */
-    public static final CompositionContext rememberLayoutState(Composer composer) {
+    public static final CompositionContext rememberCompositionContext(Composer composer) {
         composer.startKeyedGroup(206, ComposeKeys.referenceKey);
         if (composer.inserting) {
             SlotWriters.markGroup(composer.slotWriter);
@@ -1370,9 +1364,9 @@ public abstract class LicenseUiUtils {
                 ComposeRuntime.setProperty(UiNodeSetters.setCompositeKeyHash, composer, hashValue);
                 ComposeRuntime.runUpdate(composer, UiNodeSetters.reusableHook);
                 ComposeRuntime.setProperty(UiNodeSetters.setModifier, composer, materialized);
-                // Model and OS name are joined after blanks and duplicates are dropped. For
+                // Manufacturer and model are joined after blanks and duplicates are dropped. For
                 // example, "A" and "A" give "A", and "A" with a blank gives "A".
-                Iterable nameParts = MiscUtils.listOf(new String[]{device.model, device.osName});
+                Iterable nameParts = MiscUtils.listOf(new String[]{device.manufacturer, device.model});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : nameParts) {
                     if (!Strings.isBlank((String) part)) {
@@ -1702,7 +1696,7 @@ public abstract class LicenseUiUtils {
     }
 
     public static final void showLicenseExpired(StoreState state, String productName, PaddingValues padding,
-            BooleanSupplier onPrimary, BooleanSupplier onSecondary, BooleanSupplier onTertiary, ActionFunction onOpenLink,
+            BooleanSupplier onCheckout, BooleanSupplier onRefresh, BooleanSupplier onRefreshDevices, ActionFunction onDeactivate,
             Composer composer, int changed) {
         composer.startRestartGroup(134834312);
         int dirty;
@@ -1718,27 +1712,27 @@ public abstract class LicenseUiUtils {
             dirty |= composer.changed(padding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onPrimary) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCheckout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onSecondary) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRefresh) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onTertiary) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRefreshDevices) ? 131072 : 65536;
         }
-        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onOpenLink) ? 1048576 : 524288) : dirty;
+        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onDeactivate) ? 1048576 : 524288) : dirty;
         if (composer.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
             boolean openingCheckout = state.status == PendingOperation.OPENING_CHECKOUT;
             licenseCard(padding, "license_expired",
-                    ComposableLambdas.rememberLambda(-2135713730, new LicenseStateContent(productName, state, onPrimary,
-                            onTertiary, onOpenLink, onSecondary, openingCheckout), composer),
+                    ComposableLambdas.rememberLambda(-2135713730, new LicenseStateContent(productName, state, onCheckout,
+                            onRefreshDevices, onDeactivate, onRefresh, openingCheckout), composer),
                     composer, fullDirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LicenseStateRestart(state, productName, padding, onPrimary, onSecondary, onTertiary, onOpenLink, changed, 1);
+            scope.block = new LicenseStateRestart(state, productName, padding, onCheckout, onRefresh, onRefreshDevices, onDeactivate, changed, 1);
         }
     }
 
@@ -1904,7 +1898,7 @@ public abstract class LicenseUiUtils {
         }
     }
 
-    public static final Modifier selectableModifier(boolean selected, InteractionSource interactionSource, boolean enabled,
+    public static final Modifier toggleable(boolean selected, InteractionSource interactionSource, boolean enabled,
             Role role, ActionFunction onValueChange) {
         ToggleableElement element = new ToggleableElement(selected, interactionSource, enabled, role, onValueChange);
         return EmptyModifier.INSTANCE.then(element);
@@ -1984,7 +1978,6 @@ public abstract class LicenseUiUtils {
 
     public static AndroidImageBitmap createBitmap(int width, int height, int config) {
         RgbSpace colorSpace = ColorSpaces.srgb;
-        toBitmapConfig(config);
         Bitmap.Config bitmapConfig = toBitmapConfig(config);
         ColorSpace space;
         resolved:
@@ -2024,7 +2017,7 @@ public abstract class LicenseUiUtils {
             } else {
                 int sdk = Build.VERSION.SDK_INT;
                 ColorSpace.Rgb.TransferParameters parameters = null;
-                if (sdk >= 34) {
+                if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if (Comparisons.areEqual(colorSpace, ColorSpaces.bt2020Hlg)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
                     } else if (Comparisons.areEqual(colorSpace, ColorSpaces.bt2020Pq)) {
@@ -2409,30 +2402,30 @@ public abstract class LicenseUiUtils {
     }
 
     public static final void showLicenseGate(StoreState state, String productName, ActionFunction onActivate,
-            BooleanSupplier onCheckout, BooleanSupplier onRefresh, BooleanSupplier onRetry, BooleanSupplier onBack,
-            ActionFunction onCopyKey, BooleanSupplier onDismiss, ActionFunction onOpenLink, Composer composer, int changed) {
+            BooleanSupplier onRetry, BooleanSupplier onRefresh, BooleanSupplier onContinue, BooleanSupplier onCheckout,
+            ActionFunction keyValidator, BooleanSupplier onRefreshDevices, ActionFunction onDeactivate, Composer composer, int changed) {
         composer.startRestartGroup(1057137787);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(productName) ? 32 : 16)
-                | (composer.changedInstance(onActivate) ? 256 : 128) | (composer.changedInstance(onCheckout) ? 2048 : 1024)
-                | (composer.changedInstance(onRefresh) ? 16384 : 8192) | (composer.changedInstance(onRetry) ? 131072 : 65536)
-                | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCopyKey) ? 8388608 : 4194304)
-                | (composer.changedInstance(onDismiss) ? 67108864 : 33554432)
-                | (composer.changedInstance(onOpenLink) ? 536870912 : 268435456);
+                | (composer.changedInstance(onActivate) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
+                | (composer.changedInstance(onRefresh) ? 16384 : 8192) | (composer.changedInstance(onContinue) ? 131072 : 65536)
+                | (composer.changedInstance(onCheckout) ? 1048576 : 524288) | (composer.changedInstance(keyValidator) ? 8388608 : 4194304)
+                | (composer.changedInstance(onRefreshDevices) ? 67108864 : 33554432)
+                | (composer.changedInstance(onDeactivate) ? 536870912 : 268435456);
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             // Validation runs only when the body executes. A skipped recomposition does not check
             // the name again.
             validateProductName(productName);
             LayoutHelpers.scaffold(Modifiers.testTag(EmptyModifier.INSTANCE, "license_gate"), null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(-909901430, new LicenseGateContent(state, productName, onActivate, onBack,
-                            onCopyKey, onDismiss, onOpenLink, onCheckout, onRetry, onRefresh), composer),
+                    ComposableLambdas.rememberLambda(-909901430, new LicenseGateContent(state, productName, onActivate, onCheckout,
+                            keyValidator, onRefreshDevices, onDeactivate, onRetry, onContinue, onRefresh), composer),
                     composer, 805306374, 510);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LicenseGateRestart(state, productName, onActivate, onCheckout, onRefresh, onRetry, onBack,
-                    onCopyKey, onDismiss, onOpenLink, changed);
+            scope.block = new LicenseGateRestart(state, productName, onActivate, onRetry, onRefresh, onContinue, onCheckout,
+                    keyValidator, onRefreshDevices, onDeactivate, changed);
         }
     }
 
@@ -2440,8 +2433,8 @@ public abstract class LicenseUiUtils {
      * Writes two bytes, so only the low 16 bits survive. For example, 70000 (0x11170) is written
      * as 0x70, 0x11.
      */
-    public static void writeInt(ByteArrayOutputStream byteArrayOutputStream, int value) throws IOException {
-        writeLittleEndian(byteArrayOutputStream, value, 2);
+    public static void writeUInt16(ByteArrayOutputStream stream, int value) throws IOException {
+        writeLittleEndian(stream, value, 2);
     }
 
     public static final void showLicenseKeyRow(LicenseKey licenseKey, ActionFunction onCopy, Composer composer, int changed) {
@@ -2705,7 +2698,6 @@ public abstract class LicenseUiUtils {
                 composer.updateRememberedValue(cached);
             }
             ActionFunction semantics = (ActionFunction) cached;
-            AtomicInteger lastIdentifier = SemanticsModifiers.lastIdentifier;
             Surfaces.surface(new SemanticsElement(semantics, true).then(modifier),
                     ShapeResolver.resolve(Comparisons.listItemShape, composer), colors.containerColor, colors.contentColor, 0.0f,
                     ComposableLambdas.rememberLambda(1192488737, new ListItemContent(null, null, headlineSlot, supportingSlot, trailingSlot), composer),
@@ -2843,7 +2835,7 @@ public abstract class LicenseUiUtils {
     }
 
     public static final void showLicenseOffline(StoreState state, String productName, PaddingValues padding,
-            BooleanSupplier onPrimary, BooleanSupplier onSecondary, BooleanSupplier onTertiary, ActionFunction onOpenLink,
+            BooleanSupplier onRetry, BooleanSupplier onContinue, BooleanSupplier onRefreshDevices, ActionFunction onDeactivate,
             Composer composer, int changed) {
         composer.startRestartGroup(-1427906422);
         int dirty;
@@ -2859,26 +2851,26 @@ public abstract class LicenseUiUtils {
             dirty |= composer.changed(padding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onPrimary) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRetry) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onSecondary) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onContinue) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onTertiary) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRefreshDevices) ? 131072 : 65536;
         }
-        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onOpenLink) ? 1048576 : 524288) : dirty;
+        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onDeactivate) ? 1048576 : 524288) : dirty;
         if (composer.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
             licenseCard(padding, "license_offline",
-                    ComposableLambdas.rememberLambda(596512832, new LicenseOfflineContent(productName, state, onSecondary,
-                            onPrimary, onTertiary, onOpenLink), composer),
+                    ComposableLambdas.rememberLambda(596512832, new LicenseOfflineContent(productName, state, onContinue,
+                            onRetry, onRefreshDevices, onDeactivate), composer),
                     composer, fullDirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LicenseStateRestart(state, productName, padding, onPrimary, onSecondary, onTertiary, onOpenLink, changed, 0);
+            scope.block = new LicenseStateRestart(state, productName, padding, onRetry, onContinue, onRefreshDevices, onDeactivate, changed, 0);
         }
     }
 
@@ -2975,7 +2967,7 @@ public abstract class LicenseUiUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext context = rememberLayoutState(composer);
+            CompositionContext context = rememberCompositionContext(composer);
             Modifier materialized = NodeUtils.materializeModifier(composer, modifier);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             NodeFactory factory = NodeFactory.subcomposeFactory;
@@ -3041,13 +3033,13 @@ public abstract class LicenseUiUtils {
 
     public abstract boolean canHandle(FutureState future, ListenerNode listener);
 
-    public abstract boolean compareValues(FutureState future, Object expected, Object update);
+    public abstract boolean casValue(FutureState future, Object expected, Object update);
 
-    public abstract boolean checkRange(FutureState future, WaiterNode expected, WaiterNode update);
+    public abstract boolean casWaiters(FutureState future, WaiterNode expected, WaiterNode update);
 
-    public abstract void onTransition(WaiterNode waiter, WaiterNode next);
+    public abstract void putNext(WaiterNode waiter, WaiterNode next);
 
-    public abstract void attachThread(WaiterNode waiter, Thread thread);
+    public abstract void putThread(WaiterNode waiter, Thread thread);
 
     /**
      * The cast to T is erased, so any Throwable, checked ones included, is thrown unchanged and
@@ -3058,7 +3050,7 @@ public abstract class LicenseUiUtils {
     }
 
 
-    /** The composable RecompositionCall restarts; its body is not in the first commit and nothing calls it, so it composes nothing. */
+    /** The composable RecompositionCall restarts; nothing calls it, so it composes nothing. */
     public static void showScaffold(LayerSpec layer, DensitySpec density, ComposableFunction content, ComposableFunction overlay,
             ChildrenSpec children, UiComposer composer, int changed, int defaults) {
     }
