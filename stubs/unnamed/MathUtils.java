@@ -1,4 +1,4 @@
-// Stand-in for the compiler's outlined helpers under the recovered name MathUtils (data-class hashCode/toString steps) and for DrawScope.withTransform's end (release: restore the canvas and size).
+// Stand-in for the compiler's outlined helpers under the name MathUtils (data-class hashCode/toString steps) and for DrawScope.withTransform's end (release: restore the canvas and size).
 package unnamed;
 
 public final class MathUtils {

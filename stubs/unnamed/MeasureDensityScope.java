@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density as the base of MeasureScope, under the recovered name MeasureDensityScope (toPx and roundToPx as Density computes them).
+// Stand-in for androidx.compose.ui.unit.Density as the base of MeasureScope, under the name MeasureDensityScope (toPx and roundToPx as Density computes them).
 package unnamed;
 
 public interface MeasureDensityScope extends DensityProvider {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasureResult under the recovered name MeasureOutcome (what MeasureScope.layout returns).
+// Stand-in for androidx.compose.ui.layout.MeasureResult under the name MeasureOutcome (what MeasureScope.layout returns).
 package unnamed;
 
 public interface MeasureOutcome extends MeasureResult {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasureResult under the recovered name MeasureResult.
+// Stand-in for androidx.compose.ui.layout.MeasureResult under the name MeasureResult.
 package unnamed;
 
 public interface MeasureResult {

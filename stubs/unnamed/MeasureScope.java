@@ -1,4 +1,4 @@
-// Stand-in for compose-ui MeasureScope (roundToPx) under the recovered name MeasureScope.
+// Stand-in for compose-ui MeasureScope (roundToPx) under the name MeasureScope.
 package unnamed;
 
 public interface MeasureScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.flatbuffer.MetadataItem (a flatbuffers Table) under the recovered name MetadataTable; a Lookup (Table) as MetadataItem is.
+// Stand-in for androidx.emoji2.text.flatbuffer.MetadataItem (a flatbuffers Table) under the name MetadataTable; a Lookup (Table) as MetadataItem is.
 package unnamed;
 
 import java.nio.ByteBuffer;

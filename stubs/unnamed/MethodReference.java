@@ -1,4 +1,4 @@
-// Stand-in for NoArgFunctionRef under the recovered name MethodReference (the same merged no-argument references; kind 5 is startLicensedBackend).
+// Stand-in for NoArgFunctionRef under the name MethodReference (the same merged no-argument references; kind 5 is startLicensedBackend).
 package unnamed;
 
 public class MethodReference extends NoArgFunctionRef {

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's default BringIntoViewSpec under the recovered name MobileDefaults.
+// Stand-in for compose-foundation's default BringIntoViewSpec under the name MobileDefaults.
 package unnamed;
 
 public final class MobileDefaults {

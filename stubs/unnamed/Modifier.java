@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under the recovered name Modifier (then); UiModifier and vn0 are its other names. The elements the host reads are ModifierItem.
+// Stand-in for androidx.compose.ui.Modifier under the name Modifier (then); UiModifier and vn0 are its other names. The elements the host reads are ModifierItem.
 package unnamed;
 
 public interface Modifier extends UiModifier, vn0 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ModifierNodeElement under the recovered name ModifierElement (create builds the node, update writes onto one; the node type stands under two names).
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement under the name ModifierElement (create builds the node, update writes onto one; the node type stands under two names).
 package unnamed;
 
 public abstract class ModifierElement {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.Owner as a layout element's owner, under the recovered name ModifierHolder.
+// Stand-in for androidx.compose.ui.node.Owner as a layout element's owner, under the name ModifierHolder.
 package unnamed;
 
 public interface ModifierHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under the recovered name ModifierLocalKey.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under the name ModifierLocalKey.
 package unnamed;
 
 public class ModifierLocalKey {

@@ -1,4 +1,4 @@
-// Stand-in for the semantics properties' descriptor array ($$delegatedProperties) under the recovered name ModifierLocalKeyDefs.
+// Stand-in for the semantics properties' descriptor array ($$delegatedProperties) under the name ModifierLocalKeyDefs.
 package unnamed;
 
 public final class ModifierLocalKeyDefs {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsProperties keys under the recovered name ModifierLocalKeys.
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties keys under the name ModifierLocalKeys.
 package unnamed;
 
 public final class ModifierLocalKeys {

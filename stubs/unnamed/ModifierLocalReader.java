@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the recovered name ModifierLocalReader.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the name ModifierLocalReader.
 package unnamed;
 
 public interface ModifierLocalReader {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.BackwardsCompatNode as a modifier-local consumer, under the recovered name ModifierLocalScope.
+// Stand-in for androidx.compose.ui.node.BackwardsCompatNode as a modifier-local consumer, under the name ModifierLocalScope.
 package unnamed;
 
 public abstract class ModifierLocalScope {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Modifier.Node (node, parent/child, kind sets, coordinator) under the recovered name ModifierNode.
+// Stand-in for compose-ui Modifier.Node (node, parent/child, kind sets, coordinator) under the name ModifierNode.
 package unnamed;
 
 public class ModifierNode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under the recovered name ModifierNodeBase (the pointer-input node's base).
+// Stand-in for androidx.compose.ui.Modifier.Node under the name ModifierNodeBase (the pointer-input node's base).
 package unnamed;
 
 public abstract class ModifierNodeBase {

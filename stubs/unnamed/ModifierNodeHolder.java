@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration as a map of values, under the recovered name ModifierNodeHolder.
+// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration as a map of values, under the name ModifierNodeHolder.
 package unnamed;
 
 public class ModifierNodeHolder {

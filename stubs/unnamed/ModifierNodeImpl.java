@@ -1,4 +1,4 @@
-// Stand-in for the Modifier.Node that ModifierNodeElement creates, holding its key, under the recovered name ModifierNodeImpl.
+// Stand-in for the Modifier.Node that ModifierNodeElement creates, holding its key, under the name ModifierNodeImpl.
 package unnamed;
 
 public final class ModifierNodeImpl extends AbstractPersistentList {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI/foundation modifier functions under the recovered name Modifiers (testTag, padding, clickable, ...) and Material3 AlertDialog; each modifier is an Element that ModifierItem reads for the host.
+// Stand-in for Compose UI/foundation modifier functions under the name Modifiers (testTag, padding, clickable, ...) and Material3 AlertDialog; each modifier is an Element that ModifierItem reads for the host.
 package unnamed;
 
 public final class Modifiers {

@@ -1,4 +1,4 @@
-// Stand-in for the many-channel Compose snapshot-subscription manager under the recovered name MultiChannelManager (copies only).
+// Stand-in for the many-channel Compose snapshot-subscription manager under the name MultiChannelManager (copies only).
 package unnamed;
 
 import java.util.ArrayList;

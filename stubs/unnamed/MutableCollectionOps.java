@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.addAll(MutableCollection, Iterable) under the recovered name MutableCollectionOps.
+// Stand-in for kotlin.collections.CollectionsKt.addAll(MutableCollection, Iterable) under the name MutableCollectionOps.
 package unnamed;
 
 import java.util.Collection;

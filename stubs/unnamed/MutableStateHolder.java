@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope under the recovered name MutableStateHolder (place/placeAt a Placeable at x, y): lays the Placeable's view out there.
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope under the name MutableStateHolder (place/placeAt a Placeable at x, y): lays the Placeable's view out there.
 package unnamed;
 
 import android.view.View;

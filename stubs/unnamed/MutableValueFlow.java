@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlow as ReadonlyStateFlow (StateFlowAdapter) wraps it; StateStore's flow is one under the recovered name MutableValueFlow.
+// Stand-in for kotlinx.coroutines.flow.StateFlow as ReadonlyStateFlow (StateFlowAdapter) wraps it; StateStore's flow is one under the name MutableValueFlow.
 package unnamed;
 
 public interface MutableValueFlow<T> extends kotlinx.coroutines.flow.StateFlow<T> {

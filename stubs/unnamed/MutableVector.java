@@ -1,4 +1,4 @@
-// Stand-in for runtime androidx.compose.runtime.collection.MutableVector (array form, list operations used) under the recovered name MutableVector.
+// Stand-in for runtime androidx.compose.runtime.collection.MutableVector (array form, list operations used) under the name MutableVector.
 package unnamed;
 
 public final class MutableVector {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2's ConcurrencyHelpers thread factory (named, background priority) under the recovered name NamedThreadFactory.
+// Stand-in for androidx.emoji2's ConcurrencyHelpers thread factory (named, background priority) under the name NamedThreadFactory.
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the recovered name NoArgFunction (passed where BooleanSupplier is taken).
+// Stand-in for kotlin.jvm.functions.Function0 under the name NoArgFunction (passed where BooleanSupplier is taken).
 package unnamed;
 
 public interface NoArgFunction extends BooleanSupplier {

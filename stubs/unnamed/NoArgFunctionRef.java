@@ -1,4 +1,4 @@
-// Stand-in for merged kotlin.jvm.internal.FunctionReferenceImpl subclasses of kotlin.jvm.functions.Function0 under the recovered name NoArgFunctionRef (bound no-argument method references picked by kind).
+// Stand-in for merged kotlin.jvm.internal.FunctionReferenceImpl subclasses of kotlin.jvm.functions.Function0 under the name NoArgFunctionRef (bound no-argument method references picked by kind).
 package unnamed;
 
 /**

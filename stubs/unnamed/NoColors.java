@@ -1,4 +1,4 @@
-// Stand-in for the "no colours given" marker a screen content compares against under the recovered name NoColors.
+// Stand-in for the "no colours given" marker a screen content compares against under the name NoColors.
 package unnamed;
 
 public final class NoColors extends Colors {

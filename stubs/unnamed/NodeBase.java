@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.Measurable under the recovered name NodeBase.
+// Stand-in for androidx.compose.ui.layout.Measurable under the name NodeBase.
 package unnamed;
 
 public interface NodeBase {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.Selection.AnchorInfo (no members called) under the recovered name NodeBounds.
+// Stand-in for androidx.compose.foundation.text.selection.Selection.AnchorInfo (no members called) under the name NodeBounds.
 package unnamed;
 
 public class NodeBounds {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui NodeChain (head, tail, innerCoordinator) under the recovered name NodeChain.
+// Stand-in for compose-ui NodeChain (head, tail, innerCoordinator) under the name NodeChain.
 package unnamed;
 
 public class NodeChain {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui NodeCoordinator (tail, layoutNode, positionInRoot) under the recovered name NodeCoordinator.
+// Stand-in for compose-ui NodeCoordinator (tail, layoutNode, positionInRoot) under the name NodeCoordinator.
 package unnamed;
 
 public abstract class NodeCoordinator extends LayoutCoordinator {

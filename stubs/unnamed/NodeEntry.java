@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's MutableInteractionSource entry under the recovered name NodeEntry (copies only).
+// Stand-in for Compose foundation's MutableInteractionSource entry under the name NodeEntry (copies only).
 package unnamed;
 
 public class NodeEntry {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus under the recovered name NodeEntryRemover (copies only).
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus under the name NodeEntryRemover (copies only).
 package unnamed;
 
 public final class NodeEntryRemover {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's focus target node under the recovered name NodeHandle (state() = its focus properties; copies only).
+// Stand-in for Compose UI's focus target node under the name NodeHandle (state() = its focus properties; copies only).
 package unnamed;
 
 public class NodeHandle {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under the recovered name NodeList (items, count, add, remove, clear).
+// Stand-in for androidx.compose.runtime.collection.MutableVector under the name NodeList (items, count, add, remove, clear).
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui materializeModifier, DelegatableNode.requireLayoutNode and the node stack pop under the recovered name NodeUtils.
+// Stand-in for compose-ui materializeModifier, DelegatableNode.requireLayoutNode and the node stack pop under the name NodeUtils.
 package unnamed;
 
 public final class NodeUtils {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.toIntOrNull under the recovered name NumberParsing (parseNumber).
+// Stand-in for kotlin.text.StringsKt.toIntOrNull under the name NumberParsing (parseNumber).
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.toIntOrNull under the recovered name Numbers (see NumberParsing).
+// Stand-in for kotlin.text.StringsKt.toIntOrNull under the name Numbers (see NumberParsing).
 package unnamed;
 
 public final class Numbers {

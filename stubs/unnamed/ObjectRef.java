@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (element as value) under the recovered name ObjectRef.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (element as value) under the name ObjectRef.
 package unnamed;
 
 public final class ObjectRef {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under the recovered name ObjectVector (content and size read directly).
+// Stand-in for androidx.compose.runtime.collection.MutableVector under the name ObjectVector (content and size read directly).
 package unnamed;
 
 public final class ObjectVector {

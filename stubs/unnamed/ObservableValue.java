@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under the recovered name ObservableValue (SnapshotValue is one).
+// Stand-in for androidx.compose.runtime.MutableState under the name ObservableValue (SnapshotValue is one).
 package unnamed;
 
 public interface ObservableValue {

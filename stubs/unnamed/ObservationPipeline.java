@@ -1,4 +1,4 @@
-// Stand-in for the observation screen second argument under the recovered name ObservationPipeline, passed through.
+// Stand-in for the observation screen second argument under the name ObservationPipeline, passed through.
 package unnamed;
 
 public interface ObservationPipeline {

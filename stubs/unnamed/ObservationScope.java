@@ -1,4 +1,4 @@
-// Stand-in for the observation screen first argument under the recovered name ObservationScope, passed through.
+// Stand-in for the observation screen first argument under the name ObservationScope, passed through.
 package unnamed;
 
 public interface ObservationScope {

@@ -1,4 +1,4 @@
-// Stand-in for a marker interface ObjectSource extends (no members) under the recovered name ObservationSource.
+// Stand-in for a marker interface ObjectSource extends (no members) under the name ObservationSource.
 package unnamed;
 
 public interface ObservationSource {

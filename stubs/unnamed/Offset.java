@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationVector2D (x, y) under the recovered name Offset.
+// Stand-in for androidx.compose.animation.core.AnimationVector2D (x, y) under the name Offset.
 package unnamed;
 
 public final class Offset {

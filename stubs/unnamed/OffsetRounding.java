@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntOffsetKt.round(Offset): a packed float Offset to a packed IntOffset under the recovered name OffsetRounding.
+// Stand-in for androidx.compose.ui.unit.IntOffsetKt.round(Offset): a packed float Offset to a packed IntOffset under the name OffsetRounding.
 package unnamed;
 
 public final class OffsetRounding {

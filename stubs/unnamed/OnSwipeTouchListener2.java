@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt.coerceIn(double, double, double) under the recovered name OnSwipeTouchListener2.
+// Stand-in for kotlin.ranges.RangesKt.coerceIn(double, double, double) under the name OnSwipeTouchListener2.
 package unnamed;
 
 import kotlin.ranges.RangesKt;

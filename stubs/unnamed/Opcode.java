@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.changelist.Operation (value/object argument counts; ArgLoadOpcode and ReturnOp extend it) under the recovered name Opcode.
+// Stand-in for androidx.compose.runtime.changelist.Operation (value/object argument counts; ArgLoadOpcode and ReturnOp extend it) under the name Opcode.
 package unnamed;
 
 public abstract class Opcode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection MutableScatterSet/MutableScatterMap under the recovered name OpenHashSet (elements, metadata, clear; get, set, add, remove).
+// Stand-in for androidx.collection MutableScatterSet/MutableScatterMap under the name OpenHashSet (elements, metadata, clear; get, set, add, remove).
 package unnamed;
 
 import java.util.Arrays;

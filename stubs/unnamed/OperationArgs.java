@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.changelist.OperationArgContainer (getObject as objectAt) under the recovered name OperationArgs.
+// Stand-in for androidx.compose.runtime.changelist.OperationArgContainer (getObject as objectAt) under the name OperationArgs.
 package unnamed;
 
 public interface OperationArgs {

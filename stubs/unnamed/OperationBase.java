@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda under the recovered name OperationBase (constructor takes the arity).
+// Stand-in for kotlin.jvm.internal.Lambda under the name OperationBase (constructor takes the arity).
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-// Stand-in for an item sorted by its order under the recovered name OrderedItem.
+// Stand-in for an item sorted by its order under the name OrderedItem.
 package unnamed;
 
 public class OrderedItem {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferOverflow under the recovered name OverflowMode.
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow under the name OverflowMode.
 package unnamed;
 
 public enum OverflowMode {

@@ -1,4 +1,4 @@
-// Stand-in for a State holding a screen overlay content (a composable) under the recovered name OverlayStateHolder.
+// Stand-in for a State holding a screen overlay content (a composable) under the name OverlayStateHolder.
 package unnamed;
 
 public interface OverlayStateHolder {

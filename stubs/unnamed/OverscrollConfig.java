@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.OverscrollConfiguration under the recovered name OverscrollConfig (glowColor, padding; copies only).
+// Stand-in for androidx.compose.foundation.OverscrollConfiguration under the name OverscrollConfig (glowColor, padding; copies only).
 package unnamed;
 
 public class OverscrollConfig {

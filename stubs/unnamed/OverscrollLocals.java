@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.OverscrollKt (LocalOverscrollConfiguration) under the recovered name OverscrollLocals (copies only).
+// Stand-in for androidx.compose.foundation.OverscrollKt (LocalOverscrollConfiguration) under the name OverscrollLocals (copies only).
 package unnamed;
 
 public final class OverscrollLocals {

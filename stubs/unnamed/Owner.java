@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.Owner under the recovered name Owner.
+// Stand-in for androidx.compose.ui.node.Owner under the name Owner.
 package unnamed;
 
 public interface Owner {

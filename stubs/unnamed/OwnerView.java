@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidComposeView as a node owner, under the recovered name OwnerView.
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView as a node owner, under the name OwnerView.
 package unnamed;
 
 public abstract class OwnerView implements Owner {

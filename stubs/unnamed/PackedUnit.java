@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnit under the recovered name PackedUnit (packed, TYPES; copies only).
+// Stand-in for androidx.compose.ui.unit.TextUnit under the name PackedUnit (packed, TYPES; copies only).
 package unnamed;
 
 public final class PackedUnit {

@@ -1,4 +1,4 @@
-// Stand-in for foundation PaddingValues (start, top, end, bottom in dp) under the recovered name PaddingValues.
+// Stand-in for foundation PaddingValues (start, top, end, bottom in dp) under the name PaddingValues.
 package unnamed;
 
 public final class PaddingValues {

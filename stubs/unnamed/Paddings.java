@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt.padding(Modifier, PaddingValues) under the recovered name Paddings.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt.padding(Modifier, PaddingValues) under the name Paddings.
 package unnamed;
 
 public final class Paddings {

@@ -1,4 +1,4 @@
-// Stand-in for the points a renderer draws between, under the recovered name PaintContext.
+// Stand-in for the points a renderer draws between, under the name PaintContext.
 package unnamed;
 
 public class PaintContext {

@@ -1,4 +1,4 @@
-// Stand-in for the canvas a renderer draws on, under the recovered name Painter (line between two packed points).
+// Stand-in for the canvas a renderer draws on, under the name Painter (line between two packed points).
 package unnamed;
 
 public interface Painter {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the recovered name PairHolder (key is first, value is second).
+// Stand-in for kotlin.Pair under the name PairHolder (key is first, value is second).
 package unnamed;
 
 public final class PairHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable TrieNodeBaseIterator under the recovered name PairIteratorBase (the buffer and index stand under two names each: buffer/items, index/cursor).
+// Stand-in for kotlinx.collections.immutable TrieNodeBaseIterator under the name PairIteratorBase (the buffer and index stand under two names each: buffer/items, index/cursor).
 package unnamed;
 
 public abstract class PairIteratorBase implements java.util.Iterator {

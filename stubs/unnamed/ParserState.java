@@ -1,4 +1,4 @@
-// Stand-in for a state field of SuspendStateMachine (no members called) under the recovered name ParserState.
+// Stand-in for a state field of SuspendStateMachine (no members called) under the name ParserState.
 package unnamed;
 
 public interface ParserState {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Path (AndroidPath) under the recovered name PathBuilder: an android.graphics.Path.
+// Stand-in for androidx.compose.ui.graphics.Path (AndroidPath) under the name PathBuilder: an android.graphics.Path.
 package unnamed;
 
 public final class PathBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt under the recovered name PathFactory (Path()).
+// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt under the name PathFactory (Path()).
 package unnamed;
 
 public final class PathFactory {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under the recovered name PatternValidator (matches; match = matchEntire).
+// Stand-in for kotlin.text.Regex under the name PatternValidator (matches; match = matchEntire).
 package unnamed;
 
 import kotlin.text.MatchResult;

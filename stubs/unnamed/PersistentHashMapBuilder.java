@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable PersistentHashMap (node, size) under the recovered name PersistentHashMapBuilder.
+// Stand-in for kotlinx.collections.immutable PersistentHashMap (node, size) under the name PersistentHashMapBuilder.
 package unnamed;
 
 public class PersistentHashMapBuilder extends java.util.AbstractMap {

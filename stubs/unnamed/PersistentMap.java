@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable PersistentMap.Builder under the recovered name PersistentMap.
+// Stand-in for kotlinx.collections.immutable PersistentMap.Builder under the name PersistentMap.
 package unnamed;
 
 public interface PersistentMap extends java.util.Map {

@@ -1,4 +1,4 @@
-// Stand-in for the builder's entries/keys views (kind 0 entries, 1 keys) under the recovered name PersistentMapIterator.
+// Stand-in for the builder's entries/keys views (kind 0 entries, 1 keys) under the name PersistentMapIterator.
 package unnamed;
 
 public final class PersistentMapIterator extends java.util.AbstractSet {

@@ -1,4 +1,4 @@
-// Stand-in for the builder's values view under the recovered name PersistentValuesView.
+// Stand-in for the builder's values view under the name PersistentValuesView.
 package unnamed;
 
 public final class PersistentValuesView extends java.util.AbstractCollection {

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle owner a navigation entry provides (its phase) under the recovered name PhaseOwner.
+// Stand-in for the lifecycle owner a navigation entry provides (its phase) under the name PhaseOwner.
 package unnamed;
 
 public final class PhaseOwner {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem under the recovered name PinnableItem (render: the item content, composed in place; the stand-in does not pin).
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem under the name PinnableItem (render: the item content, composed in place; the stand-in does not pin).
 package unnamed;
 
 public final class PinnableItem {

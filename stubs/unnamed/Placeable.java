@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.Placeable under the recovered name Placeable (a measured child: its view and measured size).
+// Stand-in for androidx.compose.ui.layout.Placeable under the name Placeable (a measured child: its view and measured size).
 package unnamed;
 
 public class Placeable {

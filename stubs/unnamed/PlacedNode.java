@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode as a placed child (z-index, then place order) under the recovered name PlacedNode.
+// Stand-in for androidx.compose.ui.node.LayoutNode as a placed child (z-index, then place order) under the name PlacedNode.
 package unnamed;
 
 public abstract class PlacedNode {

@@ -1,4 +1,4 @@
-// Stand-in for the placement lambda of a layout modifier (placeable.place(0, 0)) under the recovered name PlacementBlock.
+// Stand-in for the placement lambda of a layout modifier (placeable.place(0, 0)) under the name PlacementBlock.
 package unnamed;
 
 public final class PlacementBlock implements ActionFunction {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.internal.PlatformImplementationsKt under the recovered name Platform (ensureInitialized: loading the holder is all it does).
+// Stand-in for kotlin.internal.PlatformImplementationsKt under the name Platform (ensureInitialized: loading the holder is all it does).
 package unnamed;
 
 public final class Platform {

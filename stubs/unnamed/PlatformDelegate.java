@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform (the draw context's transform) under the recovered name PlatformDelegate: addCenteredArc is scale(sx, sy, pivot); also the autofill manager the visibility tracker tells (notifyVisibility).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform (the draw context's transform) under the name PlatformDelegate: addCenteredArc is scale(sx, sy, pivot); also the autofill manager the visibility tracker tells (notifyVisibility).
 package unnamed;
 
 import android.graphics.Canvas;

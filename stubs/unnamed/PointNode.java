@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo under the recovered name PointNode.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo under the name PointNode.
 package unnamed;
 
 public final class PointNode {

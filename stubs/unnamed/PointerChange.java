@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the recovered name PointerChange.
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the name PointerChange.
 package unnamed;
 
 public final class PointerChange {

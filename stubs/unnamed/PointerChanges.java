@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEventKt (changedToUp) under the recovered name PointerChanges.
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventKt (changedToUp) under the name PointerChanges.
 package unnamed;
 
 public final class PointerChanges {

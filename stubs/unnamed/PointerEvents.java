@@ -1,4 +1,4 @@
-// Stand-in for the empty PointerEvent a pointer node starts with, under the recovered name PointerEvents.
+// Stand-in for the empty PointerEvent a pointer node starts with, under the name PointerEvents.
 package unnamed;
 
 public final class PointerEvents {

@@ -1,4 +1,4 @@
-// Stand-in for the traversal key of that pointer handler under the recovered name PointerHandlerKey (copies only).
+// Stand-in for the traversal key of that pointer handler under the name PointerHandlerKey (copies only).
 package unnamed;
 
 public final class PointerHandlerKey {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerIconService under the recovered name PointerIconServiceImpl (icon is the icon shown).
+// Stand-in for androidx.compose.ui.input.pointer.PointerIconService under the name PointerIconServiceImpl (icon is the icon shown).
 package unnamed;
 
 public class PointerIconServiceImpl {

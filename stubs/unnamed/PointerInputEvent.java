@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEvent under the recovered name PointerInputEvent (the changes of one event).
+// Stand-in for androidx.compose.ui.input.pointer.PointerEvent under the name PointerInputEvent (the changes of one event).
 package unnamed;
 
 public final class PointerInputEvent {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode under the recovered name PointerInputHost.
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode under the name PointerInputHost.
 package unnamed;
 
 public interface PointerInputHost {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.PointerInputModifierNode under the recovered name PointerInputNode (onInterceptCancel is onCancelPointerInput).
+// Stand-in for androidx.compose.ui.node.PointerInputModifierNode under the name PointerInputNode (onInterceptCancel is onCancelPointerInput).
 package unnamed;
 
 public interface PointerInputNode {

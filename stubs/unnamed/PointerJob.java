@@ -1,4 +1,4 @@
-// Stand-in for the coroutine block a Compose UI pointer node launches for a timed event under the recovered name PointerJob (copies only: nothing to deliver here).
+// Stand-in for the coroutine block a Compose UI pointer node launches for a timed event under the name PointerJob (copies only: nothing to deliver here).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI modifier node with a coroutine scope (pointer input) under the recovered name PointerNode (copies only).
+// Stand-in for a Compose UI modifier node with a coroutine scope (pointer input) under the name PointerNode (copies only).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass under the recovered name PointerPass.
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass under the name PointerPass.
 package unnamed;
 
 public enum PointerPass {

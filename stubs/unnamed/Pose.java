@@ -1,4 +1,4 @@
-// Stand-in for the pose a renderer draws, under the recovered name Pose.
+// Stand-in for the pose a renderer draws, under the name Pose.
 package unnamed;
 
 public class Pose {

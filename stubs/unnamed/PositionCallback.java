@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI position callback made for one timed event under the recovered name PositionCallback (copies only).
+// Stand-in for a Compose UI position callback made for one timed event under the name PositionCallback (copies only).
 package unnamed;
 
 public final class PositionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the recovered name PositionChange (copies only).
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the name PositionChange (copies only).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.window.PopupPositionProvider (calculatePosition as filter) under the recovered name PositionFilter.
+// Stand-in for androidx.compose.ui.window.PopupPositionProvider (calculatePosition as filter) under the name PositionFilter.
 package unnamed;
 
 public interface PositionFilter {

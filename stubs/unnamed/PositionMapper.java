@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PositionCalculator (screenToLocal) under the recovered name PositionMapper (copies only).
+// Stand-in for Compose UI's PositionCalculator (screenToLocal) under the name PositionMapper (copies only).
 package unnamed;
 
 public interface PositionMapper {

@@ -1,4 +1,4 @@
-// Stand-in for the runtime RememberObserverHolder with its slot position under the recovered name PositionedObserverHolder.
+// Stand-in for the runtime RememberObserverHolder with its slot position under the name PositionedObserverHolder.
 package unnamed;
 
 public final class PositionedObserverHolder extends RememberObserverHolder {

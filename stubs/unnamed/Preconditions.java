@@ -1,4 +1,4 @@
-// Stand-in for compose's precondition helpers (throwIllegalArgumentException, requirePrecondition) under the recovered name Preconditions.
+// Stand-in for compose's precondition helpers (throwIllegalArgumentException, requirePrecondition) under the name Preconditions.
 package unnamed;
 
 public final class Preconditions {

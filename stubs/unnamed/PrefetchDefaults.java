@@ -1,4 +1,4 @@
-// Stand-in for the lazy layout's DummyHandle under the recovered name PrefetchDefaults (EMPTY_HANDLE; copies only).
+// Stand-in for the lazy layout's DummyHandle under the name PrefetchDefaults (EMPTY_HANDLE; copies only).
 package unnamed;
 
 public final class PrefetchDefaults {

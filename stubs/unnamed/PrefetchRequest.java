@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.PrefetchHandleProvider.HandleAndRequestImpl under the recovered name PrefetchRequest (copies only).
+// Stand-in for androidx.compose.foundation.lazy.layout.PrefetchHandleProvider.HandleAndRequestImpl under the name PrefetchRequest (copies only).
 package unnamed;
 
 public final class PrefetchRequest implements PrefetchHandle {

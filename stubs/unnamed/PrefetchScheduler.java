@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.PrefetchScheduler under the recovered name PrefetchScheduler (copies only).
+// Stand-in for androidx.compose.foundation.lazy.layout.PrefetchScheduler under the name PrefetchScheduler (copies only).
 package unnamed;
 
 public interface PrefetchScheduler {

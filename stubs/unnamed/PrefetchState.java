@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState under the recovered name PrefetchState (copies only).
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState under the name PrefetchState (copies only).
 package unnamed;
 
 public class PrefetchState {

@@ -1,4 +1,4 @@
-// Stand-in for one queued prefetch request with its priority under the recovered name PrefetchTask (copies only).
+// Stand-in for one queued prefetch request with its priority under the name PrefetchTask (copies only).
 package unnamed;
 
 public final class PrefetchTask {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PointerInputChangeEventProducer.PointerInputData under the recovered name PreviousPointerData (copies only).
+// Stand-in for Compose UI's PointerInputChangeEventProducer.PointerInputData under the name PreviousPointerData (copies only).
 package unnamed;
 
 public final class PreviousPointerData {

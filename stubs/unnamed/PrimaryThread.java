@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's MainThreadId under the recovered name PrimaryThread (id; -1 where there is no main looper).
+// Stand-in for androidx.compose.runtime's MainThreadId under the name PrimaryThread (id; -1 where there is no main looper).
 package unnamed;
 
 import android.os.Looper;

@@ -1,4 +1,4 @@
-// Stand-in for an item with an int priority (sorted by it) under the recovered name PriorityHolder.
+// Stand-in for an item with an int priority (sorted by it) under the name PriorityHolder.
 package unnamed;
 
 public class PriorityHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the recovered name Producer (invoke).
+// Stand-in for kotlin.jvm.functions.Function0 under the name Producer (invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

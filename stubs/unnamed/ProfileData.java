@@ -1,4 +1,4 @@
-// Stand-in for profileinstaller DexProfileData under the recovered name ProfileData.
+// Stand-in for profileinstaller DexProfileData under the name ProfileData.
 package unnamed;
 
 public final class ProfileData {

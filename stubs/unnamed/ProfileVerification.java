@@ -1,4 +1,4 @@
-// Stand-in for profileinstaller ProfileVerifier.writeProfileVerification under the recovered name ProfileVerification.
+// Stand-in for profileinstaller ProfileVerifier.writeProfileVerification under the name ProfileVerification.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for profileinstaller DeviceProfileWriter (fields, openAsset, result) under the recovered name ProfileWriter.
+// Stand-in for profileinstaller DeviceProfileWriter (fields, openAsset, result) under the name ProfileWriter.
 package unnamed;
 
 import android.content.res.AssetManager;

@@ -1,4 +1,4 @@
-// Stand-in for material3 CircularProgressIndicator under the recovered name ProgressIndicators: a "progress" node (UiNodes).
+// Stand-in for material3 CircularProgressIndicator under the name ProgressIndicators: a "progress" node (UiNodes).
 package unnamed;
 
 public final class ProgressIndicators {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.PropertyReference1Impl with its (Class, name, signature) constructor under the recovered name PropertyAccessor.
+// Stand-in for kotlin.jvm.internal.PropertyReference1Impl with its (Class, name, signature) constructor under the name PropertyAccessor.
 package unnamed;
 
 public abstract class PropertyAccessor extends kotlin.jvm.internal.PropertyReference1Impl {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under the recovered name PropertyKey (copies only).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under the name PropertyKey (copies only).
 package unnamed;
 
 public class PropertyKey {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsProperties keys under the recovered name PropertyKeys (flagKey, roleKey; copies only).
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties keys under the name PropertyKeys (flagKey, roleKey; copies only).
 package unnamed;
 
 public final class PropertyKeys {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the recovered name PropertyReceiver (set; copies only).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the name PropertyReceiver (set; copies only).
 package unnamed;
 
 public interface PropertyReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KProperty (a semantics property delegate) under the recovered name PropertyRef (copies only).
+// Stand-in for kotlin.reflect.KProperty (a semantics property delegate) under the name PropertyRef (copies only).
 package unnamed;
 
 public class PropertyRef {

@@ -1,4 +1,4 @@
-// Stand-in for SemanticsPropertiesKt's $$delegatedProperties array under the recovered name PropertyRefs (ALL; copies only).
+// Stand-in for SemanticsPropertiesKt's $$delegatedProperties array under the name PropertyRefs (ALL; copies only).
 package unnamed;
 
 public final class PropertyRefs {

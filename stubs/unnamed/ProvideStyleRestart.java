@@ -1,4 +1,4 @@
-// Stand-in for the restart block of provideContentColorTextStyle (a library composable copied into LicenseUiUtils) under the recovered name ProvideStyleRestart.
+// Stand-in for the restart block of provideContentColorTextStyle (a library composable copied into LicenseUiUtils) under the name ProvideStyleRestart.
 package unnamed;
 
 public final class ProvideStyleRestart implements ComposableFunction {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's TraversableNode under the recovered name Provider (get is traverseKey).
+// Stand-in for compose-ui's TraversableNode under the name Provider (get is traverseKey).
 package unnamed;
 
 public interface Provider {

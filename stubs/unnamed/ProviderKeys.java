@@ -1,4 +1,4 @@
-// Stand-in for navigation3's local holding the entry key map under the recovered name ProviderKeys.
+// Stand-in for navigation3's local holding the entry key map under the name ProviderKeys.
 package unnamed;
 
 public final class ProviderKeys {

@@ -1,4 +1,4 @@
-// Stand-in for navigation's entry lifecycle holder (lifecycle, resumedFlow) under the recovered name ProviderOwner.
+// Stand-in for navigation's entry lifecycle holder (lifecycle, resumedFlow) under the name ProviderOwner.
 package unnamed;
 
 public final class ProviderOwner {

@@ -1,4 +1,4 @@
-// Stand-in for navigation's AnimatedContentScope as the entry content receives it under the recovered name ProviderScope.
+// Stand-in for navigation's AnimatedContentScope as the entry content receives it under the name ProviderScope.
 package unnamed;
 
 public interface ProviderScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.QuadTo under the recovered name QuadToNode.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.QuadTo under the name QuadToNode.
 package unnamed;
 
 public final class QuadToNode {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.CharsKt.checkRadix under the recovered name RadixChecks.
+// Stand-in for kotlin.text.CharsKt.checkRadix under the name RadixChecks.
 package unnamed;
 
 import kotlin.text.CharsKt;

@@ -1,4 +1,4 @@
-// Stand-in for the per-thread java.util.Random source kotlin's Random.Default uses, under the recovered name RandomHolder.
+// Stand-in for the per-thread java.util.Random source kotlin's Random.Default uses, under the name RandomHolder.
 package unnamed;
 
 import java.util.Random;

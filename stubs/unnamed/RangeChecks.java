@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt's copyOfRange index check under the recovered name RangeChecks.
+// Stand-in for kotlin.collections.ArraysKt's copyOfRange index check under the name RangeChecks.
 package unnamed;
 
 public final class RangeChecks {

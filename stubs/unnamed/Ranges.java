@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt.until, as an IndexRange under the recovered name Ranges.
+// Stand-in for kotlin.ranges.RangesKt.until, as an IndexRange under the name Ranges.
 package unnamed;
 
 import kotlin.ranges.RangesKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ReceiveChannel under the recovered name ReceiveSource (copies only).
+// Stand-in for kotlinx.coroutines.channels.ReceiveChannel under the name ReceiveSource (copies only).
 package unnamed;
 
 public interface ReceiveSource {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Recomposer (pause, resume, cancel) under the recovered name RecomposeController.
+// Stand-in for androidx.compose.runtime.Recomposer (pause, resume, cancel) under the name RecomposeController.
 package unnamed;
 
 public class RecomposeController {

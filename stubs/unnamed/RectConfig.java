@@ -1,4 +1,4 @@
-// Stand-in for the rectangle table configuration RectLookupTable fills itself from (primary and secondary rects per size) under the recovered name RectConfig.
+// Stand-in for the rectangle table configuration RectLookupTable fills itself from (primary and secondary rects per size) under the name RectConfig.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Rect under the recovered name RectF.
+// Stand-in for androidx.compose.ui.geometry.Rect under the name RectF.
 package unnamed;
 
 public final class RectF {

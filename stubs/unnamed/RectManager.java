@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.spatial.RectManager under the recovered name RectManager.
+// Stand-in for androidx.compose.ui.spatial.RectManager under the name RectManager.
 package unnamed;
 
 public interface RectManager {

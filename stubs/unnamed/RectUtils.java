@@ -1,4 +1,4 @@
-// Stand-in for kotlin.comparisons.compareValues and Rect(...) defaults under the recovered name RectUtils.
+// Stand-in for kotlin.comparisons.compareValues and Rect(...) defaults under the name RectUtils.
 package unnamed;
 
 public final class RectUtils {

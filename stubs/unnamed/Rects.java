@@ -1,4 +1,4 @@
-// Stand-in for compose-ui geometry Rect(offset, size) under the recovered name Rects.
+// Stand-in for compose-ui geometry Rect(offset, size) under the name Rects.
 package unnamed;
 
 public final class Rects {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the recovered name Ref.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the name Ref.
 package unnamed;
 
 public final class Ref {

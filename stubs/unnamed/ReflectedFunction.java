@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KFunction under the recovered name ReflectedFunction (what a function reference is).
+// Stand-in for kotlin.reflect.KFunction under the name ReflectedFunction (what a function reference is).
 package unnamed;
 
 import kotlin.reflect.KFunction;

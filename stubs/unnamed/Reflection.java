@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Reflection under the recovered name Reflection (classOf = getOrCreateKotlinClass).
+// Stand-in for kotlin.jvm.internal.Reflection under the name Reflection (classOf = getOrCreateKotlinClass).
 package unnamed;
 
 import kotlin.reflect.KClass;

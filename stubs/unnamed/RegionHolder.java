@@ -1,4 +1,4 @@
-// Stand-in for a merged compose-ui holder of android.graphics.Region (kind 27) under the recovered name RegionHolder.
+// Stand-in for a merged compose-ui holder of android.graphics.Region (kind 27) under the name RegionHolder.
 package unnamed;
 
 import android.graphics.Region;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (the registry's launcher for one key) under the recovered name RegisteredLauncher.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (the registry's launcher for one key) under the name RegisteredLauncher.
 package unnamed;
 
 public final class RegisteredLauncher {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo under the recovered name RelativeCurveToNode.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo under the name RelativeCurveToNode.
 package unnamed;
 
 public final class RelativeCurveToNode {

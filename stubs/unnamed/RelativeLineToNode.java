@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo under the recovered name RelativeLineToNode.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo under the name RelativeLineToNode.
 package unnamed;
 
 public final class RelativeLineToNode {

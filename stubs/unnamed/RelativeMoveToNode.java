@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo under the recovered name RelativeMoveToNode.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo under the name RelativeMoveToNode.
 package unnamed;
 
 public final class RelativeMoveToNode {

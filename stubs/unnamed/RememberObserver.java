@@ -1,4 +1,4 @@
-// Stand-in for runtime RememberObserver under the recovered name RememberObserver.
+// Stand-in for runtime RememberObserver under the name RememberObserver.
 package unnamed;
 
 public interface RememberObserver {

@@ -1,4 +1,4 @@
-// Stand-in for the runtime RememberObserverHolder (observer) under the recovered name RememberObserverHolder.
+// Stand-in for the runtime RememberObserverHolder (observer) under the name RememberObserverHolder.
 package unnamed;
 
 public class RememberObserverHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the recovered name Renderable (invoke with three arguments).
+// Stand-in for kotlin.jvm.functions.Function3 under the name Renderable (invoke with three arguments).
 package unnamed;
 
 public interface Renderable extends ThreeArgFunction {

@@ -1,4 +1,4 @@
-// Stand-in for a drawing renderer base (three int settings, render of one frame) under the recovered name RendererBase.
+// Stand-in for a drawing renderer base (three int settings, render of one frame) under the name RendererBase.
 package unnamed;
 
 public abstract class RendererBase {

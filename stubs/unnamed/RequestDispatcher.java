@@ -1,4 +1,4 @@
-// Stand-in for the dispatcher of TrackedRequests (active request, its status and payload, pending and active sets, refresh) under the recovered name RequestDispatcher.
+// Stand-in for the dispatcher of TrackedRequests (active request, its status and payload, pending and active sets, refresh) under the name RequestDispatcher.
 package unnamed;
 
 import java.util.LinkedHashSet;

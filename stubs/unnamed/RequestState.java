@@ -1,4 +1,4 @@
-// Stand-in for the state of a TrackedRequest (IdleState is the one kind) under the recovered name RequestState.
+// Stand-in for the state of a TrackedRequest (IdleState is the one kind) under the name RequestState.
 package unnamed;
 
 public interface RequestState {

@@ -1,4 +1,4 @@
-// Stand-in for the restricted continuation kotlin.coroutines.intrinsics.createCoroutineUnintercepted makes under the recovered name RestrictedStartContinuation.
+// Stand-in for the restricted continuation kotlin.coroutines.intrinsics.createCoroutineUnintercepted makes under the name RestrictedStartContinuation.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for the wrapper continuation of kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn under the recovered name RestrictedWrapContinuation.
+// Stand-in for the wrapper continuation of kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn under the name RestrictedWrapContinuation.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for the androidx.activity.result.contract.ActivityResultContracts classes under the recovered name ResultContract (kind 9 = RequestMultiplePermissions).
+// Stand-in for the androidx.activity.result.contract.ActivityResultContracts classes under the name ResultContract (kind 9 = RequestMultiplePermissions).
 package unnamed;
 
 import android.content.pm.PackageManager;

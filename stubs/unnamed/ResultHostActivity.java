@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (lifecycle, saved result registry, view-model store, permission results, back dispatch) under the recovered name ResultHostActivity.
+// Stand-in for androidx.activity.ComponentActivity (lifecycle, saved result registry, view-model store, permission results, back dispatch) under the name ResultHostActivity.
 package unnamed;
 
 import android.app.Activity;

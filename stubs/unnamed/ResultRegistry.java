@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry (ComponentActivity's, permission requests only) under the recovered name ResultRegistry.
+// Stand-in for androidx.activity.result.ActivityResultRegistry (ComponentActivity's, permission requests only) under the name ResultRegistry.
 package unnamed;
 
 import android.app.Activity;

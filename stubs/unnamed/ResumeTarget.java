@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation as the completion of a pointer block, under the recovered name ResumeTarget.
+// Stand-in for kotlin.coroutines.Continuation as the completion of a pointer block, under the name ResumeTarget.
 package unnamed;
 
 public abstract class ResumeTarget extends Continuation {

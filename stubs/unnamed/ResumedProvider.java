@@ -1,4 +1,4 @@
-// Stand-in for LocalLifecycleOwner as a navigation3 entry provides it (its PhaseOwner) under the recovered name ResumedProvider; the same local as LifecycleLocals.OWNER.
+// Stand-in for LocalLifecycleOwner as a navigation3 entry provides it (its PhaseOwner) under the name ResumedProvider; the same local as LifecycleLocals.OWNER.
 package unnamed;
 
 public final class ResumedProvider {

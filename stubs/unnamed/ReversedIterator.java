@@ -1,4 +1,4 @@
-// Stand-in for the iterator of kotlin.collections.ReversedListReadOnly under the recovered name ReversedIterator (delegate = the backing list's iterator from its end).
+// Stand-in for the iterator of kotlin.collections.ReversedListReadOnly under the name ReversedIterator (delegate = the backing list's iterator from its end).
 package unnamed;
 
 import java.util.Iterator;

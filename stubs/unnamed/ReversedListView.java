@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ReversedListReadOnly (asReversed) under the recovered name ReversedListView.
+// Stand-in for kotlin.collections.ReversedListReadOnly (asReversed) under the name ReversedListView.
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui colorspace Rgb (oetfOrig/eotfOrig as oetfSource/eotfSource, min/max) under the recovered name RgbSpace.
+// Stand-in for compose-ui colorspace Rgb (oetfOrig/eotfOrig as oetfSource/eotfSource, min/max) under the name RgbSpace.
 package unnamed;
 
 public final class RgbSpace {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui semantics Role (0 Button) under the recovered name Role.
+// Stand-in for compose-ui semantics Role (0 Button) under the name Role.
 package unnamed;
 
 public final class Role {

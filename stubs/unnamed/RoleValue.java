@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.Role under the recovered name RoleValue (DEFAULT; copies only).
+// Stand-in for androidx.compose.ui.semantics.Role under the name RoleValue (DEFAULT; copies only).
 package unnamed;
 
 public final class RoleValue {

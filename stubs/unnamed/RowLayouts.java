@@ -1,4 +1,4 @@
-// Stand-in for foundation RowKt.rowMeasurePolicy under the recovered name RowLayouts.
+// Stand-in for foundation RowKt.rowMeasurePolicy under the name RowLayouts.
 package unnamed;
 
 public final class RowLayouts {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under the recovered name RowPolicies.
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under the name RowPolicies.
 package unnamed;
 
 public final class RowPolicies {

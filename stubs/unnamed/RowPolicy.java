@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy of a Row under the recovered name RowPolicy.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy of a Row under the name RowPolicy.
 package unnamed;
 
 public final class RowPolicy {

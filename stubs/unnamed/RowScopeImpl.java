@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the recovered name RowScopeImpl.
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name RowScopeImpl.
 package unnamed;
 
 public final class RowScopeImpl {

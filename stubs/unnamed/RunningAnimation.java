@@ -1,4 +1,4 @@
-// Stand-in for a running Compose animation (cancel) under the recovered name RunningAnimation (copies only).
+// Stand-in for a running Compose animation (cancel) under the name RunningAnimation (copies only).
 package unnamed;
 
 public class RunningAnimation {

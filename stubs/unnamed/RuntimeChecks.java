@@ -1,4 +1,4 @@
-// Stand-in for a Compose precondition helper (throwIllegalStateException) under the recovered name RuntimeChecks.
+// Stand-in for a Compose precondition helper (throwIllegalStateException) under the name RuntimeChecks.
 package unnamed;
 
 public final class RuntimeChecks {

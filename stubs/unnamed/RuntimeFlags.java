@@ -1,4 +1,4 @@
-// Stand-in for a library flags constant under the recovered name RuntimeFlags (read and unused).
+// Stand-in for a library flags constant under the name RuntimeFlags (read and unused).
 package unnamed;
 
 public final class RuntimeFlags {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.SafeContinuation under the recovered name SafeResume.
+// Stand-in for kotlin.coroutines.SafeContinuation under the name SafeResume.
 package unnamed;
 
 public final class SafeResume {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry under the recovered name SaveableRegistry (performSave only).
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry under the name SaveableRegistry (performSave only).
 package unnamed;
 
 import java.util.Map;

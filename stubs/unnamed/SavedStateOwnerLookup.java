@@ -1,4 +1,4 @@
-// Stand-in for androidx view-tree owner lookup (ViewTreeSavedStateRegistryOwner.get, tag 2131034232) under the recovered name SavedStateOwnerLookup.
+// Stand-in for androidx view-tree owner lookup (ViewTreeSavedStateRegistryOwner.get, tag 2131034232) under the name SavedStateOwnerLookup.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry.SavedStateProvider under the recovered name SavedStateSource.
+// Stand-in for androidx.savedstate.SavedStateRegistry.SavedStateProvider under the name SavedStateSource.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.Saver under the recovered name Saver (restore / restorer: the restoring function; copies only).
+// Stand-in for androidx.compose.runtime.saveable.Saver under the name Saver (restore / restorer: the restoring function; copies only).
 package unnamed;
 
 public class Saver {

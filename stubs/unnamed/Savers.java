@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.SaversKt under the recovered name Savers (spanStyleSaver, listSaver, unitSaver; copies only: each restores what it is given).
+// Stand-in for androidx.compose.ui.text.SaversKt under the name Savers (spanStyleSaver, listSaver, unitSaver; copies only: each restores what it is given).
 package unnamed;
 
 public final class Savers {

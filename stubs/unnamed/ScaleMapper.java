@@ -1,4 +1,4 @@
-// Stand-in for a range mapping (forward and inverse converter, clamped to min and max) under the recovered name ScaleMapper.
+// Stand-in for a range mapping (forward and inverse converter, clamped to min and max) under the name ScaleMapper.
 package unnamed;
 
 public class ScaleMapper {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection MutableScatterMap (keys, values, metadata, size) under the recovered name ScatterMap.
+// Stand-in for androidx.collection MutableScatterMap (keys, values, metadata, size) under the name ScatterMap.
 package unnamed;
 
 public final class ScatterMap {

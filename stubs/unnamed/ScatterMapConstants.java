@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection ScatterMap EmptyGroup under the recovered name ScatterMapConstants.
+// Stand-in for androidx.collection ScatterMap EmptyGroup under the name ScatterMapConstants.
 package unnamed;
 
 public final class ScatterMapConstants {

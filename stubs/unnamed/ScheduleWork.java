@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's invalidation of a modifier node by key (TraversableNode) under the recovered name ScheduleWork (copies only; nothing to invalidate here).
+// Stand-in for Compose UI's invalidation of a modifier node by key (TraversableNode) under the name ScheduleWork (copies only; nothing to invalidate here).
 package unnamed;
 
 public final class ScheduleWork {

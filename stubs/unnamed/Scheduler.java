@@ -1,4 +1,4 @@
-// Stand-in for a coroutine-side scheduler (schedule a key after a delay) under the recovered name Scheduler (copies only; PeriodicRefreshJob has no caller).
+// Stand-in for a coroutine-side scheduler (schedule a key after a delay) under the name Scheduler (copies only; PeriodicRefreshJob has no caller).
 package unnamed;
 
 public abstract class Scheduler {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope under the recovered name ScopeContext (begin is drawContent; transaction the draw scope).
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope under the name ScopeContext (begin is drawContent; transaction the draw scope).
 package unnamed;
 
 public abstract class ScopeContext {

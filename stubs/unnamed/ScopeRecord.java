@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library record type under the recovered name ScopeRecord (a no-op lambda's parameter).
+// Stand-in for an unidentified library record type under the name ScopeRecord (a no-op lambda's parameter).
 package unnamed;
 
 public final class ScopeRecord {

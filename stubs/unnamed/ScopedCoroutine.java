@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine under the recovered name ScopedCoroutine (copies only).
+// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine under the name ScopedCoroutine (copies only).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for an item sorted by its score under the recovered name ScoredItem.
+// Stand-in for an item sorted by its score under the name ScoredItem.
 package unnamed;
 
 public class ScoredItem {

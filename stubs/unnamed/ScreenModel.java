@@ -1,4 +1,4 @@
-// Stand-in for the slot's view model argument under the recovered name ScreenModel, as stored and passed on.
+// Stand-in for the slot's view model argument under the name ScreenModel, as stored and passed on.
 package unnamed;
 
 public interface ScreenModel {

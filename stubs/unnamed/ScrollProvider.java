@@ -1,4 +1,4 @@
-// Stand-in for the kotlin.Function marker under the recovered name ScrollProvider.
+// Stand-in for the kotlin.Function marker under the name ScrollProvider.
 package unnamed;
 
 public interface ScrollProvider extends kotlin.Function {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.versionedparcelable.VersionedParcel (the three caches; createSubParcel, readField, setOutputField) under the recovered name SectionedParcel.
+// Stand-in for androidx.versionedparcelable.VersionedParcel (the three caches; createSubParcel, readField, setOutputField) under the name SectionedParcel.
 package unnamed;
 
 public abstract class SectionedParcel {

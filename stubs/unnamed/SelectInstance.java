@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.selects.SelectInstance under the recovered name SelectInstance (copies only).
+// Stand-in for kotlinx.coroutines.selects.SelectInstance under the name SelectInstance (copies only).
 package unnamed;
 
 public interface SelectInstance {

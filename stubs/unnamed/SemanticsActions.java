@@ -1,4 +1,4 @@
-// Stand-in for compose-ui SemanticsActions.OnClick key under the recovered name SemanticsActions.
+// Stand-in for compose-ui SemanticsActions.OnClick key under the name SemanticsActions.
 package unnamed;
 
 public final class SemanticsActions {

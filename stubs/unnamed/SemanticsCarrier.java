@@ -1,4 +1,4 @@
-// Stand-in for compose-ui SemanticsModifierNode (the outer semantics node) under the recovered name SemanticsCarrier.
+// Stand-in for compose-ui SemanticsModifierNode (the outer semantics node) under the name SemanticsCarrier.
 package unnamed;
 
 public interface SemanticsCarrier {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui SemanticsConfiguration (props, isMergingDescendants) under the recovered name SemanticsConfig.
+// Stand-in for compose-ui SemanticsConfiguration (props, isMergingDescendants) under the name SemanticsConfig.
 package unnamed;
 
 public class SemanticsConfig {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui AppendedSemanticsElement (properties, mergeDescendants) under the recovered name SemanticsElement.
+// Stand-in for compose-ui AppendedSemanticsElement (properties, mergeDescendants) under the name SemanticsElement.
 package unnamed;
 
 public final class SemanticsElement extends Modifiers.Element {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (a no-op semantics block) under the recovered name SemanticsInfo.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (a no-op semantics block) under the name SemanticsInfo.
 package unnamed;
 
 public interface SemanticsInfo {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui SemanticsPropertyKey (isImportantForAccessibility) under the recovered name SemanticsKey.
+// Stand-in for compose-ui SemanticsPropertyKey (isImportantForAccessibility) under the name SemanticsKey.
 package unnamed;
 
 public class SemanticsKey {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsProperties / SemanticsActions keys under the recovered name SemanticsKeys.
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties / SemanticsActions keys under the name SemanticsKeys.
 package unnamed;
 
 public final class SemanticsKeys {

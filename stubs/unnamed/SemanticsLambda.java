@@ -1,4 +1,4 @@
-// Stand-in for the semantics property blocks of this file (kind 2 formatted text, kind 3 list item: isTraversalGroup) under the recovered name SemanticsLambda.
+// Stand-in for the semantics property blocks of this file (kind 2 formatted text, kind 3 list item: isTraversalGroup) under the name SemanticsLambda.
 package unnamed;
 
 public final class SemanticsLambda implements ActionFunction {

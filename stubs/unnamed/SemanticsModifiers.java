@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Modifier.semantics and SemanticsModifierKt.lastIdentifier under the recovered name SemanticsModifiers.
+// Stand-in for compose-ui Modifier.semantics and SemanticsModifierKt.lastIdentifier under the name SemanticsModifiers.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui SemanticsNode under the recovered name SemanticsNode.
+// Stand-in for compose-ui SemanticsNode under the name SemanticsNode.
 package unnamed;
 
 public abstract class SemanticsNode {

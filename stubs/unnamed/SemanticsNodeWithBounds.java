@@ -1,4 +1,4 @@
-// Stand-in for compose-ui SemanticsNodeWithAdjustedBounds under the recovered name SemanticsNodeWithBounds.
+// Stand-in for compose-ui SemanticsNodeWithAdjustedBounds under the name SemanticsNodeWithBounds.
 package unnamed;
 
 public final class SemanticsNodeWithBounds {

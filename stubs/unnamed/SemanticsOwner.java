@@ -1,4 +1,4 @@
-// Stand-in for compose-ui SemanticsOwner under the recovered name SemanticsOwner.
+// Stand-in for compose-ui SemanticsOwner under the name SemanticsOwner.
 package unnamed;
 
 public abstract class SemanticsOwner {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui SemanticsProperties keys used here under the recovered name SemanticsProps.
+// Stand-in for compose-ui SemanticsProperties keys used here under the name SemanticsProps.
 package unnamed;
 
 public final class SemanticsProps {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences TransformingSequence (mode 1) and FilteringSequence (mode 0) under the recovered name SequenceFilter.
+// Stand-in for kotlin.sequences TransformingSequence (mode 1) and FilteringSequence (mode 0) under the name SequenceFilter.
 package unnamed;
 
 import java.util.Iterator;

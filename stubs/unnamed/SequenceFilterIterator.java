@@ -1,4 +1,4 @@
-// Stand-in for the iterator of kotlin.sequences FilteringSequence under the recovered name SequenceFilterIterator.
+// Stand-in for the iterator of kotlin.sequences FilteringSequence under the name SequenceFilterIterator.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.appendElement (joinTo's element writer) under the recovered name SequenceJoining.
+// Stand-in for kotlin.text.StringsKt.appendElement (joinTo's element writer) under the name SequenceJoining.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the source of a sequence iterator (its start offset) under the recovered name SequenceSource.
+// Stand-in for the source of a sequence iterator (its start offset) under the name SequenceSource.
 package unnamed;
 
 public class SequenceSource {

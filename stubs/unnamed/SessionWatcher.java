@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus under the recovered name SessionWatcher (copies only).
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus under the name SessionWatcher (copies only).
 package unnamed;
 
 public final class SessionWatcher {

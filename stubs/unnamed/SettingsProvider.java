@@ -1,4 +1,4 @@
-// Stand-in for the settings source the switch row takes under the recovered name SettingsProvider, passed through.
+// Stand-in for the settings source the switch row takes under the name SettingsProvider, passed through.
 package unnamed;
 
 public interface SettingsProvider {

@@ -1,4 +1,4 @@
-// Stand-in for material3 ShapeKeyTokens.value (the theme shape for a token) under the recovered name ShapeResolver.
+// Stand-in for material3 ShapeKeyTokens.value (the theme shape for a token) under the name ShapeResolver.
 package unnamed;
 
 public final class ShapeResolver {

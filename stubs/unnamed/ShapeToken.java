@@ -1,4 +1,4 @@
-// Stand-in for material3 ShapeKeyTokens under the recovered name ShapeToken.
+// Stand-in for material3 ShapeKeyTokens under the name ShapeToken.
 package unnamed;
 
 public enum ShapeToken {

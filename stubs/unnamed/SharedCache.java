@@ -1,4 +1,4 @@
-// Stand-in for a process-wide cache object of the library copy ServiceLocator under the recovered name SharedCache (compile-only: a plain concurrent map; nothing reads it).
+// Stand-in for a process-wide cache object of the library copy ServiceLocator under the name SharedCache (compile-only: a plain concurrent map; nothing reads it).
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;

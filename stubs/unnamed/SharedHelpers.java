@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin-generated hashCode/toString helpers R8 merged (hash steps, string end) under the recovered name SharedHelpers.
+// Stand-in for the Kotlin-generated hashCode/toString helpers R8 merged (hash steps, string end) under the name SharedHelpers.
 package unnamed;
 
 public final class SharedHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for the shared default lambdas of composition locals under the recovered name SharedLambdas (defaultAction does nothing; defaultFactory gives null).
+// Stand-in for the shared default lambdas of composition locals under the name SharedLambdas (defaultAction does nothing; defaultFactory gives null).
 package unnamed;
 
 public final class SharedLambdas {

@@ -1,4 +1,4 @@
-// Stand-in for the state SignTracker updates: a mapping function and two boolean snapshot states under the recovered name SignState.
+// Stand-in for the state SignTracker updates: a mapping function and two boolean snapshot states under the name SignState.
 package unnamed;
 
 public final class SignState {

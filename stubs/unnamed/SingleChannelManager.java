@@ -1,4 +1,4 @@
-// Stand-in for the one-channel Compose snapshot-subscription manager under the recovered name SingleChannelManager (channel, subscribers as a scatter set, singleSubscriber; copies only).
+// Stand-in for the one-channel Compose snapshot-subscription manager under the name SingleChannelManager (channel, subscribers as a scatter set, singleSubscriber; copies only).
 package unnamed;
 
 public class SingleChannelManager extends SubscriptionManager {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Constraints (no members called) under the recovered name SizeConstraints.
+// Stand-in for androidx.compose.ui.unit.Constraints (no members called) under the name SizeConstraints.
 package unnamed;
 
 public interface SizeConstraints {

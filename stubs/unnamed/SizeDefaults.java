@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonDefaults' minimum size under the recovered name SizeDefaults.
+// Stand-in for androidx.compose.material3.ButtonDefaults' minimum size under the name SizeDefaults.
 package unnamed;
 
 public final class SizeDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for foundation size modifiers (fillMaxWidth, fillMaxSize, height, heightIn(min), sizeIn) under the recovered name SizeModifiers.
+// Stand-in for foundation size modifiers (fillMaxWidth, fillMaxSize, height, heightIn(min), sizeIn) under the name SizeModifiers.
 package unnamed;
 
 public final class SizeModifiers {

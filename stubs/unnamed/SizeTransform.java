@@ -1,4 +1,4 @@
-// Stand-in for compose-animation SizeTransform under the recovered name SizeTransform.
+// Stand-in for compose-animation SizeTransform under the name SizeTransform.
 package unnamed;
 
 public interface SizeTransform {

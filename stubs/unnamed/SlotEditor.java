@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SlotWriter as the Operation.execute argument (write, close) under the recovered name SlotEditor.
+// Stand-in for androidx.compose.runtime.SlotWriter as the Operation.execute argument (write, close) under the name SlotEditor.
 package unnamed;
 
 public interface SlotEditor {

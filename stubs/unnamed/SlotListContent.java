@@ -1,4 +1,4 @@
-// Stand-in for the combined-slots content of material3 ListItem (kind 6): runs each slot in order under the recovered name SlotListContent.
+// Stand-in for the combined-slots content of material3 ListItem (kind 6): runs each slot in order under the name SlotListContent.
 package unnamed;
 
 import java.util.List;

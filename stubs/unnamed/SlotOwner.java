@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlow (the owner of flow slots) under the recovered name SlotOwner (copies only).
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlow (the owner of flow slots) under the name SlotOwner (copies only).
 package unnamed;
 
 public interface SlotOwner {

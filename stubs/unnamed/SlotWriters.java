@@ -1,4 +1,4 @@
-// Stand-in for the runtime SlotWriter.markGroup under the recovered name SlotWriters.
+// Stand-in for the runtime SlotWriter.markGroup under the name SlotWriters.
 package unnamed;
 
 public final class SlotWriters {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose precondition helper (throwIllegalStateException) under the recovered name SnapshotChecks.
+// Stand-in for a Compose precondition helper (throwIllegalStateException) under the name SnapshotChecks.
 package unnamed;
 
 public final class SnapshotChecks {

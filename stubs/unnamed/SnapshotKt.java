@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt (the global snapshot, mergedReadObserver, the nested snapshot wrapper), as the copied TransparentObserverSnapshot (ChildScope) calls it under the recovered name SnapshotKt.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt (the global snapshot, mergedReadObserver, the nested snapshot wrapper), as the copied TransparentObserverSnapshot (ChildScope) calls it under the name SnapshotKt.
 package unnamed;
 
 public final class SnapshotKt {

@@ -1,4 +1,4 @@
-// Stand-in for the androidx.compose.runtime.snapshots.SnapshotKt globals Snapshot uses (lock, pinning table, open snapshot ids, current snapshot) under the recovered name SnapshotRegistry.
+// Stand-in for the androidx.compose.runtime.snapshots.SnapshotKt globals Snapshot uses (lock, pinning table, open snapshot ids, current snapshot) under the name SnapshotRegistry.
 package unnamed;
 
 import java.util.ArrayList;

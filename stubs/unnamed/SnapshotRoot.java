@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.Snapshot as the copies use it (current, takeNested = takeNestedSnapshot, enter = makeCurrent, dispose, readObserver) under the recovered name SnapshotRoot (copies only).
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot as the copies use it (current, takeNested = takeNestedSnapshot, enter = makeCurrent, dispose, readObserver) under the name SnapshotRoot (copies only).
 package unnamed;
 
 public class SnapshotRoot {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.Snapshot.Companion (currentThreadSnapshot, makeCurrentNonObservable, restoreNonObservable) under the recovered name SnapshotScopes (copies only).
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot.Companion (currentThreadSnapshot, makeCurrentNonObservable, restoreNonObservable) under the name SnapshotScopes (copies only).
 package unnamed;
 
 public final class SnapshotScopes {

@@ -1,4 +1,4 @@
-// Stand-in for the androidx.compose.runtime.snapshots.SnapshotKt globals FunctionMapper uses (lock, open snapshot ids) under the recovered name SnapshotState.
+// Stand-in for the androidx.compose.runtime.snapshots.SnapshotKt globals FunctionMapper uses (lock, open snapshot ids) under the name SnapshotState.
 package unnamed;
 
 public final class SnapshotState {

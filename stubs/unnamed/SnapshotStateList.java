@@ -1,4 +1,4 @@
-// Stand-in for runtime SnapshotStateList, list shape only (BackStackList is one) under the recovered name SnapshotStateList.
+// Stand-in for runtime SnapshotStateList, list shape only (BackStackList is one) under the name SnapshotStateList.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library argument type under the recovered name Source (a no-op lambda's parameter).
+// Stand-in for an unidentified library argument type under the name Source (a no-op lambda's parameter).
 package unnamed;
 
 public final class Source {

@@ -1,4 +1,4 @@
-// Stand-in for the Material3 TopAppBar's title inset (TopAppBarHorizontalPadding, 4 dp) under the recovered name Spacing.
+// Stand-in for the Material3 TopAppBar's title inset (TopAppBarHorizontalPadding, 4 dp) under the name Spacing.
 package unnamed;
 
 public final class Spacing {

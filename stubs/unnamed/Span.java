@@ -1,4 +1,4 @@
-// Stand-in for a span with a start and end under the recovered name Span.
+// Stand-in for a span with a start and end under the name Span.
 package unnamed;
 
 public class Span {

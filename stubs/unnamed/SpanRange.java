@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange (step 1) under the recovered name SpanRange.
+// Stand-in for kotlin.ranges.IntRange (step 1) under the name SpanRange.
 package unnamed;
 
 import kotlin.ranges.IntProgression;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt.until under the recovered name SpanRanges (of).
+// Stand-in for kotlin.ranges.RangesKt.until under the name SpanRanges (of).
 package unnamed;
 
 public final class SpanRanges {

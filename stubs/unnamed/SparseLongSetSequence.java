@@ -1,4 +1,4 @@
-// Stand-in for the sequence{} block iterating a SnapshotIdSet under the recovered name SparseLongSetSequence.
+// Stand-in for the sequence{} block iterating a SnapshotIdSet under the name SparseLongSetSequence.
 package unnamed;
 
 public final class SparseLongSetSequence implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.ArcSpline.Arc under the recovered name SplineSegment (copies only).
+// Stand-in for androidx.compose.animation.core.ArcSpline.Arc under the name SplineSegment (copies only).
 package unnamed;
 
 public final class SplineSegment {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.startup.Initializer under the recovered name StartupComponent (create, dependencies).
+// Stand-in for androidx.startup.Initializer under the name StartupComponent (create, dependencies).
 package unnamed;
 
 import android.content.Context;

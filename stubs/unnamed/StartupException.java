@@ -1,4 +1,4 @@
-// Stand-in for androidx.startup.StartupException under the recovered name StartupException.
+// Stand-in for androidx.startup.StartupException under the name StartupException.
 package unnamed;
 
 public final class StartupException extends RuntimeException {

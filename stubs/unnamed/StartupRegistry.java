@@ -1,4 +1,4 @@
-// Stand-in for androidx.startup.AppInitializer's singleton under the recovered name StartupRegistry (compile-only: the app starts its parts in VpnLeakGuardApplication).
+// Stand-in for androidx.startup.AppInitializer's singleton under the name StartupRegistry (compile-only: the app starts its parts in VpnLeakGuardApplication).
 package unnamed;
 
 public final class StartupRegistry {

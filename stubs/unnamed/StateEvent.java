@@ -1,4 +1,4 @@
-// Stand-in for a Compose state-change event under the recovered name StateEvent (StateMapper 1 only casts to it; copies only).
+// Stand-in for a Compose state-change event under the name StateEvent (StateMapper 1 only casts to it; copies only).
 package unnamed;
 
 public class StateEvent {

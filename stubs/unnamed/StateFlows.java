@@ -1,4 +1,4 @@
-// Stand-in for assorted library calls under the recovered name StateFlows: CompositionLocalProvider (provide), Modifier.graphicsLayer with a block (map), KeyEvent.type (keyType), Text (showText), the read-only snapshot error (throwReadOnly).
+// Stand-in for assorted library calls under the name StateFlows: CompositionLocalProvider (provide), Modifier.graphicsLayer with a block (map), KeyEvent.type (keyType), Text (showText), the read-only snapshot error (throwReadOnly).
 package unnamed;
 
 import android.view.KeyEvent;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.SavedStateHandle under the recovered name StateHandle (its three maps and set).
+// Stand-in for androidx.lifecycle.SavedStateHandle under the name StateHandle (its three maps and set).
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CompletableDeferredKt (CompletableDeferred()) under the recovered name StateHolders (create; copies only).
+// Stand-in for kotlinx.coroutines.CompletableDeferredKt (CompletableDeferred()) under the name StateHolders (create; copies only).
 package unnamed;
 
 public final class StateHolders {

@@ -1,4 +1,4 @@
-// Stand-in for runtime StateListIterator (ListCursor is one) under the recovered name StateListIterator.
+// Stand-in for runtime StateListIterator (ListCursor is one) under the name StateListIterator.
 package unnamed;
 
 import java.util.ListIterator;

@@ -1,4 +1,4 @@
-// Stand-in for the suspend function SuspendStateMachine re-enters (advance(owner, ?, long, ?, continuation)) under the recovered name StateOwner.
+// Stand-in for the suspend function SuspendStateMachine re-enters (advance(owner, ?, long, ?, continuation)) under the name StateOwner.
 package unnamed;
 
 public abstract class StateOwner {

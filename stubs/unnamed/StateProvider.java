@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry.SavedStateProvider under the recovered name StateProvider (the same as SavedStateSource).
+// Stand-in for androidx.savedstate.SavedStateRegistry.SavedStateProvider under the name StateProvider (the same as SavedStateSource).
 package unnamed;
 
 public interface StateProvider extends SavedStateSource {

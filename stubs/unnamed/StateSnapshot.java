@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.Snapshot.restoreCurrent under the recovered name StateSnapshot (copies only).
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot.restoreCurrent under the name StateSnapshot (copies only).
 package unnamed;
 
 public final class StateSnapshot {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under the recovered name StateSource (collect(source, collector, completion) is the flow's collect).
+// Stand-in for kotlinx.coroutines.flow.Flow under the name StateSource (collect(source, collector, completion) is the flow's collect).
 package unnamed;
 
 public interface StateSource extends kotlinx.coroutines.flow.Flow<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for a static composable body of this file (kind 2) under the recovered name StaticComposableBody.
+// Stand-in for a static composable body of this file (kind 2) under the name StaticComposableBody.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

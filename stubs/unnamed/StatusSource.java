@@ -1,4 +1,4 @@
-// Stand-in for the status row's text source (primary and secondary string resources) under the recovered name StatusSource.
+// Stand-in for the status row's text source (primary and secondary string resources) under the name StatusSource.
 package unnamed;
 
 public final class StatusSource {

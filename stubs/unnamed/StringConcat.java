@@ -1,4 +1,4 @@
-// Stand-in for the string concatenation of three parts under the recovered name StringConcat.
+// Stand-in for the string concatenation of three parts under the name StringConcat.
 package unnamed;
 
 public final class StringConcat {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.isBlank under the recovered name StringHelpers (as Strings.isBlank).
+// Stand-in for kotlin.text.StringsKt.isBlank under the name StringHelpers (as Strings.isBlank).
 package unnamed;
 
 public final class StringHelpers {

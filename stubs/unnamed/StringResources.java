@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the recovered name StringResources (stringResource, reshaped to id and composer; the same as ComposeStates.stringResource).
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the name StringResources (stringResource, reshaped to id and composer; the same as ComposeStates.stringResource).
 package unnamed;
 
 public final class StringResources {

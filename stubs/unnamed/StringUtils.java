@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.removePrefix under the recovered name StringUtils.
+// Stand-in for kotlin.text.StringsKt.removePrefix under the name StringUtils.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under the recovered name StrokeStyle (width, miter, cap, join; defaults mask).
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under the name StrokeStyle (width, miter, cap, join; defaults mask).
 package unnamed;
 
 public final class StrokeStyle {

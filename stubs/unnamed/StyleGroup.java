@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.VectorGroup under the recovered name StyleGroup.
+// Stand-in for androidx.compose.ui.graphics.vector.VectorGroup under the name StyleGroup.
 package unnamed;
 
 public class StyleGroup {

@@ -1,4 +1,4 @@
-// Stand-in for a composable lambda's captured text style under the recovered name StyledItem.
+// Stand-in for a composable lambda's captured text style under the name StyledItem.
 package unnamed;
 
 public class StyledItem {

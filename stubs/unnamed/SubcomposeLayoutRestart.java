@@ -1,4 +1,4 @@
-// Stand-in for the restart block of subcomposeLayout (a library composable copied into LicenseUiUtils) under the recovered name SubcomposeLayoutRestart.
+// Stand-in for the restart block of subcomposeLayout (a library composable copied into LicenseUiUtils) under the name SubcomposeLayoutRestart.
 package unnamed;
 
 public final class SubcomposeLayoutRestart implements ComposableFunction {

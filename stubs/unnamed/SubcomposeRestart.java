@@ -1,4 +1,4 @@
-// Stand-in for the restart block of subcomposeLayoutWithState (a library composable copied into LicenseUiUtils) under the recovered name SubcomposeRestart.
+// Stand-in for the restart block of subcomposeLayoutWithState (a library composable copied into LicenseUiUtils) under the name SubcomposeRestart.
 package unnamed;
 
 public final class SubcomposeRestart implements ComposableFunction {

@@ -1,4 +1,4 @@
-// Stand-in for the SideEffect block of SubcomposeLayout (forceRecomposeChildren), kind 13 under the recovered name SubcomposeSideEffect.
+// Stand-in for the SideEffect block of SubcomposeLayout (forceRecomposeChildren), kind 13 under the name SubcomposeSideEffect.
 package unnamed;
 
 public final class SubcomposeSideEffect implements BooleanSupplier {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui SubcomposeLayoutState (setRoot, setCompositionContext, setMeasurePolicy) under the recovered name SubcomposeState.
+// Stand-in for compose-ui SubcomposeLayoutState (setRoot, setCompositionContext, setMeasurePolicy) under the name SubcomposeState.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.Node (one hit-path node) under the recovered name Subscription (group = modifierNode, tracker = pointerIds).
+// Stand-in for androidx.compose.ui.input.pointer.Node (one hit-path node) under the name Subscription (group = modifierNode, tracker = pointerIds).
 package unnamed;
 
 import java.util.HashSet;

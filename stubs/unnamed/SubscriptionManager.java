@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime snapshot-subscription manager under the recovered name SubscriptionManager (copies only).
+// Stand-in for a Compose runtime snapshot-subscription manager under the name SubscriptionManager (copies only).
 package unnamed;
 
 public abstract class SubscriptionManager {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.NodeParent under the recovered name SubscriptionNode (children, the shared removal stack, buildCache = resolve, cleanUpHits = prune).
+// Stand-in for androidx.compose.ui.input.pointer.NodeParent under the name SubscriptionNode (children, the shared removal stack, buildCache = resolve, cleanUpHits = prune).
 package unnamed;
 
 public class SubscriptionNode {

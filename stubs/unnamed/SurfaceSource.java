@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under the recovered name SurfaceSource (the divider's modifier).
+// Stand-in for androidx.compose.ui.Modifier under the name SurfaceSource (the divider's modifier).
 package unnamed;
 
 public interface SurfaceSource extends Modifier {

@@ -1,4 +1,4 @@
-// Stand-in for material3 Surface under the recovered name Surfaces: a "surface" node (UiNodes) holding its content.
+// Stand-in for material3 Surface under the name Surfaces: a "surface" node (UiNodes) holding its content.
 package unnamed;
 
 public final class Surfaces {

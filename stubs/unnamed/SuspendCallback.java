@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation as a suspend call's parameter under the recovered name SuspendCallback.
+// Stand-in for kotlin.coroutines.Continuation as a suspend call's parameter under the name SuspendCallback.
 package unnamed;
 
 public interface SuspendCallback extends Completion {

@@ -1,4 +1,4 @@
-// Stand-in for a suspend Function2 (invoke(a, b, continuation)) that SuspendStateMachine2 re-enters under the recovered name SuspendInvoker.
+// Stand-in for a suspend Function2 (invoke(a, b, continuation)) that SuspendStateMachine2 re-enters under the name SuspendInvoker.
 package unnamed;
 
 public interface SuspendInvoker {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation as a suspend call's parameter under the recovered name SuspendPoint (copies only).
+// Stand-in for kotlin.coroutines.Continuation as a suspend call's parameter under the name SuspendPoint (copies only).
 package unnamed;
 
 public interface SuspendPoint extends Completion {

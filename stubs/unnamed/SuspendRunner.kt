@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow (collect renamed runSuspending) under the recovered name SuspendRunner.
+// Stand-in for kotlinx.coroutines.flow.Flow (collect renamed runSuspending) under the name SuspendRunner.
 package unnamed
 
 interface SuspendRunner {

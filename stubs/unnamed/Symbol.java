@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.Symbol (with an extra int) under the recovered name Symbol.
+// Stand-in for kotlinx.coroutines.internal.Symbol (with an extra int) under the name Symbol.
 package unnamed;
 
 public final class Symbol {

@@ -1,4 +1,4 @@
-// Stand-in for a plain lock object (Kotlin's SynchronizedObject) under the recovered name SyncLock.
+// Stand-in for a plain lock object (Kotlin's SynchronizedObject) under the name SyncLock.
 package unnamed;
 
 public final class SyncLock {

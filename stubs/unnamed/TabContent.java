@@ -1,4 +1,4 @@
-// Stand-in for the tab content renderer under the recovered name TabContent.
+// Stand-in for the tab content renderer under the name TabContent.
 package unnamed;
 
 public final class TabContent {

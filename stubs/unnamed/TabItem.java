@@ -1,4 +1,4 @@
-// Stand-in for a tab's captured index under the recovered name TabItem.
+// Stand-in for a tab's captured index under the name TabItem.
 package unnamed;
 
 public class TabItem {

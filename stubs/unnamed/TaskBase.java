@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine (the base of TimeoutCoroutine) under the recovered name TaskBase (copies only).
+// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine (the base of TimeoutCoroutine) under the name TaskBase (copies only).
 package unnamed;
 
 public abstract class TaskBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext (fold, get, minusKey, plus), as ThrowingContext implements it under the recovered name TaskContext.
+// Stand-in for kotlin.coroutines.CoroutineContext (fold, get, minusKey, plus), as ThrowingContext implements it under the name TaskContext.
 package unnamed;
 
 public interface TaskContext {

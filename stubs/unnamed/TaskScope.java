@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (a scope whose context is a field) under the recovered name TaskScope.
+// Stand-in for kotlinx.coroutines.CoroutineScope (a scope whose context is a field) under the name TaskScope.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

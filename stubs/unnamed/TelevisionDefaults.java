@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's pivot BringIntoViewSpec for leanback devices under the recovered name TelevisionDefaults.
+// Stand-in for compose-foundation's pivot BringIntoViewSpec for leanback devices under the name TelevisionDefaults.
 package unnamed;
 
 public final class TelevisionDefaults {

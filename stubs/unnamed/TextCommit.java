@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.CommitTextCommand under the recovered name TextCommit (copies only).
+// Stand-in for androidx.compose.ui.text.input.CommitTextCommand under the name TextCommit (copies only).
 package unnamed;
 
 public final class TextCommit {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnit's default (Unspecified) under the recovered name TextDirection.
+// Stand-in for androidx.compose.ui.unit.TextUnit's default (Unspecified) under the name TextDirection.
 package unnamed;
 
 public final class TextDirection {

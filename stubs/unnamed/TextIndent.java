@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextIndent (firstLine, restLine) under the recovered name TextIndent.
+// Stand-in for androidx.compose.ui.text.style.TextIndent (firstLine, restLine) under the name TextIndent.
 package unnamed;
 
 public final class TextIndent {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's platform text input session (view, text input service, coroutine scope) under the recovered name TextInputSession; the host's EditText takes typed text instead.
+// Stand-in for compose-ui's platform text input session (view, text input service, coroutine scope) under the name TextInputSession; the host's EditText takes typed text instead.
 package unnamed;
 
 public final class TextInputSession {

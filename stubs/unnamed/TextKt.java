@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt under the recovered name TextKt (Text, reshaped to the 14 arguments the project passes): emits a text node (see UiNodes).
+// Stand-in for androidx.compose.material3.TextKt under the name TextKt (Text, reshaped to the 14 arguments the project passes): emits a text node (see UiNodes).
 package unnamed;
 
 public final class TextKt {

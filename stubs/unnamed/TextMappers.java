@@ -1,4 +1,4 @@
-// Stand-in for the lambda { it.trim() } of a kotlin.sequences map under the recovered name TextMappers.
+// Stand-in for the lambda { it.trim() } of a kotlin.sequences map under the name TextMappers.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

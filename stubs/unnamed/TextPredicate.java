@@ -1,4 +1,4 @@
-// Stand-in for the filter lambdas of kotlin.sequences under the recovered name TextPredicate (kind 1: the armoured SSH signature's Base64 lines, neither blank nor a BEGIN/END line).
+// Stand-in for the filter lambdas of kotlin.sequences under the name TextPredicate (kind 1: the armoured SSH signature's Base64 lines, neither blank nor a BEGIN/END line).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.lineSequence (kind 2) under the recovered name TextSequence.
+// Stand-in for kotlin.text.StringsKt.lineSequence (kind 2) under the name TextSequence.
 package unnamed;
 
 import java.util.Iterator;

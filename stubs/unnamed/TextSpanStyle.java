@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.SpanStyle under the recovered name TextSpanStyle (copies only).
+// Stand-in for androidx.compose.ui.text.SpanStyle under the name TextSpanStyle (copies only).
 package unnamed;
 
 public class TextSpanStyle {

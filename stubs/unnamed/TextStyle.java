@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under the recovered name TextStyle (colour, font size in sp; create/copy with the default mask).
+// Stand-in for androidx.compose.ui.text.TextStyle under the name TextStyle (colour, font size in sp; create/copy with the default mask).
 package unnamed;
 
 public final class TextStyle {

@@ -1,4 +1,4 @@
-// Stand-in for the slot's shape argument under the recovered name TextStyling, as stored and passed on.
+// Stand-in for the slot's shape argument under the name TextStyling, as stored and passed on.
 package unnamed;
 
 public interface TextStyling {

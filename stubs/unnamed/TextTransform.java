@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextGeometricTransform under the recovered name TextTransform (copies only).
+// Stand-in for androidx.compose.ui.text.style.TextGeometricTransform under the name TextTransform (copies only).
 package unnamed;
 
 public final class TextTransform {

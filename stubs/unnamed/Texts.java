@@ -1,4 +1,4 @@
-// Stand-in for material3 Text (TextKt.Text, same shape) and LocalTextStyle under the recovered name Texts; outlinedTextField is the key field the licence card shows.
+// Stand-in for material3 Text (TextKt.Text, same shape) and LocalTextStyle under the name Texts; outlinedTextField is the key field the licence card shows.
 package unnamed;
 
 public final class Texts {

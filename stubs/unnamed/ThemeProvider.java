@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.MaterialTheme under the recovered name ThemeProvider (provide: the colour scheme and typography as composition locals around the content; shapes are not kept by the stand-in).
+// Stand-in for androidx.compose.material3.MaterialTheme under the name ThemeProvider (provide: the colour scheme and typography as composition locals around the content; shapes are not kept by the stand-in).
 package unnamed;
 
 public final class ThemeProvider {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's currentThreadId() under the recovered name ThreadIds (current).
+// Stand-in for androidx.compose.runtime's currentThreadId() under the name ThreadIds (current).
 package unnamed;
 
 public final class ThreadIds {

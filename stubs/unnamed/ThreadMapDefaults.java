@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal's emptyThreadMap under the recovered name ThreadMapDefaults (EMPTY).
+// Stand-in for androidx.compose.runtime.internal's emptyThreadMap under the name ThreadMapDefaults (EMPTY).
 package unnamed;
 
 public final class ThreadMapDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin throwers under the recovered name ThreadUtils: NoWhenBranchMatchedException and error()/checkNotNull.
+// Stand-in for the Kotlin throwers under the name ThreadUtils: NoWhenBranchMatchedException and error()/checkNotNull.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

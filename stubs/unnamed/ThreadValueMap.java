@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ThreadMap under the recovered name ThreadValueMap (indexOf, with, values).
+// Stand-in for androidx.compose.runtime.internal.ThreadMap under the name ThreadValueMap (indexOf, with, values).
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the recovered name ThreeArgFunction (invoke).
+// Stand-in for kotlin.jvm.functions.Function3 under the name ThreeArgFunction (invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

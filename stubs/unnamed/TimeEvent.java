@@ -1,4 +1,4 @@
-// Stand-in for a timed Compose UI event (its uptime) under the recovered name TimeEvent (copies only).
+// Stand-in for a timed Compose UI event (its uptime) under the name TimeEvent (copies only).
 package unnamed;
 
 public class TimeEvent {

@@ -1,4 +1,4 @@
-// Stand-in for System.nanoTime as the snapshot's creation time under the recovered name TimeSource.
+// Stand-in for System.nanoTime as the snapshot's creation time under the name TimeSource.
 package unnamed;
 
 public final class TimeSource {

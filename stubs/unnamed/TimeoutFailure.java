@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.TimeoutCancellationException under the recovered name TimeoutFailure.
+// Stand-in for kotlinx.coroutines.TimeoutCancellationException under the name TimeoutFailure.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

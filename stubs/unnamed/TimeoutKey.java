@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines context key (CoroutineContext.Key) under the recovered name TimeoutKey (copies only).
+// Stand-in for a kotlinx.coroutines context key (CoroutineContext.Key) under the name TimeoutKey (copies only).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for foundation ToggleableElement (value, interaction source, enabled, role, onValueChange) under the recovered name ToggleableElement.
+// Stand-in for foundation ToggleableElement (value, interaction source, enabled, role, onValueChange) under the name ToggleableElement.
 package unnamed;
 
 public final class ToggleableElement extends Modifiers.Element {

@@ -1,4 +1,4 @@
-// Stand-in for material3 TopAppBarColors under the recovered name TopBarColors (six colours, with the subtitle colour).
+// Stand-in for material3 TopAppBarColors under the name TopBarColors (six colours, with the subtitle colour).
 package unnamed;
 
 public final class TopBarColors {

@@ -1,4 +1,4 @@
-// Stand-in for material3 TopAppBarDefaults' default colours (ColorScheme.defaultTopAppBarColors) under the recovered name TopBarDefaults.
+// Stand-in for material3 TopAppBarDefaults' default colours (ColorScheme.defaultTopAppBarColors) under the name TopBarDefaults.
 package unnamed;
 
 public final class TopBarDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for material3 TopAppBar under the recovered name TopBars: a "topBar" node (UiNodes).
+// Stand-in for material3 TopAppBar under the name TopBars: a "topBar" node (UiNodes).
 package unnamed;
 
 public final class TopBars {

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type under the recovered name TracePoint (a no-op lambda's parameter).
+// Stand-in for an unidentified library type under the name TracePoint (a no-op lambda's parameter).
 package unnamed;
 
 public final class TracePoint {

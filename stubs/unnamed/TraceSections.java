@@ -1,4 +1,4 @@
-// Stand-in for androidx.tracing.Trace (beginSection) under the recovered name TraceSections, handing on to android.os.Trace.
+// Stand-in for androidx.tracing.Trace (beginSection) under the name TraceSections, handing on to android.os.Trace.
 package unnamed;
 
 import android.os.Trace;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.tracing.Trace (isEnabled) under the recovered name Tracing, handing on to android.os.Trace.
+// Stand-in for androidx.tracing.Trace (isEnabled) under the name Tracing, handing on to android.os.Trace.
 package unnamed;
 
 import android.os.Trace;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.StateObject under the recovered name TrackedState (initialValue: the value a tracked link starts from).
+// Stand-in for androidx.compose.runtime.snapshots.StateObject under the name TrackedState (initialValue: the value a tracked link starts from).
 package unnamed;
 
 public abstract class TrackedState implements StateValue {

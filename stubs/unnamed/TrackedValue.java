@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutAwareModifierNode's onRemeasured under the recovered name TrackedValue.
+// Stand-in for androidx.compose.ui.node.LayoutAwareModifierNode's onRemeasured under the name TrackedValue.
 package unnamed;
 
 public interface TrackedValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under the recovered name Transaction (details: its DrawParams; store: its draw context; getTime: center; append: drawImage).
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under the name Transaction (details: its DrawParams; store: its draw context; getTime: center; append: drawImage).
 package unnamed;
 
 public abstract class Transaction {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui colorspace TransferParameters under the recovered name TransferCoefficients.
+// Stand-in for compose-ui colorspace TransferParameters under the name TransferCoefficients.
 package unnamed;
 
 public final class TransferCoefficients {

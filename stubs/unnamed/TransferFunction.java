@@ -1,4 +1,4 @@
-// Stand-in for compose-ui colorspace DoubleFunction (a transfer function) under the recovered name TransferFunction.
+// Stand-in for compose-ui colorspace DoubleFunction (a transfer function) under the name TransferFunction.
 package unnamed;
 
 public interface TransferFunction {

@@ -1,4 +1,4 @@
-// Stand-in for the DoubleUnaryOperator adapters over a compose-ui transfer function (kind 0 OETF, 1 EOTF) under the recovered name TransferOperator.
+// Stand-in for the DoubleUnaryOperator adapters over a compose-ui transfer function (kind 0 OETF, 1 EOTF) under the name TransferOperator.
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation Transition (transitionState, targetState, segment, isSeeking) under the recovered name Transition.
+// Stand-in for compose-animation Transition (transitionState, targetState, segment, isSeeking) under the name Transition.
 package unnamed;
 
 public class Transition {

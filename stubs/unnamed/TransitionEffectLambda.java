@@ -1,4 +1,4 @@
-// Stand-in for the DisposableEffect block of AnimatedContent size animation (kind 3), removing the deferred animation on dispose under the recovered name TransitionEffectLambda.
+// Stand-in for the DisposableEffect block of AnimatedContent size animation (kind 3), removing the deferred animation on dispose under the name TransitionEffectLambda.
 package unnamed;
 
 public final class TransitionEffectLambda implements ActionFunction {

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation Transition.Segment (initialState, targetState) under the recovered name TransitionSegment.
+// Stand-in for compose-animation Transition.Segment (initialState, targetState) under the name TransitionSegment.
 package unnamed;
 
 public final class TransitionSegment {

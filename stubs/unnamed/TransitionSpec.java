@@ -1,4 +1,4 @@
-// Stand-in for the shape/insets argument the draw and layout helpers take under the recovered name TransitionSpec (a marker the passed objects implement).
+// Stand-in for the shape/insets argument the draw and layout helpers take under the name TransitionSpec (a marker the passed objects implement).
 package unnamed;
 
 public interface TransitionSpec {

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation TransitionState (currentState) under the recovered name TransitionState.
+// Stand-in for compose-animation TransitionState (currentState) under the name TransitionState.
 package unnamed;
 
 public class TransitionState {

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library node type under the recovered name TreeNode (LeafNode is its leaf kind).
+// Stand-in for an unidentified library node type under the name TreeNode (LeafNode is its leaf kind).
 package unnamed;
 
 public interface TreeNode {

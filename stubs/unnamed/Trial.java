@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Canvas (DrawParams.canvas) under the recovered name Trial.
+// Stand-in for androidx.compose.ui.graphics.Canvas (DrawParams.canvas) under the name Trial.
 package unnamed;
 
 public interface Trial {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable PersistentHashMapBaseIterator under the recovered name TrieIterator.
+// Stand-in for kotlinx.collections.immutable PersistentHashMapBaseIterator under the name TrieIterator.
 package unnamed;
 
 public abstract class TrieIterator implements java.util.Iterator {

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation TwoWayConverter under the recovered name TwoWayConverter.
+// Stand-in for compose-animation TwoWayConverter under the name TwoWayConverter.
 package unnamed;
 
 public class TwoWayConverter {

@@ -1,4 +1,4 @@
-// Stand-in for a key made of a class and a key value (Compose) under the recovered name TypedKey (copies only).
+// Stand-in for a key made of a class and a key value (Compose) under the name TypedKey (copies only).
 package unnamed;
 
 import kotlin.reflect.KClass;

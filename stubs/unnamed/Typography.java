@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography under the recovered name Typography (the fifteen styles the screens read).
+// Stand-in for androidx.compose.material3.Typography under the name Typography (the fifteen styles the screens read).
 package unnamed;
 
 public final class Typography {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TypographyKt under the recovered name TypographyKt (LocalTypography, default Typography()).
+// Stand-in for androidx.compose.material3.TypographyKt under the name TypographyKt (LocalTypography, default Typography()).
 package unnamed;
 
 public final class TypographyKt {

@@ -1,4 +1,4 @@
-// Stand-in for material3 LocalTypography (TypographyKt.LocalTypography) and TypographyKeyTokens' style lookup under the recovered name TypographyLocals.
+// Stand-in for material3 LocalTypography (TypographyKt.LocalTypography) and TypographyKeyTokens' style lookup under the name TypographyLocals.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;

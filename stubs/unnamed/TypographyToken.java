@@ -1,4 +1,4 @@
-// Stand-in for material3 TypographyKeyTokens under the recovered name TypographyToken.
+// Stand-in for material3 TypographyKeyTokens under the name TypographyToken.
 package unnamed;
 
 public enum TypographyToken {

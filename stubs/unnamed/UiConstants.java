@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Alignment constants, kotlin's ContinuationInterceptor.Key and NoOpSubcomposeSlotReusePolicy under the recovered name UiConstants.
+// Stand-in for compose-ui Alignment constants, kotlin's ContinuationInterceptor.Key and NoOpSubcomposeSlotReusePolicy under the name UiConstants.
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;

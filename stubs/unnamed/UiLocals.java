@@ -1,4 +1,4 @@
-// Stand-in for compose-ui LocalDensity under the recovered name UiLocals.
+// Stand-in for compose-ui LocalDensity under the name UiLocals.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under the recovered name UiModifier (the base of Modifier; see ModifierItem for the elements the host reads).
+// Stand-in for androidx.compose.ui.Modifier under the name UiModifier (the base of Modifier; see ModifierItem for the elements the host reads).
 package unnamed;
 
 public interface UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under the recovered name UnexpectedBranchException.
+// Stand-in for kotlin.NoWhenBranchMatchedException under the name UnexpectedBranchException.
 package unnamed;
 
 public final class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {

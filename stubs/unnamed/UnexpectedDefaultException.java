@@ -1,4 +1,4 @@
-// Stand-in for kotlin.KotlinNothingValueException under the recovered name UnexpectedDefaultException.
+// Stand-in for kotlin.KotlinNothingValueException under the name UnexpectedDefaultException.
 package unnamed;
 
 public final class UnexpectedDefaultException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under the recovered name UnitResult (INSTANCE is the real kotlin.Unit.INSTANCE).
+// Stand-in for kotlin.Unit under the name UnitResult (INSTANCE is the real kotlin.Unit.INSTANCE).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitType under the recovered name UnitType (copies only).
+// Stand-in for androidx.compose.ui.unit.TextUnitType under the name UnitType (copies only).
 package unnamed;
 
 public final class UnitType {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under the recovered name UnitValue (INSTANCE is the real kotlin.Unit.INSTANCE).
+// Stand-in for kotlin.Unit under the name UnitValue (INSTANCE is the real kotlin.Unit.INSTANCE).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under the recovered name ValidationCompanion (matches); Capability and PatternValidator are it.
+// Stand-in for kotlin.text.Regex under the name ValidationCompanion (matches); Capability and PatternValidator are it.
 package unnamed;
 
 public interface ValidationCompanion {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntSize under the recovered name ValueChange (packed width/height).
+// Stand-in for androidx.compose.ui.unit.IntSize under the name ValueChange (packed width/height).
 package unnamed;
 
 public final class ValueChange {

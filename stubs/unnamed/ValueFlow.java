@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (value read) under the recovered name ValueFlow.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (value read) under the name ValueFlow.
 package unnamed;
 
 public interface ValueFlow {

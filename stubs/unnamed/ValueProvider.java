@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ValueHolder (provide from the composition locals) under the recovered name ValueProvider.
+// Stand-in for androidx.compose.runtime.ValueHolder (provide from the composition locals) under the name ValueProvider.
 package unnamed;
 
 public interface ValueProvider {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the recovered name ValueSupplier (invoke, get, a).
+// Stand-in for kotlin.jvm.functions.Function0 under the name ValueSupplier (invoke, get, a).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Alignment.Vertical under the recovered name VerticalAlignment.
+// Stand-in for compose-ui Alignment.Vertical under the name VerticalAlignment.
 package unnamed;
 
 public interface VerticalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under the recovered name VerticalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under the name VerticalArrangement.
 package unnamed;
 
 public interface VerticalArrangement {

@@ -1,4 +1,4 @@
-// Stand-in for androidx view-tree owner lookup (ViewTreeViewModelStoreOwner.get, tag 2131034233) under the recovered name ViewModelStoreOwnerLookup.
+// Stand-in for androidx view-tree owner lookup (ViewTreeViewModelStoreOwner.get, tag 2131034233) under the name ViewModelStoreOwnerLookup.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle-bound visibility holder LifecycleEventAdapter kind 2 drives (config.visible, setVisible, release) under the recovered name VisibilityController.
+// Stand-in for the lifecycle-bound visibility holder LifecycleEventAdapter kind 2 drives (config.visible, setVisible, release) under the name VisibilityController.
 package unnamed;
 
 public class VisibilityController {

@@ -1,4 +1,4 @@
-// Stand-in for the owner's semantics visibility tracker (view, platform delegate, visible ids) under the recovered name VisibilityTracker.
+// Stand-in for the owner's semantics visibility tracker (view, platform delegate, visible ids) under the name VisibilityTracker.
 package unnamed;
 
 public final class VisibilityTracker {

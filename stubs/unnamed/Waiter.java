@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuation (the recomposer's work waiter) under the recovered name Waiter.
+// Stand-in for kotlinx.coroutines.CancellableContinuation (the recomposer's work waiter) under the name Waiter.
 package unnamed;
 
 public interface Waiter {

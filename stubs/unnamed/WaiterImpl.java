@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (resume with a value) under the recovered name WaiterImpl.
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (resume with a value) under the name WaiterImpl.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent.futures AbstractResolvableFuture.Waiter under the recovered name WaiterNode.
+// Stand-in for androidx.concurrent.futures AbstractResolvableFuture.Waiter under the name WaiterNode.
 package unnamed;
 
 public final class WaiterNode {

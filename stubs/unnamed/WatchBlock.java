@@ -1,4 +1,4 @@
-// Stand-in for the block run under a Compose snapshot observer under the recovered name WatchBlock (copies only).
+// Stand-in for the block run under a Compose snapshot observer under the name WatchBlock (copies only).
 package unnamed;
 
 public interface WatchBlock {

@@ -1,4 +1,4 @@
-// Stand-in for the channel a Compose snapshot-observer subscription watches under the recovered name WatchTarget (copies only).
+// Stand-in for the channel a Compose snapshot-observer subscription watches under the name WatchTarget (copies only).
 package unnamed;
 
 public class WatchTarget {

@@ -1,4 +1,4 @@
-// Stand-in for foundation LayoutWeightElement (weight, fill) under the recovered name WeightModifier.
+// Stand-in for foundation LayoutWeightElement (weight, fill) under the name WeightModifier.
 package unnamed;
 
 public final class WeightModifier extends Modifiers.Element {

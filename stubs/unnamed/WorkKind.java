@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under the recovered name WorkKind (IDLE and EMPTY are the empty list).
+// Stand-in for kotlin.collections.EmptyList under the name WorkKind (IDLE and EMPTY are the empty list).
 package unnamed;
 
 import java.util.Collections;

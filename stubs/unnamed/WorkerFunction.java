@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines function object ChannelUtils.kt keeps (built from a kind) under the recovered name WorkerFunction.
+// Stand-in for a kotlinx.coroutines function object ChannelUtils.kt keeps (built from a kind) under the name WorkerFunction.
 package unnamed;
 
 public final class WorkerFunction {

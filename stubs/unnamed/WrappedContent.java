@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines Incomplete (the boxed state) under the recovered name WrappedContent.
+// Stand-in for kotlinx.coroutines Incomplete (the boxed state) under the name WrappedContent.
 package unnamed;
 
 public interface WrappedContent {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines IncompleteStateBox (state as content) under the recovered name WrappedValue.
+// Stand-in for kotlinx.coroutines IncompleteStateBox (state as content) under the name WrappedValue.
 package unnamed;
 
 public final class WrappedValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableLongObjectMap under the obfuscated name mp0 (a = metadata, c = values, a() = clear; copies only).
+// Stand-in for androidx.collection.MutableLongObjectMap under the name mp0 (a = metadata, c = values, a() = clear; copies only).
 package unnamed;
 
 import java.util.Arrays;

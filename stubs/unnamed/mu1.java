@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under the obfuscated name mu1 (a is the real kotlin.Unit.INSTANCE).
+// Stand-in for kotlin.Unit under the name mu1 (a is the real kotlin.Unit.INSTANCE).
 package unnamed;
 
 import kotlin.Unit;

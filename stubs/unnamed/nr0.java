@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt.coerceIn(long, long, long) under the obfuscated name nr0 (g).
+// Stand-in for kotlin.ranges.RangesKt.coerceIn(long, long, long) under the name nr0 (g).
 package unnamed;
 
 import kotlin.ranges.RangesKt;

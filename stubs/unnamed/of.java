@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's key-modifier flags under the obfuscated name of (w = Alt, x = Ctrl, y = Meta; copies only).
+// Stand-in for Compose foundation's key-modifier flags under the name of (w = Alt, x = Ctrl, y = Meta; copies only).
 package unnamed;
 
 public final class of {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable PersistentHashMap under the obfuscated name p11 (d = root node, e = size, f = EMPTY, c = put; copies only, backed by a copied map).
+// Stand-in for kotlinx.collections.immutable PersistentHashMap under the name p11 (d = root node, e = size, f = EMPTY, c = put; copies only, backed by a copied map).
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX object built once with 0 by Defaults (no members called) under the recovered name pp0.
+// Stand-in for an AndroidX object built once with 0 by Defaults (no members called) under the name pp0.
 package unnamed;
 
 public final class pp0 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback under the obfuscated name qy (m = handleEmoji, a = getResult); EmojiCallback is it.
+// Stand-in for androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback under the name qy (m = handleEmoji, a = getResult); EmojiCallback is it.
 package unnamed;
 
 public interface qy extends EmojiCallback {

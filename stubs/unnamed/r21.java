@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.OffsetMapping under the obfuscated name r21 (j = originalToTransformed, h = transformedToOriginal; copies only).
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping under the name r21 (j = originalToTransformed, h = transformedToOriginal; copies only).
 package unnamed;
 
 public interface r21 {

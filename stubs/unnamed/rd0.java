@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's MappedKeys (androidx.compose.ui.input.key.Key values) under the obfuscated name rd0 (a = Key equality).
+// Stand-in for Compose foundation's MappedKeys (androidx.compose.ui.input.key.Key values) under the name rd0 (a = Key equality).
 package unnamed;
 
 import android.view.KeyEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's KeyCommand under the obfuscated name sd0 (the commands the key mapping names).
+// Stand-in for Compose foundation's KeyCommand under the name sd0 (the commands the key mapping names).
 package unnamed;
 
 public enum sd0 {

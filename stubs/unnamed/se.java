@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.Key(nativeKeyCode) under the obfuscated name se (f: the key code in the upper 32 bits).
+// Stand-in for androidx.compose.ui.input.key.Key(nativeKeyCode) under the name se (f: the key code in the upper 32 bits).
 package unnamed;
 
 public final class se {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI NodeCoordinator.HitTestSource constant (pointer input, semantics) under the obfuscated name t91 (copies only).
+// Stand-in for a Compose UI NodeCoordinator.HitTestSource constant (pointer input, semantics) under the name t91 (copies only).
 package unnamed;
 
 public class t91 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.FilteringSequence (kind 0) and TransformingSequence (kind 1) under the obfuscated name u10.
+// Stand-in for kotlin.sequences.FilteringSequence (kind 0) and TransformingSequence (kind 1) under the name u10.
 package unnamed;
 
 import java.util.Iterator;

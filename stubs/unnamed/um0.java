@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) as R under the recovered name um0.
+// Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) as R under the name um0.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for a local of the drag suspend function SuspendingContinuation saves (no members called) under the recovered name v71.
+// Stand-in for a local of the drag suspend function SuspendingContinuation saves (no members called) under the name v71.
 package unnamed;
 
 public interface v71 {

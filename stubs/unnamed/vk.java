@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.asSequence(Iterable) (kind 0) under the obfuscated name vk.
+// Stand-in for kotlin.collections.CollectionsKt.asSequence(Iterable) (kind 0) under the name vk.
 package unnamed;
 
 import java.util.Iterator;

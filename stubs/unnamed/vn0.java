@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under the obfuscated name vn0 (then renamed c).
+// Stand-in for androidx.compose.ui.Modifier under the name vn0 (then renamed c).
 package unnamed;
 
 public interface vn0 {

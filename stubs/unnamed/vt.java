@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt.sortedWith (kind 2) under the obfuscated name vt.
+// Stand-in for kotlin.sequences.SequencesKt.sortedWith (kind 2) under the name vt.
 package unnamed;
 
 import java.util.Comparator;

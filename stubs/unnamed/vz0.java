@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (constructor only) under the recovered name vz0.
+// Stand-in for kotlin.Pair (constructor only) under the name vz0.
 package unnamed;
 
 public final class vz0 {

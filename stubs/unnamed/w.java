@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.AbstractList as the iterator t reads it (a = size, get) under the recovered name w.
+// Stand-in for kotlin.collections.AbstractList as the iterator t reads it (a = size, get) under the name w.
 package unnamed;
 
 public interface w {

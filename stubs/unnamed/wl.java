@@ -1,4 +1,4 @@
-// Stand-in for kotlin.comparisons.ComparisonsKt.compareBy(selector) (kind 1) under the obfuscated name wl.
+// Stand-in for kotlin.comparisons.ComparisonsKt.compareBy(selector) (kind 1) under the name wl.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.enums.EnumEntries under the obfuscated name x00 (the read-only list of an enum's values).
+// Stand-in for kotlin.enums.EnumEntries under the name x00 (the read-only list of an enum's values).
 package unnamed;
 
 import java.util.AbstractList;

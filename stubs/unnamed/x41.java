@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under the obfuscated name x41 (f = a diagnostic, g = a result; copies only).
+// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under the name x41 (f = a diagnostic, g = a result; copies only).
 package unnamed;
 
 public interface x41 {

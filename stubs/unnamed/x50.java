@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the obfuscated name x50 (7-argument constructor, bound receiver e).
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name x50 (7-argument constructor, bound receiver e).
 package unnamed;
 
 /** A bound function reference of one argument; e is the bound receiver. */

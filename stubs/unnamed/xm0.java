@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (u = createListBuilder, n = build) and, as f, the common Compose KeyMapping under the obfuscated name xm0.
+// Stand-in for kotlin.collections.CollectionsKt (u = createListBuilder, n = build) and, as f, the common Compose KeyMapping under the name xm0.
 package unnamed;
 
 public final class xm0 {

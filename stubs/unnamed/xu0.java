@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.NodeChain under the obfuscated name xu0 (d = the outer coordinator; copies only).
+// Stand-in for androidx.compose.ui.node.NodeChain under the name xu0 (d = the outer coordinator; copies only).
 package unnamed;
 
 public class xu0 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable PersistentOrderedSet under the obfuscated name y11 (d = first, e = last, f = the map of links; copies only).
+// Stand-in for kotlinx.collections.immutable PersistentOrderedSet under the name y11 (d = first, e = last, f = the map of links; copies only).
 package unnamed;
 
 public final class y11 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.intl.LocaleList under the recovered name yk0Locales; LocaleSet is it.
+// Stand-in for androidx.compose.ui.text.intl.LocaleList under the name yk0Locales; LocaleSet is it.
 package unnamed;
 
 import java.util.List;

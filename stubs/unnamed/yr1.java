@@ -1,4 +1,4 @@
-// Stand-in for a local of the drag suspend function SuspendingContinuation saves (no members called) under the recovered name yr1.
+// Stand-in for a local of the drag suspend function SuspendingContinuation saves (no members called) under the name yr1.
 package unnamed;
 
 public interface yr1 {

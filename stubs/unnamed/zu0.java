@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.SharingStarted under the obfuscated name zu0 (a = command; copies only).
+// Stand-in for kotlinx.coroutines.flow.SharingStarted under the name zu0 (a = command; copies only).
 package unnamed;
 
 public interface zu0 {
