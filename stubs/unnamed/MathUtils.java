@@ -43,7 +43,7 @@ public final class MathUtils {
         drawContext.setSize(previousSize);
     }
 
-    /** The same end for the first-commit store used as a draw context; the stand-in keeps no transform there. */
+    /** The same end for the project's store used as a draw context; the stand-in keeps no transform there. */
     public static void restore(Object store, long timestamp) {
     }
 }

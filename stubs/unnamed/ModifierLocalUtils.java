@@ -31,12 +31,12 @@ public final class ModifierLocalUtils {
     public static void observationScreen(Object scope, Object pipeline, Object lengthProvider, Object paramsSource,
             Object widthProvider, Object firstProvider, Object secondProvider, Object firstState, Object secondState,
             Object thirdState, Object fourthState, Object fifthProvider, Object sixthProvider, Object composer, int changed) {
-        throw new UnsupportedOperationException("the observation screen is not in the first commit");
+        throw new UnsupportedOperationException("the observation screen is not part of this build");
     }
 
     public static void bind(Object typography, Object colors, Object shapes, Object content, Object onFirst, Object onSecond,
             Object onThird, Object headerSlot, Object bodySlot, Object footerSlot, Object trailingSlot, Object onDismiss,
             Object onConfirm, Object composer, int changed) {
-        throw new UnsupportedOperationException("this screen content is not in the first commit");
+        throw new UnsupportedOperationException("this screen content is not part of this build");
     }
 }

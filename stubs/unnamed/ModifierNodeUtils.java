@@ -35,7 +35,7 @@ public final class ModifierNodeUtils {
         return Math.round(value);
     }
 
-    /** The composable ComposableFunction2's kinds 0 to 2 call with their flag and block; its body is not in the first commit, so the stand-in composes nothing. */
+    /** The composable ComposableFunction2's kinds 0 to 2 call with their flag and block; its body is not in the project, so the stand-in composes nothing. */
     public static void apply(boolean flag, ThreeArgFunction block, Composer composer, int changed) {
     }
 }

@@ -51,7 +51,7 @@ public final class Modifiers {
         return add(modifier, "paddingValues", padding);
     }
 
-    /** The $default form: mask bit 1 leaves enabled at true (the recovered callers pass 9). */
+    /** The $default form: mask bit 1 leaves enabled at true (the callers pass 9). */
     public static Modifier clickable(Object modifier, boolean enabled, String onClickLabel, Role role, BooleanSupplier onClick,
             int mask) {
         return add(modifier, "clickable", onClick, (mask & 1) != 0 ? Boolean.TRUE : enabled, onClickLabel, role);
@@ -64,7 +64,7 @@ public final class Modifiers {
     }
 
     /**
-     * Material3 AlertDialog in the recovered order: on dismiss, confirm button, modifier, dismiss
+     * Material3 AlertDialog in the order the callers pass: on dismiss, confirm button, modifier, dismiss
      * button, icon, title, text, four colours, properties; shown as a node the UI stand-in
      * draws as a dialog.
      */

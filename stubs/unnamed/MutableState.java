@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.MutableState under the name the recovered code uses; SnapshotValue is the one implementation.
+// Stands for androidx.compose.runtime.MutableState under the name the project uses; SnapshotValue is the one implementation.
 package unnamed;
 
 public interface MutableState {

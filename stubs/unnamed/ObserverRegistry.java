@@ -1,4 +1,4 @@
-// Stand-in for the apply-observer list and lock of androidx.compose.runtime.snapshots.SnapshotKt under the name ObserverRegistry (only the first-commit copy of the unregister handle uses it).
+// Stand-in for the apply-observer list and lock of androidx.compose.runtime.snapshots.SnapshotKt under the name ObserverRegistry (only the project's copy of the unregister handle uses it).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands for the runtime's RecomposeScopeImpl as the recovered code sees it: a restart handle with a settable block.
+// Stands for the runtime's RecomposeScopeImpl as the project sees it: a restart handle with a settable block.
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;

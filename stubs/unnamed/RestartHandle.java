@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 public class RestartHandle implements ScopeUpdateScope {
-    /** The recovered code's restart block, called with (composer, changed); updateBlock is its Kotlin name. */
+    /** The project's restart block, called with (composer, changed); updateBlock is its Kotlin name. */
     public Function2 block;
     public Function2 updateBlock;
     private final ScopeUpdateScope scope;

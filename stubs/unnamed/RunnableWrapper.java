@@ -1,4 +1,4 @@
-// Stand-in for a Runnable running a Function0 under the name RunnableWrapper (kind as recovered).
+// Stand-in for a Runnable running a Function0 under the name RunnableWrapper.
 package unnamed;
 
 public final class RunnableWrapper implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.coroutines suspend lambda ScopeLaunchCoroutine launches second (CoroutineScope receiver; its body is not in the first commit, so it completes at once) under the name SecondLaunchBlock.
+// Stand-in for the kotlinx.coroutines suspend lambda ScopeLaunchCoroutine launches second (CoroutineScope receiver; its body is not in the project, so it completes at once) under the name SecondLaunchBlock.
 package unnamed;
 
 public final class SecondLaunchBlock extends SuspendLambda implements ComposableFunction {

@@ -1,4 +1,4 @@
-// Stand-in for a remembered shapes-derived default (a Function0 over Shapes, kind as recovered) under the name ShapeDefaults.
+// Stand-in for a remembered shapes-derived default (a Function0 over Shapes) under the name ShapeDefaults.
 package unnamed;
 
 public final class ShapeDefaults implements BooleanSupplier {

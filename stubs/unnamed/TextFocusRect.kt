@@ -1,4 +1,4 @@
-// Stand-ins for what compose-ui's focused-rect report (TextFieldDelegate.notifyFocusedRect) calls under recovered names (copies only): TextSelectionState (TextFieldValue), TextMeasureParams (TextDelegate), CursorRectRequest (TextInputSession), TextRanges (TextRange), TextSizeHelper (computeSizeForDefaultText); TextLayout is hq1, OffsetMapper r21, BoundsRect FloatRect.
+// Stand-ins for what compose-ui's focused-rect report (TextFieldDelegate.notifyFocusedRect) calls under other names (copies only): TextSelectionState (TextFieldValue), TextMeasureParams (TextDelegate), CursorRectRequest (TextInputSession), TextRanges (TextRange), TextSizeHelper (computeSizeForDefaultText); TextLayout is hq1, OffsetMapper r21, BoundsRect FloatRect.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference

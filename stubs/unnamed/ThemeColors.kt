@@ -1,4 +1,4 @@
-// Stand-in for Material3's dynamic colour helpers (colorResource for a system colour, dynamicTonalPalette) under the recovered names systemColor and tonalPalette.
+// Stand-in for Material3's dynamic colour helpers (colorResource for a system colour, dynamicTonalPalette) under the names systemColor and tonalPalette.
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer under the recovered screens' second name; the work is done by Composer.
+// Stands for androidx.compose.runtime.Composer under the screens' second name; the work is done by Composer.
 package unnamed;
 
 public class UiComposer extends Composer {

@@ -1,4 +1,4 @@
-// Stand-ins for what kotlinx.coroutines' undispatched start calls under recovered names (copies only): CoroutineJob (ScopeCoroutine, the ScopedCoroutine here), ContinuationImplBase (kotlin's BaseContinuationImpl, below the project's Continuation), DispatchFailure (DispatchException), FailedResult (CompletedExceptionally), SuspendMarkers (CoroutineSingletons) and CoroutineSupport (JobSupport's COMPLETING_WAITING_CHILDREN and unboxState, and the wrapped start of a suspend block).
+// Stand-ins for what kotlinx.coroutines' undispatched start calls under other names (copies only): CoroutineJob (ScopeCoroutine, the ScopedCoroutine here), ContinuationImplBase (kotlin's BaseContinuationImpl, below the project's Continuation), DispatchFailure (DispatchException), FailedResult (CompletedExceptionally), SuspendMarkers (CoroutineSingletons) and CoroutineSupport (JobSupport's COMPLETING_WAITING_CHILDREN and unboxState, and the wrapped start of a suspend block).
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
