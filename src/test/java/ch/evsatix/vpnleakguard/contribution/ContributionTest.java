@@ -42,7 +42,7 @@ import unnamed.TransportType;
 import unnamed.ValidState;
 import unnamed.ValidationPatterns;
 
-/** The contribution cycle of the running NAT-T service, on observations the test publishes (job 1). */
+/** The contribution cycle of the running NAT-T service, on observations the test publishes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {KeepaliveSlotsStandIn.Connectivity.class, KeepaliveSlotsStandIn.IpSec.class,
         KeepaliveSlotsStandIn.Socket.class})

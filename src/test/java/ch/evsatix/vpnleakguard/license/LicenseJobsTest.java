@@ -60,7 +60,7 @@ import unnamed.StoreState;
 import unnamed.ValidState;
 import unnamed.ValidationPatterns;
 
-/** The licence jobs, run as the activity runs them, against the stand-in licence server and checkout. */
+/** The licence work, run as the activity runs it, against the stand-in licence server and checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseJobsTest {
     private static final String KEY = "ABCDEF-123456-GHIJKL-789012";

@@ -141,7 +141,7 @@ public class QuicCloseCheckTest {
         assertEquals(reason, result.reason.getClass());
     }
 
-    // Jobs 1 and 2: behind a valid licence state, the refresh action on Android 16 with the flag on publishes
+    // Behind a valid licence state, the refresh action on Android 16 with the flag on publishes
     // VULNERABLE and writes it to check_cache; after a restart the publish action reads it back.
     @Test
     public void refreshActionPublishesTheVerdictAndAfterARestartTheCacheIsPublished() throws Exception {
@@ -165,7 +165,7 @@ public class QuicCloseCheckTest {
         assertEquals(result.record.timestamp, cached.record.timestamp);
     }
 
-    // Job 3: the overview card shows the verdict, the QUIC detail screen the verdict and its reason.
+    // The overview card shows the verdict, the QUIC detail screen the verdict and its reason.
     @Test
     public void overviewCardAndDetailScreenShowTheVerdictAndReason() {
         MainViewModel.UiState state = new MainViewModel.UiState();

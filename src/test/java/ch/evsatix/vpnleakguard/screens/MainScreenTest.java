@@ -97,7 +97,7 @@ public class MainScreenTest {
         unnamed.NattObservationStore.updateStatus(false);
     }
 
-    /** Job 1: the app's top bar; "check all" in the action bar starts the NAT-T reset and the QUIC refresh, the bar is busy and the cards show checking until the verdicts come; a module's own check starts its reset. */
+    /** The app's top bar; "check all" in the action bar starts the NAT-T reset and the QUIC refresh, the bar is busy and the cards show checking until the verdicts come; a module's own check starts its reset. */
     @Test
     public void overviewChecksStartTheModulesAndTheCardShowsCheckingThenTheVerdict() throws Exception {
         assertNotNull(host.findViewWithTag("app_top_bar"));
@@ -168,7 +168,7 @@ public class MainScreenTest {
         assertNull(host.findViewWithTag("contribution_request"));
     }
 
-    /** Job 2: the NAT-T detail shows the transports short of slots and the three sections of the observation, a value copies; with nothing observed it says so. */
+    /** The NAT-T detail shows the transports short of slots and the three sections of the observation, a value copies; with nothing observed it says so. */
     @Test
     public void nattDetailShowsTheObservationAndSaysWhenNothingIsObserved() {
         activity.navigator.navigate(new DetailDestination("natt_keepalive"));
@@ -204,7 +204,7 @@ public class MainScreenTest {
         assertNotEquals(colours.get(LeakStatus.VULNERABLE), colours.get(LeakStatus.PROTECTED));
     }
 
-    /** Job 4: the switches show the stored choices and store the new ones. */
+    /** The switches show the stored choices and store the new ones. */
     @Test
     public void settingsShowAndChangeTheStoredChoices() {
         activity.navigator.navigate(SettingsDestination.INSTANCE);
@@ -219,7 +219,7 @@ public class MainScreenTest {
         assertFalse(app.getSharedPreferences(PreferenceStores.FILE_NAME, 0).getBoolean("daily_slot_collection_enabled", true));
     }
 
-    /** Job 5: the top bar's back and system back return; the licence destination shows the licence status screen; system back on the overview leaves. */
+    /** The top bar's back and system back return; the licence destination shows the licence status screen; system back on the overview leaves. */
     @Test
     public void backReturnsThroughTheDestinationsAndLeavesFromTheOverview() {
         click("card_quic_close_payload");

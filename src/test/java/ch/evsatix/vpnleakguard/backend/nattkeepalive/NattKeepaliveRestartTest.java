@@ -27,7 +27,7 @@ import unnamed.ResilientFgsStarter;
 import unnamed.ServiceStateStore;
 import unnamed.ValidState;
 
-/** The restart receiver and the service's own licence check (jobs 6 and 7). */
+/** The restart receiver and the service's own licence check. */
 @RunWith(RobolectricTestRunner.class)
 public class NattKeepaliveRestartTest {
     private Application app;

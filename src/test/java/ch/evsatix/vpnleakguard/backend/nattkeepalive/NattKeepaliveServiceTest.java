@@ -49,7 +49,7 @@ import unnamed.ResilientFgsStarter;
 import unnamed.ServiceStateStore;
 import unnamed.ValidState;
 
-/** The guard service's work from its start command, on networks and slot answers the test makes (jobs 1-5). */
+/** The guard service's work from its start command, on networks and slot answers the test makes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {KeepaliveSlotsStandIn.Connectivity.class, KeepaliveSlotsStandIn.IpSec.class,
         KeepaliveSlotsStandIn.Socket.class})

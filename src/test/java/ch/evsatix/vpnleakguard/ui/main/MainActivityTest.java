@@ -47,7 +47,7 @@ import unnamed.TransportType;
 import unnamed.ValidState;
 
 /**
- * The app's start and the main activity's own jobs. The composed window is not needed here: the
+ * The app's start and the main activity's own work. The composed window is not needed here: the
  * activity is attached (Robolectric's buildActivity) and its own methods are called.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,14 +63,14 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).get();
     }
 
-    /** Job 1: Application.onCreate stores the context, runs the initializer and binder, and installs the listener. */
+    /** Application.onCreate stores the context, runs the initializer and binder, and installs the listener. */
     @Test
     public void appStartJoinsEachPart() {
         assertSame(app, Effects.INSTANCE.appContext);
         assertTrue(FeatureFlags.listener instanceof ResultCallback);
     }
 
-    /** Job 3: the saved state names each entry and whether permissions were asked. */
+    /** The saved state names each entry and whether permissions were asked. */
     @Test
     public void savedStateWritesBackStackAndPermissionFlag() {
         MainActivity activity = attached(new Intent(app, MainActivity.class));
@@ -84,7 +84,7 @@ public class MainActivityTest {
         assertTrue(out.getBoolean("runtime_permissions_requested"));
     }
 
-    /** Job 4: the deep link extra names the NAT-T detail once (the extra is consumed); other values open nothing. */
+    /** The deep link extra names the NAT-T detail once (the extra is consumed); other values open nothing. */
     @Test
     public void deepLinkOpensNattDetailOnce() {
         MainActivity activity = attached(new Intent(app, MainActivity.class));
@@ -97,7 +97,7 @@ public class MainActivityTest {
         assertNull(activity.parseDestination(new Intent().putExtra(app.getString(2131296263), "quic_close_payload")));
     }
 
-    /** Job 5: with a valid licence the required permissions are asked once; denial sets DENIED, a grant GRANTED and starts the backend once. */
+    /** With a valid licence the required permissions are asked once; denial sets DENIED, a grant GRANTED and starts the backend once. */
     @Test
     public void runtimePermissionsAskedOnceThenDeniedOrGranted() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 36);
@@ -135,7 +135,7 @@ public class MainActivityTest {
         assertNotNull(firstStart);
     }
 
-    /** Job 6: a sensitive value is copied with its label and the IS_SENSITIVE extra; the toast shows below Android 13. */
+    /** A sensitive value is copied with its label and the IS_SENSITIVE extra; the toast shows below Android 13. */
     @Test
     public void copyToClipboardMarksSensitiveValues() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
@@ -153,7 +153,7 @@ public class MainActivityTest {
         assertNull(clip.getDescription().getExtras());
     }
 
-    /** Job 3/4 through onCreate: a deep link at start opens the detail over the overview; a recreated activity restores that stack; unknown entries are dropped. */
+    /** Through onCreate: a deep link at start opens the detail over the overview; a recreated activity restores that stack; unknown entries are dropped. */
     @Test
     public void recreatedActivityRestoresStack() {
         Intent link = new Intent(app, MainActivity.class).putExtra(app.getString(2131296263), app.getString(2131296264));
@@ -167,7 +167,7 @@ public class MainActivityTest {
         assertEquals(Arrays.asList(OverviewDestination.INSTANCE, SettingsDestination.INSTANCE), new ArrayList<>(restored.navigator.backStack));
     }
 
-    /** Job 1 for a licensed user: onCreate brings back the stored slot maxima into the observation, and the screens show them and the stored choice. */
+    /** For a licensed user, onCreate brings back the stored slot maxima into the observation, and the screens show them and the stored choice. */
     @Test
     public void licensedStartRestoresStoredMaximaAndChoice() {
         long now = System.currentTimeMillis() / 1000L;
