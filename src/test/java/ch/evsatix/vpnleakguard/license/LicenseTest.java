@@ -62,7 +62,7 @@ import unnamed.ValidationPatterns;
 
 /** The licence work, run as the activity runs it, against the stand-in licence server and checkout. */
 @RunWith(RobolectricTestRunner.class)
-public class LicenseJobsTest {
+public class LicenseTest {
     private static final String KEY = "ABCDEF-123456-GHIJKL-789012";
     private Context app;
     private StandInServers servers;
