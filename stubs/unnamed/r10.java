@@ -1,6 +1,8 @@
 // Stand-in for the placement lambda of a layout modifier under the letter name r10 (kind 8 places the placeable at 0, 0).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class r10 implements i50 {
     public final h21 placeable;
     public final int kind;
@@ -12,6 +14,6 @@ public final class r10 implements i50 {
 
     @Override
     public Object invoke(Object scope) {
-        return mu1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ry0 implements Function3<Object, Object, Object, Object> {
     public final String value;
@@ -32,6 +33,6 @@ public final class ry0 implements Function3<Object, Object, Object, Object> {
             label.invoke(composer, 0);
         }
         ((Function2) innerTextField).invoke(composer, 0);
-        return mu1.a;
+        return Unit.INSTANCE;
     }
 }

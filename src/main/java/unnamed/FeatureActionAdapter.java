@@ -25,7 +25,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
 
     /**
      * Publishes the QUIC cache at most once per feature instance. It does nothing unless both the
-     * validity check and the feature gate pass, and it always returns mu1.a.
+     * validity check and the feature gate pass, and it always returns Unit.INSTANCE.
      */
     private Object publishQuicCache(Object o) {
         Context context = (Context) o;
@@ -82,7 +82,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                 }
             }
         }
-        return mu1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,7 +148,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
     }
 
     /**
-     * Runs the branch for functionId on o. Branches that only act return mu1.a. Cases 8, 9, 10,
+     * Runs the branch for functionId on o. Branches that only act return Unit.INSTANCE. Cases 8, 9, 10,
      * 11, 12, 27 and 28 return a Boolean, and 13, 14 and 19 return whatever their matcher returns.
      */
     @Override
@@ -219,7 +219,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         pressInteractions.a();
                         node.I = null;
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -231,7 +231,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     synchronized (EnabledStore.lock) {
                         EnabledStore.channel.send(enabledState);
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -240,7 +240,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     ((FeatureFlags) e).getClass();
                     // Replaces any earlier listener; only one is held.
                     FeatureFlags.listener = listener;
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -289,7 +289,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             startupHandler.handleState(Boolean.FALSE, hasSlots);
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -364,7 +364,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                                             TraceFlags.copy(traceFlags, !copy.observedSlotMaxima.isEmpty(), null, null, 59), 19));
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 return publishQuicCache(o);
@@ -376,11 +376,11 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     EnabledSnapshot snapshot = EnabledStore.load(context);
                     // A missing "enabled" key reads as enabled.
                     snapshot.state.emit(new EnabledState(((SharedPreferences) snapshot.store.prefs).getBoolean("enabled", true)));
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    Unit unit = mu1.a;
+                    Unit unit = Unit.INSTANCE;
                     Context context = (Context) o;
                     context.getClass();
                     ((FeatureFlags) e).getClass();
@@ -532,7 +532,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                 {
                     Throwable throwable = (Throwable) o;
                     ((ErrorReporter) e).report(throwable);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -544,7 +544,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     if (!(storeState.value instanceof ErrorValue)) {
                         ObservationWindow.cachedState = storeState.snapshot();
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -567,7 +567,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             }
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -602,7 +602,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             }
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -616,7 +616,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     String str = (String) o;
                     str.getClass();
                     MainActivity.deactivateDevice((MainActivity) e, str);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -643,14 +643,14 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                             featureHooks.quicCloseHook.i(applicationContext);
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     String str = (String) o;
                     str.getClass();
                     MainActivity.deactivateDevice((MainActivity) e, str);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -659,7 +659,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     MainActivity activity = (MainActivity) e;
                     int requestCode = MainActivity.REQUEST_CODE;
                     activity.copyToClipboard(str, true);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -668,7 +668,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     MainActivity activity = (MainActivity) e;
                     int requestCode = MainActivity.REQUEST_CODE;
                     activity.copyToClipboard(str, false);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -685,7 +685,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     onToggle.h(applicationContext, enabled);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -702,7 +702,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     onReset.h(applicationContext, enabled);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -765,7 +765,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         gk1 stateFlow = FeatureFlags.stateFlow;
                         stateFlow.i(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetModifier implements i50 {
     public final float offset;
     public final long packedSize;
@@ -24,6 +26,6 @@ public final class OffsetModifier implements i50 {
         long endXBits = Float.floatToRawIntBits(endX);
         long end = Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32;
         scope.h0(this.packedSize, start, end, width);
-        return mu1.a;
+        return Unit.INSTANCE;
     }
 }

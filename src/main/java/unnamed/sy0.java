@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 public final class sy0 implements m50 {
     public final vn0 d;
@@ -86,6 +87,6 @@ public final class sy0 implements m50 {
         } else {
             composer.U();
         }
-        return mu1.a;
+        return Unit.INSTANCE;
     }
 }
