@@ -50,7 +50,7 @@ public final class sy0 implements m50 {
             if (this.e != null) {
                 composer.a0(-903490605);
                 Object cached = composer.M();
-                if (cached == xn.a) {
+                if (cached == SentinelValue.EMPTY) {
                     cached = new ai0(3);
                     composer.j0(cached);
                 }
@@ -66,7 +66,7 @@ public final class sy0 implements m50 {
             } else {
                 composer.a0(-903106918);
                 composer.q(false);
-                labelModifier = sn0.a;
+                labelModifier = ModifierItem.EMPTY;
             }
             vn0 combined = d.c(labelModifier);
             composer.j(l4.a);
@@ -82,7 +82,7 @@ public final class sy0 implements m50 {
             boolean m = this.m;
             cj1 p = this.p;
             kp0 q = this.q;
-            sm content = vr.z(-1189274459, new ry0(g, i, m, p, q, e, f, r), composer);
+            sm content = ComposableLambdas.remember(-1189274459, new ry0(g, i, m, p, q, e, f, r), composer);
             ef.a(g, h, sized, i, j, k, this.l, m, n, this.o, p, null, q, brush, content, composer, 0);
         } else {
             composer.U();
