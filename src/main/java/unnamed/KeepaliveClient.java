@@ -32,9 +32,9 @@ public final class KeepaliveClient implements qy {
         try {
             parsed = new URI(url);
         } catch (Throwable e) {
-            parsed = new n91(e);
+            parsed = new ResultFailure(e);
         }
-        URI uri = (URI) (parsed instanceof n91 ? null : parsed);
+        URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
         if (uri == null) {
             uc.n("Failed requirement.");
             throw null;
@@ -130,9 +130,9 @@ public final class KeepaliveClient implements qy {
                 try {
                     parsed = new JSONObject(str == null ? "" : str);
                 } catch (Throwable th) {
-                    parsed = new n91(th);
+                    parsed = new ResultFailure(th);
                 }
-                Throwable cause = o91.a(parsed);
+                Throwable cause = ResultUtil.exceptionOf(parsed);
                 if (cause != null) {
                     throw new ObservationException(cause);
                 }
