@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface zu0 {
-    l20 a(ql1 subscriptionCount);
+    l20 a(kotlinx.coroutines.flow.StateFlow subscriptionCount);
 }

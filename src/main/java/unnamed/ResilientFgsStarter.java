@@ -15,6 +15,8 @@ import ch.evsatix.vpnleakguard.backend.nattkeepalive.NattKeepaliveService;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves several interfaces; the variant passed to the constructor selects the behaviour
@@ -28,7 +30,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     }
 
     @Override
-    public l20 a(ql1 subscriptionCount) {
+    public l20 a(StateFlow subscriptionCount) {
         switch (this.variant) {
             case 28:
                 return new pe1(25);
@@ -455,7 +457,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
         }
         java.lang.String untilKey = scopedKey(trigger, "cooldown_until_wall_ms");
         long cooldownUntil = prefs.getLong(untilKey, 0L);
-        long clampedUntil = nr0.g(cooldownUntil, 0L, maxCooldownUntil);
+        long clampedUntil = RangesKt.coerceIn(cooldownUntil, 0L, maxCooldownUntil);
         java.lang.String reasonKey = scopedKey(trigger, "cooldown_reason");
         java.lang.String reason = prefs.getString(reasonKey, "");
         if (reason == null) reason = "";
@@ -463,7 +465,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
         long lastFailure = prefs.getLong(timeKey, 0L);
         // The last failure time is passed with 0 and now, so a clock set back cannot leave it in
         // the future.
-        long clampedLastFailure = nr0.g(lastFailure, 0L, safeNowMs);
+        long clampedLastFailure = RangesKt.coerceIn(lastFailure, 0L, safeNowMs);
         return new CooldownState(trigger, clampedUntil, reason, failures, clampedLastFailure);
     }
 
