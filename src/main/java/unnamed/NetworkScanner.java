@@ -7,8 +7,12 @@ import android.util.Log;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Watches all networks through one ConnectivityManager callback. close() unregisters that callback
@@ -51,14 +55,14 @@ public final class NetworkScanner implements AutoCloseable {
     // Rebuilds the published network list from the current states
     public static final void updateNetworks(NetworkScanner scanner) {
         Collection states = scanner.networkStates.values();
-        vk sequence = new vk(0, states);
+        Sequence sequence = kotlin.collections.CollectionsKt.asSequence(states);
         ai0 predicate = new ai0(13);
-        u10 filtered = new u10(sequence, predicate, 0);
+        Sequence filtered = SequencesKt.filter(sequence, predicate);
         rl selector = new rl(17, (byte) 0);
-        wl comparator = new wl(1, selector);
-        vt sorted = new vt(2, filtered, comparator);
+        Comparator comparator = ComparisonsKt.compareBy(selector);
+        Sequence sorted = SequencesKt.sortedWith(filtered, comparator);
         ai0 mapper = new ai0(scanner);
-        List list = Collections.unmodifiableList(hg1.w(new u10(sorted, mapper, 1)));
+        List list = Collections.unmodifiableList(hg1.w(SequencesKt.map(sorted, mapper)));
         scanner.networks = list;
     }
 
