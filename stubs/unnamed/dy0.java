@@ -12,5 +12,5 @@ public abstract class dy0 {
         this.kind = kind;
     }
 
-    public abstract void a(a60 arguments, rc applier, xh1 slots, e81 rememberManager, ey0 errorContext);
+    public abstract void a(a60 arguments, androidx.compose.runtime.Applier applier, SlotWriter slots, e81 rememberManager, ey0 errorContext);
 }

@@ -11,9 +11,9 @@ public final class FillLayoutNode extends dy0 {
     }
 
     @Override
-    public final void a(a60 target, rc source, xh1 writer, e81 manager, ey0 context) {
-        // The p6 holding manager is written at writer.t before writer.J() runs.
-        writer.n(writer.t, new p6(2, manager));
-        writer.J();
+    public final void a(a60 target, androidx.compose.runtime.Applier source, SlotWriter writer, e81 manager, ey0 context) {
+        // The RemoveGroupSlotCallback holding manager is written at writer.currentGroup before writer.removeGroup() runs.
+        writer.forAllData(writer.currentGroup, new RemoveGroupSlotCallback(2, manager));
+        writer.removeGroup();
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the forAllData callback of RemoveCurrentGroup (kind 2 hands each slot to the remember manager).
+package unnamed;
+
+public final class RemoveGroupSlotCallback {
+    public final int kind;
+    public final e81 manager;
+
+    public RemoveGroupSlotCallback(int kind, e81 manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+}
