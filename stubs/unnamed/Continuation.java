@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class Continuation extends ContinuationImpl implements Resumable, yp {
+public abstract class Continuation extends ContinuationImpl implements Resumable {
     public Continuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -10,7 +10,7 @@ public final class SuspendingContinuation extends zp {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(yp completion) {
+    public SuspendingContinuation(Completion completion) {
         super(completion);
     }
 
