@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public class EntitlementValidators {
     public final FeatureActionAdapter installationId;
     public final FeatureActionAdapter licenseKey;
@@ -14,11 +16,11 @@ public class EntitlementValidators {
     }
 
     public final boolean validateInstallationId(String str) {
-        return !uk1.x(str) && str.length() <= 128 && (Boolean) this.installationId.dispatch(str);
+        return !StringsKt.isBlank(str) && str.length() <= 128 && (Boolean) this.installationId.dispatch(str);
     }
 
     public final boolean validateInstanceId(String str) {
-        if (!uk1.x(str) && str.length() <= 256) {
+        if (!StringsKt.isBlank(str) && str.length() <= 256) {
             this.instanceId.dispatch(str);
             if (Boolean.TRUE) {
                 return true;

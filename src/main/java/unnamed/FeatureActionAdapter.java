@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A single function object whose behaviour is chosen by functionId. i dispatches on that id, and
@@ -554,11 +555,11 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     int requestCode = MainActivity.REQUEST_CODE;
                     activity.getClass();
                     Uri uri = Uri.parse(url);
-                    // Only https links with a host that uk1.x does not flag are opened; anything
+                    // Only https links with a host that StringsKt.isBlank does not flag are opened; anything
                     // else is dropped silently.
                     if (lc0.j(uri.getScheme(), "https")) {
                         String host = uri.getHost();
-                        if (host != null && !uk1.x(host)) {
+                        if (host != null && !StringsKt.isBlank(host)) {
                             try {
                                 // If no activity handles the VIEW intent, the exception is
                                 // swallowed and nothing happens.
@@ -581,7 +582,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     // Without a current lease manager the key is ignored.
                     if (current != null) {
                         AtomicBoolean refreshing = current.refreshing;
-                        String key = uk1.E(str).toString();
+                        String key = StringsKt.trim(str).toString();
                         // An invalid key clears any pending key and publishes a MALFORMED_REQUEST
                         // state.
                         if (!current.validator.isValid(key)) {
@@ -609,7 +610,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     String str = (String) o;
                     str.getClass();
                     ((ValidationHandler) e).getClass();
-                    return ValidationPatterns.validators.validate(uk1.E(str).toString());
+                    return ValidationPatterns.validators.validate(StringsKt.trim(str).toString());
                 }
             case 20:
                 {

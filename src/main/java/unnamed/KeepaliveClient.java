@@ -13,6 +13,7 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -23,7 +24,7 @@ public final class KeepaliveClient implements qy {
 
     public KeepaliveClient() {
         type = 1;
-        String url = uk1.F("https://api.keepalive.example/natt-keepalive-observation/v1", '/');
+        String url = StringsKt.trimEnd("https://api.keepalive.example/natt-keepalive-observation/v1", '/');
         if (url.length() > 2048) {
             uc.n("Failed requirement.");
             throw null;
@@ -41,7 +42,7 @@ public final class KeepaliveClient implements qy {
         }
         if (lc0.j(uri.getScheme(), "https")) {
             String host = uri.getHost();
-            if (host != null && !uk1.x(host)) {
+            if (host != null && !StringsKt.isBlank(host)) {
                 if (uri.getUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null) {
                     uc.n("Failed requirement.");
                     throw null;
