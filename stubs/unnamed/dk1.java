@@ -6,5 +6,5 @@ public interface dk1 {
 
     void setValue(Object value);
 
-    qi1 d();
+    SnapshotMutationPolicy d();
 }

@@ -14,21 +14,21 @@ public final class ji1 {
     }
 
     /** readable(record, state) */
-    public static nk1 t(nk1 record, oi1 state) {
+    public static StateRecord t(StateRecord record, StateObject state) {
         return record;
     }
 
     /** current(record) */
-    public static nk1 h(nk1 record) {
+    public static StateRecord h(StateRecord record) {
         return record;
     }
 
     /** overwritableRecord(record, state, snapshot, candidate) */
-    public static nk1 o(nk1 record, oi1 state, ai1 snapshot, nk1 candidate) {
+    public static StateRecord o(StateRecord record, StateObject state, ai1 snapshot, StateRecord candidate) {
         return candidate;
     }
 
     /** notifyWrite(snapshot, state) */
-    public static void n(ai1 snapshot, oi1 state) {
+    public static void n(ai1 snapshot, StateObject state) {
     }
 }

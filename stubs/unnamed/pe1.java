@@ -1,7 +1,7 @@
 // Stand-in for a merged Kotlin/Compose singleton class under the letter name pe1 (kind 23: Duration.Companion; kind 25: flowOf(START); i: structuralEqualityPolicy).
 package unnamed;
 
-public final class pe1 implements qi1, l20 {
+public final class pe1 implements SnapshotMutationPolicy, l20 {
     public static final pe1 i = new pe1(0);
     public final int kind;
 

@@ -4,20 +4,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Int state whose value lives in a chain of mi1 records tagged with snapshot ids; reads and writes
+ * Int state whose value lives in a chain of IntStateStateRecord records tagged with snapshot ids; reads and writes
  * go through ji1.
  */
-public final class e01 extends mk1 implements Parcelable, oi1, dk1, hq0 {
+public final class e01 extends StateObjectImpl implements Parcelable, StateObject, dk1, hq0 {
     public static final Parcelable.Creator<e01> CREATOR = new o1(5);
-    public mi1 e;
+    public IntStateStateRecord e;
 
     public e01(int i) {
         ai1 currentSnapshot = ji1.j();
         // The first record carries the current snapshot's id. Unless that snapshot is a w60, a
         // second record with id 1 is chained behind it through b.
-        mi1 record = new mi1(i, currentSnapshot.g());
+        IntStateStateRecord record = new IntStateStateRecord(i, currentSnapshot.g());
         if (!(currentSnapshot instanceof w60)) {
-            record.b = new mi1(i, 1L);
+            record.b = new IntStateStateRecord(i, 1L);
         }
         this.e = record;
     }
@@ -28,7 +28,7 @@ public final class e01 extends mk1 implements Parcelable, oi1, dk1, hq0 {
     }
 
     public final int g() {
-        return ((mi1) ji1.t(this.e, this)).c;
+        return ((IntStateStateRecord) ji1.t(this.e, this)).c;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class e01 extends mk1 implements Parcelable, oi1, dk1, hq0 {
      * is returned.
      */
     @Override
-    public final nk1 b(nk1 previous, nk1 current, nk1 applied) {
-        if (((mi1) current).c == ((mi1) applied).c) {
+    public final StateRecord b(StateRecord previous, StateRecord current, StateRecord applied) {
+        if (((IntStateStateRecord) current).c == ((IntStateStateRecord) applied).c) {
             return current;
         }
         return null;
@@ -52,13 +52,13 @@ public final class e01 extends mk1 implements Parcelable, oi1, dk1, hq0 {
      * An equal value is not written, so setting the same int adds no record and skips ji1.n.
      */
     public final void h(int i) {
-        mi1 record = (mi1) ji1.h(this.e);
+        IntStateStateRecord record = (IntStateStateRecord) ji1.h(this.e);
         if (record.c != i) {
-            mi1 first = this.e;
+            IntStateStateRecord first = this.e;
             ai1 currentSnapshot;
             synchronized (ji1.c) {
                 currentSnapshot = ji1.j();
-                ((mi1) ji1.o(first, this, currentSnapshot, record)).c = i;
+                ((IntStateStateRecord) ji1.o(first, this, currentSnapshot, record)).c = i;
             }
             // ji1.n runs only after the lock has been released.
             ji1.n(currentSnapshot, this);
@@ -72,7 +72,7 @@ public final class e01 extends mk1 implements Parcelable, oi1, dk1, hq0 {
 
     @Override
     public final String toString() {
-        mi1 record = (mi1) ji1.h(this.e);
+        IntStateStateRecord record = (IntStateStateRecord) ji1.h(this.e);
         StringBuilder sb = new StringBuilder();
         sb.append("MutableIntState(value=");
         sb.append(record.c);
@@ -90,18 +90,18 @@ public final class e01 extends mk1 implements Parcelable, oi1, dk1, hq0 {
     }
 
     @Override
-    public final void c(nk1 record) {
+    public final void c(StateRecord record) {
         record.getClass();
-        this.e = (mi1) record;
+        this.e = (IntStateStateRecord) record;
     }
 
     @Override
-    public final nk1 a() {
+    public final StateRecord a() {
         return this.e;
     }
 
     @Override
-    public final qi1 d() {
+    public final SnapshotMutationPolicy d() {
         return pe1.i;
     }
 }
