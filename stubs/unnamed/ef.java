@@ -11,8 +11,8 @@ public final class ef {
     private ef() {
     }
 
-    public static void a(String value, i50 onValueChange, vn0 modifier, boolean enabled, vq1 textStyle, zd0 keyboardOptions,
-            yd0 keyboardActions, boolean singleLine, int maxLines, int minLines, cj1 visualTransformation,
+    public static void a(String value, i50 onValueChange, vn0 modifier, boolean enabled, vq1 textStyle, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, cj1 visualTransformation,
             Object onTextLayout, kp0 interactionSource, lj1 cursorBrush, Object decorationBox, Object composer, int changed) {
         UiNodes.node(composer, "textField", modifier, new Object[] {"value", value, "onValueChange", onValueChange,
                 "enabled", enabled, "singleLine", singleLine}, "content", UiNodes.withArg(decorationBox, INNER));

@@ -13,17 +13,17 @@ public final class sy0 implements m50 {
     public final i50 h;
     public final boolean i;
     public final vq1 j;
-    public final zd0 k;
-    public final yd0 l;
+    public final KeyboardOptions k;
+    public final KeyboardActions l;
     public final boolean m;
     public final int n;
     public final int o;
     public final cj1 p;
     public final kp0 q;
-    public final tg1 r;
+    public final Shape r;
 
-    public sy0(vn0 d, m50 e, go1 f, String g, i50 h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, cj1 p,
-            kp0 q, tg1 r) {
+    public sy0(vn0 d, m50 e, go1 f, String g, i50 h, boolean i, vq1 j, KeyboardOptions k, KeyboardActions l, boolean m, int n, int o, cj1 p,
+            kp0 q, Shape r) {
         this.d = d;
         this.e = e;
         this.f = f;
@@ -56,7 +56,7 @@ public final class sy0 implements m50 {
                 }
                 i50 properties = (i50) cached;
                 AtomicInteger counter = if1.a;
-                qc semantics = new qc(properties, true);
+                AppendedSemanticsElement semantics = new AppendedSemanticsElement(properties, true);
                 long textUnit = ((pt1) composer.j(rt1.a)).l.b.c;
                 long fallback = it1.l;
                 // Falls back to the default unit when the value is not of the expected unit type.
@@ -76,13 +76,13 @@ public final class sy0 implements m50 {
             long color = f.i;
             lj1 brush = new lj1(color);
             m50 e = this.e;
-            tg1 r = this.r;
+            Shape r = this.r;
             String g = this.g;
             boolean i = this.i;
             boolean m = this.m;
             cj1 p = this.p;
             kp0 q = this.q;
-            sm content = ComposableLambdas.remember(-1189274459, new ry0(g, i, m, p, q, e, f, r), composer);
+            sm content = ComposableLambdas.remember(-1189274459, new OutlinedTextFieldDecoration(g, i, m, p, q, e, f, r), composer);
             ef.a(g, h, sized, i, j, k, this.l, m, n, this.o, p, null, q, brush, content, composer, 0);
         } else {
             composer.U();

@@ -1,11 +1,11 @@
-// Stand-in for the Material3 OutlinedTextField decoration box lambda under the letter name ry0: shows the label, then the inner text field.
+// Stand-in for the Material3 OutlinedTextField decoration box lambda: shows the label, then the inner text field.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ry0 implements Function3<Object, Object, Object, Object> {
+public final class OutlinedTextFieldDecoration implements Function3<Object, Object, Object, Object> {
     public final String value;
     public final boolean enabled;
     public final boolean singleLine;
@@ -13,10 +13,10 @@ public final class ry0 implements Function3<Object, Object, Object, Object> {
     public final kp0 interactionSource;
     public final m50 label;
     public final go1 colors;
-    public final tg1 shape;
+    public final Shape shape;
 
-    public ry0(String value, boolean enabled, boolean singleLine, cj1 visualTransformation, kp0 interactionSource,
-            m50 label, go1 colors, tg1 shape) {
+    public OutlinedTextFieldDecoration(String value, boolean enabled, boolean singleLine, cj1 visualTransformation,
+            kp0 interactionSource, m50 label, go1 colors, Shape shape) {
         this.value = value;
         this.enabled = enabled;
         this.singleLine = singleLine;

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement (properties block, mergeDescendants): a Modifier element the host does not read.
+package unnamed;
+
+public final class AppendedSemanticsElement implements Modifier {
+    public final i50 properties;
+    public final boolean mergeDescendants;
+
+    public AppendedSemanticsElement(i50 properties, boolean mergeDescendants) {
+        this.properties = properties;
+        this.mergeDescendants = mergeDescendants;
+    }
+}
