@@ -1,4 +1,4 @@
-// Stand-in for foundation size modifiers (fillMaxWidth, fillMaxSize, height, heightIn(min), sizeIn) under the name SizeModifiers.
+// Stand-in for foundation size modifiers (fillMaxWidth, fillMaxSize, height, heightIn(min), sizeIn, defaultMinSize) under the name SizeModifiers.
 package unnamed;
 
 public final class SizeModifiers {
@@ -18,5 +18,10 @@ public final class SizeModifiers {
 
     public static Modifier sizeIn(Object modifier, float minWidth, float minHeight) {
         return Modifiers.add(modifier, "sizeIn", minWidth, minHeight);
+    }
+
+    /** defaultMinSize: min width and height in dp. */
+    public static vn0 defaultMinSize(vn0 modifier, float minWidth, float minHeight) {
+        return ModifierItem.of(modifier, "minSize", new float[] {minWidth, minHeight});
     }
 }

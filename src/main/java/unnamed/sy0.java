@@ -71,7 +71,7 @@ public final class sy0 implements m50 {
             vn0 combined = d.c(labelModifier);
             composer.j(l4.a);
             ((Context) composer.j(l4.b)).getResources().getString(2131296289);
-            vn0 sized = qh1.a(combined, 280.0F, 56.0F);
+            vn0 sized = SizeModifiers.defaultMinSize(combined, 280.0F, 56.0F);
             go1 f = this.f;
             long color = f.i;
             lj1 brush = new lj1(color);
