@@ -1,5 +1,14 @@
-// Stand-in for androidx.compose.ui.layout.Measurable (no members called) under the name Measurable.
+// Stand-in for androidx.compose.ui.layout.Measurable (e measures; b0, S, Z, f are the intrinsic sizes).
 package unnamed;
 
 public interface Measurable {
+    h21 e(long constraints);
+
+    int b0(int width);
+
+    int S(int height);
+
+    int Z(int height);
+
+    int f(int width);
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public interface te0 {
-    fn0 e(gn0 scope, zm0 measurable, long constraints);
+    fn0 e(gn0 scope, Measurable measurable, long constraints);
 
-    int C(tl0 scope, zm0 measurable, int width);
+    int C(IntrinsicMeasureScope scope, Measurable measurable, int width);
 
-    int S(tl0 scope, zm0 measurable, int height);
+    int S(IntrinsicMeasureScope scope, Measurable measurable, int height);
 
-    int g(tl0 scope, zm0 measurable, int height);
+    int g(IntrinsicMeasureScope scope, Measurable measurable, int height);
 
-    int o(tl0 scope, zm0 measurable, int width);
+    int o(IntrinsicMeasureScope scope, Measurable measurable, int width);
 }

@@ -8,7 +8,7 @@ public final class MinMaxSizeModifier extends un0 implements te0 {
     public float minHeight;
 
     @Override
-    public final int C(tl0 scope, zm0 measurable, int i) {
+    public final int C(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         int b0 = measurable.b0(i);
         // The intrinsic size is raised to the minimum. Example: child 40, minHeight 48 px, result
         // 48.
@@ -17,21 +17,21 @@ public final class MinMaxSizeModifier extends un0 implements te0 {
     }
 
     @Override
-    public final int S(tl0 scope, zm0 measurable, int i) {
+    public final int S(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         int size = measurable.S(i);
         int minSize = !Float.isNaN(this.minWidth) ? scope.R(this.minWidth) : 0;
         return size < minSize ? minSize : size;
     }
 
     @Override
-    public final fn0 e(gn0 scope, zm0 measurable, long constraints) {
+    public final fn0 e(gn0 scope, Measurable measurable, long constraints) {
         int clamped = 0;
         int width;
         // minWidth applies only when the incoming minimum width is 0. It is clamped to the range 0
         // to the max width, so 100 px against a max of 80 gives 80.
-        if (!Float.isNaN(this.minWidth) && zo.j(constraints) == 0) {
+        if (!Float.isNaN(this.minWidth) && PackedConstraints.minWidth(constraints) == 0) {
             int px = scope.R(this.minWidth);
-            width = zo.h(constraints);
+            width = PackedConstraints.maxWidth(constraints);
             if (px < 0) {
                 px = 0;
             }
@@ -39,14 +39,14 @@ public final class MinMaxSizeModifier extends un0 implements te0 {
                 width = px;
             }
         } else {
-            width = zo.j(constraints);
+            width = PackedConstraints.minWidth(constraints);
         }
-        int maxWidth = zo.h(constraints);
+        int maxWidth = PackedConstraints.maxWidth(constraints);
         int height;
         // Same rule for height. A negative px leaves clamped at 0.
-        if (!Float.isNaN(this.minHeight) && zo.i(constraints) == 0) {
+        if (!Float.isNaN(this.minHeight) && PackedConstraints.minHeight(constraints) == 0) {
             int px = scope.R(this.minHeight);
-            height = zo.g(constraints);
+            height = PackedConstraints.maxHeight(constraints);
             if (px >= 0) {
                 clamped = px;
             }
@@ -54,22 +54,22 @@ public final class MinMaxSizeModifier extends un0 implements te0 {
                 height = clamped;
             }
         } else {
-            height = zo.i(constraints);
+            height = PackedConstraints.minHeight(constraints);
         }
         // The incoming maximum width and height are passed through unchanged.
-        h21 placeable = measurable.e(ap.a(width, maxWidth, height, zo.g(constraints)));
-        return scope.f0(placeable.d, placeable.e, bz.d, new r10(placeable, 8));
+        h21 placeable = measurable.e(ap.a(width, maxWidth, height, PackedConstraints.maxHeight(constraints)));
+        return scope.f0(placeable.d, placeable.e, bz.d, new PlacementLambda(placeable, 8));
     }
 
     @Override
-    public final int g(tl0 scope, zm0 measurable, int i) {
+    public final int g(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         int size = measurable.Z(i);
         int minSize = !Float.isNaN(this.minWidth) ? scope.R(this.minWidth) : 0;
         return size < minSize ? minSize : size;
     }
 
     @Override
-    public final int o(tl0 scope, zm0 measurable, int i) {
+    public final int o(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         int size = measurable.f(i);
         int minSize = !Float.isNaN(this.minHeight) ? scope.R(this.minHeight) : 0;
         return size < minSize ? minSize : size;
