@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ef0 {
-    public ti d;
+    public DrawContext d;
 
     public abstract le0 getLayoutDirection();
 }

@@ -13,7 +13,7 @@ public final class OffsetModifier implements i50 {
 
     @Override
     public final Object i(Object obj) {
-        mx scope = (mx) obj;
+        DrawScope scope = (DrawScope) obj;
         float offset = this.offset;
         float width = scope.z(offset);
         float startY = scope.z(offset) / 2.0f;

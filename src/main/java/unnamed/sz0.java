@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class sz0 {
     public n6 a;
-    public sf b;
+    public ComposeColorFilter b;
     public float c = 1.0F;
     public le0 d = le0.Ltr;
 
-    public final void c(ef0 scope, long size, float alpha, sf filter) {
-        ti context = scope.d;
+    public final void c(ef0 scope, long size, float alpha, ComposeColorFilter filter) {
+        DrawContext context = scope.d;
         if (this.c != alpha) {
             a(alpha);
             this.c = alpha;
@@ -43,7 +43,7 @@ public abstract class sz0 {
 
     public abstract void a(float p0);
 
-    public abstract void b(sf p0);
+    public abstract void b(ComposeColorFilter p0);
 
     public abstract long d();
 

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext under the letter name ti (d is the size, e.a the transform).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (d is the size, e.a the transform).
 package unnamed;
 
-public abstract class ti {
+public abstract class DrawContext {
     public Transform e;
 
     public abstract long d();

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.ColorFilter under the letter name sf.
-package unnamed;
-
-public class sf {
-}
