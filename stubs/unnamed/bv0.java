@@ -2,13 +2,13 @@
 package unnamed;
 
 public class bv0 {
-    public static final t91 P = new t91();
-    public static final t91 T = new t91();
+    public static final HitTestSource P = new HitTestSource();
+    public static final HitTestSource T = new HitTestSource();
 
     public long P0(long position) {
         return position;
     }
 
-    public void X0(t91 source, long position, b80 hitResult, int pointerType, boolean isInLayer) {
+    public void X0(HitTestSource source, long position, b80 hitResult, int pointerType, boolean isInLayer) {
     }
 }

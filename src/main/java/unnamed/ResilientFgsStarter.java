@@ -58,7 +58,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
     public void e(cf0 layoutNode, long pointerPosition, b80 hitResult, int pointerType, boolean isInLayer) {
         xu0 nodes = layoutNode.H;
         bv0 coordinator = nodes.d;
-        t91 source = bv0.P;
+        HitTestSource source = bv0.P;
         // The pointer position is converted into the coordinator's local space before the hit
         // test.
         long localPosition = coordinator.P0(pointerPosition);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fifteen named styles, each derived from the same base tt1.a with fields taken from it1.
+ * Fifteen named styles, each derived from the same base TypographyTokens.a with fields taken from it1.
  */
 public abstract class TextStyleDefaults {
     public static final vq1 bodyLarge;
@@ -23,7 +23,7 @@ public abstract class TextStyleDefaults {
     static {
         // Every style below is a copy of this base. Only size, weight, family, line height and one
         // more it1 value are overridden; the colour slot stays 0L.
-        vq1 textStyle = tt1.a;
+        vq1 textStyle = TypographyTokens.a;
         // Each style reads five it1 fields in the same order: family, height, size, the unnamed
         // fifth argument, weight. For displayLarge these are it1.a, b, c, d and e.
         o60 displayLargeFamily = it1.a;

@@ -9,7 +9,7 @@ final class TransformNodeElement extends ao0 {
 
     @Override
     public final un0 d() {
-        tw0 node = new tw0();
+        OnSizeChangedNode node = new OnSizeChangedNode();
         node.r = this.transform;
         // f() writes the same constant. The two places must stay in step, or a reused node will
         // differ from a freshly created one.
@@ -33,7 +33,7 @@ final class TransformNodeElement extends ao0 {
     @Override
     public final void f(un0 un) {
         // Updates the existing node in place instead of creating a new one.
-        tw0 node = (tw0) un;
+        OnSizeChangedNode node = (OnSizeChangedNode) un;
         node.r = this.transform;
         node.s = -9223372034707292160L;
     }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * go through ji1.
  */
 public final class e01 extends StateObjectImpl implements Parcelable, StateObject, dk1, hq0 {
-    public static final Parcelable.Creator<e01> CREATOR = new o1(5);
+    public static final Parcelable.Creator<e01> CREATOR = new ParcelableStateCreator(5);
     public IntStateStateRecord e;
 
     public e01(int i) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class t0 extends s0 {
+public final class t0 extends AbstractTextSegmentIterator {
     public static t0 e;
     public static t0 f;
     public static t0 g;

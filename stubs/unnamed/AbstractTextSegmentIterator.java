@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.platform.AccessibilityIterators.AbstractTextSegmentIterator under the letter name s0 (a is the text, c reads it, b makes a range; a(int) is following, d(int) preceding).
+// Stand-in for androidx.compose.ui.platform.AccessibilityIterators.AbstractTextSegmentIterator (a is the text, c reads it, b makes a range; a(int) is following, d(int) preceding).
 package unnamed;
 
-public abstract class s0 {
+public abstract class AbstractTextSegmentIterator {
     public String a;
 
     public abstract int[] a(int offset);

@@ -1,10 +1,10 @@
-// Stand-in for the Parcelable.Creator of the parcelable snapshot states under the letter name o1 (kind 5: the int state).
+// Stand-in for the Parcelable.Creator of the parcelable snapshot states (kind 5: the int state).
 package unnamed;
 
-public final class o1 implements android.os.Parcelable.Creator {
+public final class ParcelableStateCreator implements android.os.Parcelable.Creator {
     public final int kind;
 
-    public o1(int kind) {
+    public ParcelableStateCreator(int kind) {
         this.kind = kind;
     }
 
