@@ -1,11 +1,11 @@
-// Stand-ins for what compose-ui's focused-rect report (TextFieldDelegate.notifyFocusedRect) calls under other names (copies only): TextSelectionState (TextFieldValue), TextMeasureParams (TextDelegate), CursorRectRequest (TextInputSession), TextRanges (TextRange), TextSizeHelper (computeSizeForDefaultText); TextLayout is hq1, OffsetMapper r21, BoundsRect FloatRect.
+// Stand-ins for what compose-ui's focused-rect report (TextFieldDelegate.notifyFocusedRect) calls under other names (copies only): TextSelectionState (TextFieldValue), TextMeasureParams (TextDelegate), CursorRectRequest (TextInputSession), TextRanges (TextRange), TextSizeHelper (computeSizeForDefaultText); TextLayout is hq1, OffsetMapper OffsetMapping, BoundsRect FloatRect.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 
 typealias TextLayout = hq1
 
-typealias OffsetMapper = r21
+typealias OffsetMapper = OffsetMapping
 
 typealias BoundsRect = FloatRect
 

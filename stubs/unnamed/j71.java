@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class j71 {
-    public static final gk1 z = StateFlowFactory.create(new y11(k2.G, k2.G, p11.f));
+    public static final gk1 z = StateFlowFactory.create(new PersistentOrderedSet(k2.G, k2.G, p11.f));
 
     private j71() {
     }

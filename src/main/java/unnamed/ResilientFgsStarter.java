@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * One class serves several interfaces; the variant passed to the constructor selects the behaviour
  * of a, f, g, toString and mapKeyToEditorAction.
  */
-public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
+public final class ResilientFgsStarter implements SharingStarted, cw0, OffsetMapping, ProfileDiagnosticsCallback, fh1 {
     public final int variant;
 
     public ResilientFgsStarter(int i) {
@@ -581,7 +581,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
         gk1 stateFlow = j71.z;
         while (true) {
             gk1 currentFlow = j71.z;
-            y11 current = (y11) currentFlow.getValue();
+            PersistentOrderedSet current = (PersistentOrderedSet) currentFlow.getValue();
             p11 map = current.f;
             ck0 pointer = (ck0) map.get(starter);
             if (pointer == null) return;
@@ -615,7 +615,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
             Object lastKey = current.e;
             if (nextKey != sentinel) lastKey = current.e;
             else lastKey = prevKey;
-            y11 updated = new y11(firstKey, lastKey, newMap);
+            PersistentOrderedSet updated = new PersistentOrderedSet(firstKey, lastKey, newMap);
             if (current == updated) return;
             if (currentFlow.i(current, updated)) return;
         }
@@ -759,7 +759,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
             default:
                 {
                     int modifiers = j4.u(event);
-                    int modifierFlag = of.w;
+                    int modifierFlag = KeyModifierFlags.ALT;
                     sd0 result;
                     if (modifiers == 9) {
                         long key = se.f(event.getKeyCode());
@@ -794,7 +794,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
                     }
                     if (result == null) {
                         m4 defaultMapping = xm0.f;
-                        int secondModifierFlag = of.x;
+                        int secondModifierFlag = KeyModifierFlags.CTRL;
                         int editModifiers = j4.u(event);
                         long editKey = se.f(event.getKeyCode());
                         if (rd0.a(editKey, rd0.s)) {
@@ -802,7 +802,7 @@ public final class ResilientFgsStarter implements zu0, cw0, r21, x41, fh1 {
                             // values 2 and 10 give DELETE_PREV_WORD, and any other value gives no
                             // edit command.
                             if (editModifiers != 0 && editModifiers != 8) {
-                                int thirdModifierFlag = of.y;
+                                int thirdModifierFlag = KeyModifierFlags.META;
                                 if (editModifiers != 12) {
                                     if (editModifiers == 2 || editModifiers == 10) {
                                         editCommand = sd0.DELETE_PREV_WORD;
