@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LocaleSet implements yk0Locales {
+public final class LocaleSet implements ComposeLocaleList {
     public final List<LocaleWrapper> locales;
 
     public LocaleSet(List<LocaleWrapper> locales) {

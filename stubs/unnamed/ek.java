@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public class ek {
-    public final mp0 G = new mp0();
+    public final MutableLongObjectMap G = new MutableLongObjectMap();
     public l41 I;
     public Object t;
     private CoroutineScope scope;

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * A single function object whose behaviour is chosen by functionId. i dispatches on that id, and
  * any id without its own case falls through to the trace-flags publisher in default.
  */
-public final class FeatureActionAdapter extends x50 implements i50 {
+public final class FeatureActionAdapter extends BoundFunctionReference implements i50 {
     public final int functionId;
 
     /**
@@ -161,7 +161,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                     // press, then clears the map and the current press.
                     boolean focused = (Boolean) o;
                     ek node = (ek) e;
-                    mp0 pressInteractions = node.G;
+                    MutableLongObjectMap pressInteractions = node.G;
                     if (focused) {
                         node.O0();
                     } else {
@@ -308,7 +308,7 @@ public final class FeatureActionAdapter extends x50 implements i50 {
                         // its own.
                         long resetWallMs = sharedPreferences.getLong("natt_observation_reset_wall_ms", 0L);
                         ek0 slotList = xm0.u();
-                        x00 entries = TraceEvent.entries;
+                        EnumEntriesList entries = TraceEvent.entries;
                         entries.getClass();
                         t iterator = new t(0, entries);
                         while (iterator.hasNext()) {

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
-public final class KeepaliveClient implements qy {
+public final class KeepaliveClient implements EmojiProcessCallback {
     // Selects which of the behaviours sharing this class an instance has.
     public final int type;
     public final String value;

@@ -649,7 +649,7 @@ public final class LicenseStore {
      * The cache is keyed on the identity of the default LocaleList and rebuilt when a different
      * object is returned. The lock keeps the list and its wrapper updated together.
      */
-    public yk0Locales getLocales() {
+    public ComposeLocaleList getLocales() {
         LocaleList currentList = LocaleList.getDefault();
         LocaleSet localeList;
         synchronized ((SyncLock) tertiary) {

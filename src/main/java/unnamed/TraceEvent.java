@@ -4,5 +4,5 @@ package unnamed;
 public interface TraceEvent extends SlotType {
 
     /** The transports the observation store knows, in declaration order. */
-    x00<TraceEvent> entries = new x00<>(TransportType.values());
+    EnumEntriesList<TraceEvent> entries = new EnumEntriesList<>(TransportType.values());
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class sz0 {
-    public n6 a;
+    public ComposePaint a;
     public ComposeColorFilter b;
     public float c = 1.0F;
     public le0 d = le0.Ltr;

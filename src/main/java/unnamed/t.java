@@ -18,7 +18,7 @@ public class t implements Iterator, jd0 {
     public final boolean hasNext() {
         switch (d) {
             case 0:
-                return e < ((w) f).a();
+                return e < ((ReadOnlyList) f).a();
             default:
                 return e < ((Object[]) f).length;
         }
@@ -31,7 +31,7 @@ public class t implements Iterator, jd0 {
                 {
                     Object element;
                     if (hasNext()) {
-                        element = ((w) f).get(this.e++);
+                        element = ((ReadOnlyList) f).get(this.e++);
                     } else {
                         uc.o();
                         element = null;

@@ -1,7 +1,7 @@
-// Stand-in for androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback under the name qy (m = handleEmoji, a = getResult); EmojiCallback is it.
+// Stand-in for androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback (m = handleEmoji, a = getResult); EmojiCallback is it.
 package unnamed;
 
-public interface qy extends EmojiCallback {
+public interface EmojiProcessCallback extends EmojiCallback {
     boolean m(CharSequence text, int start, int end, kt1 rasterizer);
 
     Object a();

@@ -1,12 +1,12 @@
-// Stand-in for kotlin.enums.EnumEntries under the name x00 (the read-only list of an enum's values).
+// Stand-in for kotlin.enums.EnumEntries (the read-only list of an enum's values).
 package unnamed;
 
 import java.util.AbstractList;
 
-public final class x00<E> extends AbstractList<E> implements w {
+public final class EnumEntriesList<E> extends AbstractList<E> implements ReadOnlyList {
     private final E[] values;
 
-    public x00(E[] values) {
+    public EnumEntriesList(E[] values) {
         this.values = values;
     }
 

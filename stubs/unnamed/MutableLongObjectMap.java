@@ -1,9 +1,9 @@
-// Stand-in for androidx.collection.MutableLongObjectMap under the name mp0 (a = metadata, c = values, a() = clear; copies only).
+// Stand-in for androidx.collection.MutableLongObjectMap (a = metadata, c = values, a() = clear; copies only).
 package unnamed;
 
 import java.util.Arrays;
 
-public class mp0 {
+public class MutableLongObjectMap {
     public long[] a = new long[] {0x8080808080808080L, 0x8080808080808080L};
     public Object[] c = new Object[8];
 

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.AbstractList as the iterator t reads it (a = size, get).
+package unnamed;
+
+public interface ReadOnlyList {
+    int a();
+
+    Object get(int index);
+}
