@@ -8,10 +8,10 @@ public final class VelocityTracker1D {
     public final int degree;
     public int index;
     public final boolean isDifferential;
-    public final rv1 strategy;
+    public final VelocityTrackerStrategy strategy;
     public final float[] timeDeltas;
     public final float[] values;
-    public final sr[] samples = new sr[20];
+    public final DataPointAtTime[] samples = new DataPointAtTime[20];
 
     {
         this.values = new float[20];
@@ -20,15 +20,15 @@ public final class VelocityTracker1D {
     }
 
     public VelocityTracker1D() {
-        this(false, rv1.Lsq2);
+        this(false, VelocityTrackerStrategy.Lsq2);
     }
 
-    public VelocityTracker1D(boolean isDifferential, rv1 strategy) {
+    public VelocityTracker1D(boolean isDifferential, VelocityTrackerStrategy strategy) {
         this.isDifferential = isDifferential;
         this.strategy = strategy;
         // degree is the minimum sample count needed before a velocity is computed: 3 for ordinal 0
         // and 2 for ordinal 1. Lsq2 with a differential axis is rejected through uc.f.
-        if (!isDifferential || !strategy.equals(rv1.Lsq2)) {
+        if (!isDifferential || !strategy.equals(VelocityTrackerStrategy.Lsq2)) {
             int ordinal = strategy.ordinal();
             int computedDegree;
             if (ordinal == 0) {
@@ -47,18 +47,18 @@ public final class VelocityTracker1D {
     }
 
     public VelocityTracker1D(int unused) {
-        this(true, rv1.Impulse);
+        this(true, VelocityTrackerStrategy.Impulse);
     }
 
     public final void addSample(float value, long timestamp) {
-        // The first sample goes into slot 1, because index starts at 0. Existing sr objects are
+        // The first sample goes into slot 1, because index starts at 0. Existing DataPointAtTime objects are
         // reused rather than reallocated.
         int i = (this.index + 1) % 20;
         this.index = i;
-        sr[] samples = this.samples;
-        sr sample = samples[i];
+        DataPointAtTime[] samples = this.samples;
+        DataPointAtTime sample = samples[i];
         if (sample == null) {
-            sr created = new sr();
+            DataPointAtTime created = new DataPointAtTime();
             created.a = timestamp;
             created.b = value;
             samples[i] = created;
@@ -74,20 +74,20 @@ public final class VelocityTracker1D {
             la0.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int i = this.index;
-        sr[] samples = this.samples;
-        sr newest = samples[i];
+        DataPointAtTime[] samples = this.samples;
+        DataPointAtTime newest = samples[i];
         float velocity;
         if (newest != null) {
             int count = 0;
-            sr previous = newest;
-            rv1 strategy;
+            DataPointAtTime previous = newest;
+            VelocityTrackerStrategy strategy;
             float[] values;
             float[] timeDeltas;
             boolean differential;
             // Walks back from the newest sample. It stops at an empty slot, at a sample more than
             // 100 older than the newest, or at a gap above 40.
             do {
-                sr sample = samples[i];
+                DataPointAtTime sample = samples[i];
                 differential = this.isDifferential;
                 strategy = this.strategy;
                 values = this.values;
@@ -101,7 +101,7 @@ public final class VelocityTracker1D {
                 float gap = Math.abs(sampleTime - previous.a);
                 // For a non-differential strategy other than Lsq2, gaps are measured against the
                 // newest sample. Otherwise they are measured against the sample just visited.
-                previous = strategy != rv1.Lsq2 && !differential ? newest : sample;
+                previous = strategy != VelocityTrackerStrategy.Lsq2 && !differential ? newest : sample;
                 if (age > 100.0f || gap > 40.0f) {
                     break;
                 }
@@ -121,7 +121,7 @@ public final class VelocityTracker1D {
                         float[] coefficients = this.coefficients;
                         // The slope is coefficients[1]. A fit that throws IllegalArgumentException
                         // leaves the result at 0.
-                        tc.t(timeDeltas, values, count, coefficients);
+                        VelocityTrackerKt.polyFitLeastSquares(timeDeltas, values, count, coefficients);
                         result = coefficients[1];
                     } catch (IllegalArgumentException ignored) {
                     }

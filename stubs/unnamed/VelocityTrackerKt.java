@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTrackerKt.polyFitLeastSquares under the letter name tc.
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTrackerKt (polyFitLeastSquares).
 package unnamed;
 
-public final class tc {
-    private tc() {
+public final class VelocityTrackerKt {
+    private VelocityTrackerKt() {
     }
 
     /** Fits y = c0 + c1 x + ... to count points by least squares; coefficients.length terms. */
-    public static void t(float[] x, float[] y, int count, float[] coefficients) {
+    public static void polyFitLeastSquares(float[] x, float[] y, int count, float[] coefficients) {
         int n = coefficients.length;
         if (count < n) {
             throw new IllegalArgumentException("The number of data points must be at least the number of coefficients");
