@@ -184,7 +184,7 @@ public final class it1 {
     public static final long z0 = 0x142640000L;
 
     /** Font tokens: Brand and Plain are both the default family here. */
-    public static final o60 a = new o60(), f = a, k = a, p = a, u = a, z = a, E = a, J = a, O = a, T = a, Y = a, d0 = a,
+    public static final FontFamily a = new FontFamily(), f = a, k = a, p = a, u = a, z = a, E = a, J = a, O = a, T = a, Y = a, d0 = a,
             i0 = a, n0 = a, s0 = a, x0 = a, C0 = a, H0 = a, M0 = a, R0 = a, W0 = a, b1 = a, g1 = a, l1 = a, q1 = a, v1 = a,
             A1 = a, F1 = a, K1 = a, P1 = a;
     /** Weight tokens: Regular 400, Medium 500, Bold 700. */
