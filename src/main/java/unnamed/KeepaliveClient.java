@@ -26,7 +26,7 @@ public final class KeepaliveClient implements EmojiProcessCallback {
         type = 1;
         String url = StringsKt.trimEnd("https://api.keepalive.example/natt-keepalive-observation/v1", '/');
         if (url.length() > 2048) {
-            uc.n("Failed requirement.");
+            Throwers.illegalArgument("Failed requirement.");
             throw null;
         }
         Object parsed;
@@ -37,26 +37,26 @@ public final class KeepaliveClient implements EmojiProcessCallback {
         }
         URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
         if (uri == null) {
-            uc.n("Failed requirement.");
+            Throwers.illegalArgument("Failed requirement.");
             throw null;
         }
         if (lc0.j(uri.getScheme(), "https")) {
             String host = uri.getHost();
             if (host != null && !StringsKt.isBlank(host)) {
                 if (uri.getUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null) {
-                    uc.n("Failed requirement.");
+                    Throwers.illegalArgument("Failed requirement.");
                     throw null;
                 }
                 String rawPath = uri.getRawPath();
                 if (rawPath == null || !rawPath.endsWith("/v1")) {
-                    uc.n("Failed requirement.");
+                    Throwers.illegalArgument("Failed requirement.");
                     throw null;
                 }
                 this.value = url;
                 return;
             }
         }
-        uc.n("Failed requirement.");
+        Throwers.illegalArgument("Failed requirement.");
         throw null;
     }
 

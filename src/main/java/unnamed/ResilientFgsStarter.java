@@ -451,7 +451,7 @@ public final class ResilientFgsStarter implements SharingStarted, cw0, OffsetMap
                 if (backoffMs <= remaining) maxCooldownUntil = safeNowMs + backoffMs;
                 else maxCooldownUntil = Long.MAX_VALUE;
             } else {
-                uc.f("Required value was null.");
+                Throwers.illegalState("Required value was null.");
                 return null;
             }
         }

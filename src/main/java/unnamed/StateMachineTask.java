@@ -183,11 +183,11 @@ public final class StateMachineTask implements ActionFunction {
                     title = new Resource(2131296584, Lists.of(new FormatArg[0]));
                 } else {
                     if (ordinal != 3) {
-                        ThreadUtils.unreachable();
+                        Throwers.noWhenBranchMatched();
                         return null;
                     }
                     if (level == null) {
-                        ThreadUtils.fail("Required value was null.");
+                        Throwers.illegalState("Required value was null.");
                         return null;
                     }
                     title = VulnerabilityTexts.titleFor(level);
@@ -370,7 +370,7 @@ public final class StateMachineTask implements ActionFunction {
                     } else if (statusOrdinal == 4) {
                         statusRes = 2131296452;
                     } else {
-                        ThreadUtils.unreachable();
+                        Throwers.noWhenBranchMatched();
                         return null;
                     }
                     RowItem statusItem = new RowItem(statusLabel, new Resource(statusRes, Lists.of(new FormatArg[0])), null);
@@ -484,7 +484,7 @@ public final class StateMachineTask implements ActionFunction {
                         reasonText = new Resource(2131296544, Lists.of(new FormatArg[]{new StringArg(((CacheWriteFailure) reason).detail)}));
                     } else {
                         if (!(reason instanceof LegacyDiagnosticReason)) {
-                            ThreadUtils.unreachable();
+                            Throwers.noWhenBranchMatched();
                             return null;
                         }
                         // Shows the stored detail as raw text rather than a formatted resource.
@@ -509,7 +509,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (leakValueIndex == -1 || leakValueIndex == 4) {
                     leakValue = new Resource(2131296574, Lists.of(new FormatArg[0]));
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 int leakEmphasisIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
@@ -521,7 +521,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (leakEmphasisIndex == -1 || leakEmphasisIndex == 3 || leakEmphasisIndex == 4) {
                     leakEmphasis = Emphasis.NEUTRAL;
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 Verdict leakPath = new Verdict("leak_path", leakLabel, leakValue, reasonText, leakEmphasis);
@@ -537,7 +537,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (protectionValueIndex == -1 || protectionValueIndex == 4) {
                     protectionValue = new Resource(2131296573, Lists.of(new FormatArg[0]));
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 int protectionDetailIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
@@ -549,7 +549,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (protectionDetailIndex == 2 || protectionDetailIndex == 3 || protectionDetailIndex == 4) {
                     protectionDetail = reasonText;
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 int protectionEmphasisIndex = level == null ? -1 : QuicWhenMappings.$SwitchMap$unnamed$vt1[level.ordinal()];
@@ -561,7 +561,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (protectionEmphasisIndex == -1 || protectionEmphasisIndex == 3 || protectionEmphasisIndex == 4) {
                     protectionEmphasis = Emphasis.NEUTRAL;
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 Verdict protectionState = new Verdict("protection_state", protectionLabel, protectionValue, protectionDetail, protectionEmphasis);

@@ -27,14 +27,14 @@ public final class VelocityTracker1D {
         this.isDifferential = isDifferential;
         this.strategy = strategy;
         // degree is the minimum sample count needed before a velocity is computed: 3 for ordinal 0
-        // and 2 for ordinal 1. Lsq2 with a differential axis is rejected through uc.f.
+        // and 2 for ordinal 1. Lsq2 with a differential axis is rejected through Throwers.illegalState.
         if (!isDifferential || !strategy.equals(VelocityTrackerStrategy.Lsq2)) {
             int ordinal = strategy.ordinal();
             int computedDegree;
             if (ordinal == 0) {
                 computedDegree = 3;
             } else if (ordinal != 1) {
-                uc.m();
+                Throwers.noWhenBranchMatched();
                 throw null;
             } else {
                 computedDegree = 2;
@@ -42,7 +42,7 @@ public final class VelocityTracker1D {
             this.degree = computedDegree;
             return;
         }
-        uc.f("Lsq2 not (yet) supported for differential axes");
+        Throwers.illegalState("Lsq2 not (yet) supported for differential axes");
         throw null;
     }
 
@@ -126,7 +126,7 @@ public final class VelocityTracker1D {
                     } catch (IllegalArgumentException ignored) {
                     }
                 } else if (ordinal != 1) {
-                    uc.m();
+                    Throwers.noWhenBranchMatched();
                     return 0.0f;
                 } else {
                     int last = count - 1;

@@ -33,7 +33,7 @@ public class t implements Iterator, jd0 {
                     if (hasNext()) {
                         element = ((ReadOnlyList) f).get(this.e++);
                     } else {
-                        uc.o();
+                        Throwers.noSuchElement();
                         element = null;
                     }
                     return element;

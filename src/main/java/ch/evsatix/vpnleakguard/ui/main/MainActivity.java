@@ -91,7 +91,7 @@ import unnamed.TextUtil;
 import unnamed.ValidStatus;
 import unnamed.ViewModelOwnerCallback;
 import unnamed.ViewModelStoreOwnerLookup;
-import unnamed.WhenChecks;
+import unnamed.Throwers;
 
 public final class MainActivity extends BaseActivity {
     public Navigator navigator;
@@ -477,7 +477,7 @@ public final class MainActivity extends BaseActivity {
                                 if (detail != null) {
                                     value = "destination:detail:" + detail.id;
                                 } else {
-                                    WhenChecks.noBranchMatched();
+                                    Throwers.noWhenBranchMatched();
                                     return;
                                 }
                             } else {
