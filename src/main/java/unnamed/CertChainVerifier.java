@@ -47,6 +47,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for Android key attestation and SSH signatures. Each check reports through
@@ -357,13 +358,13 @@ public abstract class CertChainVerifier {
             InvalidKeySpecException {
         // Trimming first keeps leading or trailing whitespace from producing empty fields. Fields
         // past the third are not examined.
-        String trimmedSigner = TextExtensions.trim(allowedSigner).toString();
+        String trimmedSigner = StringsKt.trim(allowedSigner).toString();
         Pattern whitespace = Pattern.compile("\\s+");
         Matcher matcher = whitespace.matcher(trimmedSigner);
         List lines;
         // With no whitespace the whole text is one field, which fails the size check below.
         if (!matcher.find()) {
-            lines = SingletonLists.listOf(trimmedSigner.toString());
+            lines = kotlin.collections.CollectionsKt.listOf(trimmedSigner.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;

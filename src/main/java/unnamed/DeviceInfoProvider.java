@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.text.StringsKt;
 
 public final class DeviceInfoProvider extends CallableRef implements ValueSupplier {
    public static final DeviceInfoProvider observationDeviceRef = new DeviceInfoProvider(0, NattDeviceInfo.class, "currentObservationDevice", "currentObservationDevice()Lch/evsatix/vpnleakguard/backend/nattkeepalive/NattObservationDevice;", 1);
@@ -23,8 +24,8 @@ public final class DeviceInfoProvider extends CallableRef implements ValueSuppli
       int sdkInt = Build.VERSION.SDK_INT;
       // SDK_INT_FULL is read only on SDK 36 and above. Below that the field stays null.
       Integer sdkIntFull = sdkInt >= 36 ? Integer.valueOf(sdkInt < 36 ? 100000 * sdkInt : NattDeviceInfo.sdkIntFull()) : null;
-      String baseOs = StringTrim.take(Build.VERSION.BASE_OS, 256);
-      String securityPatch = StringTrim.take(Build.VERSION.SECURITY_PATCH, 32);
+      String baseOs = StringsKt.take(Build.VERSION.BASE_OS, 256);
+      String securityPatch = StringsKt.take(Build.VERSION.SECURITY_PATCH, 32);
       String buildId = NattDeviceInfo.clip(Build.ID, 128);
       String display = NattDeviceInfo.clip(Build.DISPLAY, 256);
       String incremental = NattDeviceInfo.clip(Build.VERSION.INCREMENTAL, 128);
@@ -38,7 +39,7 @@ public final class DeviceInfoProvider extends CallableRef implements ValueSuppli
          radioVersion = new FailureResult(e);
       }
       String radio = (String) (radioVersion instanceof FailureResult ? null : radioVersion);
-      String radioClipped = radio != null ? StringTrim.take(radio, 256) : null;
+      String radioClipped = radio != null ? StringsKt.take(radio, 256) : null;
       String appVersion = NattDeviceInfo.clip("2.0.54", 128);
       return new DeviceInfo(manufacturer, brand, model, device, product, board, hardware, release, sdkInt, sdkIntFull, baseOs, securityPatch, buildId, display, incremental, fingerprint, radioClipped, appVersion);
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import kotlin.text.StringsKt;
 
 /**
  * A small composable slot over one captured value; kind picks it: 1 the top bar's title, 7 the
@@ -33,7 +34,7 @@ public final class IndexedContent implements ComposableFunction {
                 default:
                     Device device = (Device) value;
                     // Named as its row in the device list: model and OS name, blanks and repeats dropped.
-                    String name = Stream.of(device.model, device.osName).filter(part -> !Strings.isBlank(part)).distinct()
+                    String name = Stream.of(device.model, device.osName).filter(part -> !StringsKt.isBlank(part)).distinct()
                             .collect(Collectors.joining(" "));
                     Texts.text(LicenseUiUtils.wrapBidi(name, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                             262142);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * The activation card's content: product, key field, Activate (enabled for a key in the right
  * format while nothing runs), Buy (checkout), the last error, and the device list when the
@@ -44,7 +46,7 @@ public final class LicenseActivationContent implements ComposableFunction {
             Texts.outlinedTextField((String) keyInput.getValue(), new StateAction(keyInput, 0),
                     Modifiers.testTag(SizeModifiers.fillMaxWidth, "license_key_input"), idle,
                     ComposeRuntime.stringResource(2131296336, composer), composer);
-            String key = Strings.trim((String) keyInput.getValue()).toString();
+            String key = StringsKt.trim((String) keyInput.getValue()).toString();
             MiscUtils.licenseButton(new PairedAction(0, onActivate, key), Modifiers.testTag(SizeModifiers.fillMaxWidth,
                     "license_activate"), null, activating, idle && keyValid, UiHelpers.activateLabel, composer, 0, 0);
             MiscUtils.licenseButton(onCheckout, Modifiers.testTag(SizeModifiers.fillMaxWidth, "license_checkout"),

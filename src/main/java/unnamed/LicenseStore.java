@@ -38,6 +38,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Three untyped slots whose meaning depends on which constructor built the instance. Each method
@@ -122,7 +123,7 @@ public final class LicenseStore {
      */
     public LicenseStore(Context context, LicenseConfig encryptionScheme) {
         KeystoreKeyProvider keySource = new KeystoreKeyProvider(12);
-        if (StringChecks.isBlank("vpn_leak_guard_license_aes_v1")) {
+        if (StringsKt.isBlank("vpn_leak_guard_license_aes_v1")) {
             Checks2.requireFailed("Failed requirement.");
             throw null;
         }
@@ -373,7 +374,7 @@ public final class LicenseStore {
         List<String> credentials = ModifierNodeUtils.listOf(new String[]{key, instance, signed});
         if (!credentials.isEmpty()) {
             for (String value : credentials) {
-                if (value != null && !StringChecks.isBlank(value) && ++state < 0) {
+                if (value != null && !StringsKt.isBlank(value) && ++state < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -800,8 +801,8 @@ public final class LicenseStore {
                     customContent);
         } else {
             FetchResult response3 = (FetchResult) fetchUrl.fetch("https://grapheneos.org/allowed_signers");
-            String theirSigners = StringChecks.trim(new String(response3.body, StandardCharsets.UTF_8)).toString();
-            String trustedSigner = StringChecks.trim(signerString).toString();
+            String theirSigners = StringsKt.trim(new String(response3.body, StandardCharsets.UTF_8)).toString();
+            String trustedSigner = StringsKt.trim(signerString).toString();
             if (!Comparisons.areEqual(theirSigners, trustedSigner)) {
                 // A changed signer list must be signed by the previously trusted signer.
                 byte[] sigData = ((FetchResult) fetchUrl.fetch("https://grapheneos.org/allowed_signers.sig")).body;

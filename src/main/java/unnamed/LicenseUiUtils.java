@@ -50,6 +50,8 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class LicenseUiUtils {
 
@@ -902,7 +904,7 @@ public abstract class LicenseUiUtils {
             boolean idle = status == PendingOperation.NONE;
             // The key is trimmed before validation on every execution, so surrounding spaces never
             // make it invalid.
-            boolean keyValid = (Boolean) keyValidator.invoke(Strings.trim((String) keyInput.getValue()).toString());
+            boolean keyValid = (Boolean) keyValidator.invoke(StringsKt.trim((String) keyInput.getValue()).toString());
             // The trailing flags for licenseCard are computed as follows. fullDirty >> 6 & 0xe
             // moves padding's field (bits 7 to 9 here) into parameter 0's slot. 0x1b0 = (0b011 <<
             // 4) | (0b011 << 7) marks the tag literal and the remembered lambda as static.
@@ -1375,7 +1377,7 @@ public abstract class LicenseUiUtils {
                 Iterable nameParts = MiscUtils.listOf(new String[]{device.model, device.osName});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : nameParts) {
-                    if (!Strings.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
@@ -1457,7 +1459,7 @@ public abstract class LicenseUiUtils {
      * Requires a non-blank name of at most 128 UTF-16 units. Exactly 128 passes.
      */
     public static final void validateProductName(String productName) {
-        if (!Strings.isBlank(productName)) {
+        if (!StringsKt.isBlank(productName)) {
             if (productName.length() <= 128) {
                 return;
             }
@@ -2081,7 +2083,7 @@ public abstract class LicenseUiUtils {
         BaseContinuation wrapped = context == EmptyContext.INSTANCE
                 ? new RestrictedWrapContinuation(completion) : new ContextWrapContinuation(completion, context);
         // The block must take exactly two arguments, the receiver and the continuation.
-        TypeChecks.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapped);
     }
 
@@ -2529,7 +2531,7 @@ public abstract class LicenseUiUtils {
             // The key is masked with bullets until revealed.
             Texts.text(((Boolean) revealed.getValue()).booleanValue()
                             ? InlineHelpers.concat("\u2068", licenseKey.value, "\u2069")
-                            : TextHelpers.repeat("\u2022", licenseKey.value.length()),
+                            : StringsKt.repeat("\u2022", licenseKey.value.length()),
                     Modifiers.testTag(fillWidth, "license_key_value"), 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     TextStyle.copy((TextStyle) composer.consume(Texts.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, 16711679),
                     composer, 48, 131068);

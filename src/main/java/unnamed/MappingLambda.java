@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class MappingLambda extends OperationBase implements ActionFunction {
     public final int variant;
     public final ScaleMapper mapper;
@@ -22,11 +24,11 @@ public final class MappingLambda extends OperationBase implements ActionFunction
         switch (variant) {
             case 0: {
                 double doubleValue = ((Number) p0).doubleValue();
-                return mapper.forwardConverter.convert(OnSwipeTouchListener2.clamp(doubleValue, mapper.minValue, mapper.maxValue));
+                return mapper.forwardConverter.convert(RangesKt.coerceIn(doubleValue, mapper.minValue, mapper.maxValue));
             }
             default: {
                 double doubleValue = ((Number) p0).doubleValue();
-                return OnSwipeTouchListener2.clamp(mapper.inverseConverter.convert(doubleValue), mapper.minValue, mapper.maxValue);
+                return RangesKt.coerceIn(mapper.inverseConverter.convert(doubleValue), mapper.minValue, mapper.maxValue);
             }
         }
     }

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.stream.Collectors;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps NAT-T keepalive slots open on each eligible non-VPN network, with one NetworkSlots per
@@ -69,7 +70,7 @@ public final class NattKeepaliveProtector {
             if (!key.startsWith(MAX_SLOTS_PREF_PREFIX)) {
                 continue;
             }
-            String slotTypeKey = StringUtils.removePrefix(key, MAX_SLOTS_PREF_PREFIX);
+            String slotTypeKey = StringsKt.removePrefix(key, MAX_SLOTS_PREF_PREFIX);
             SlotType slotType = null;
             for (SlotType type : SlotType.values) {
                 if (slotTypeKey(type).equals(slotTypeKey)) {

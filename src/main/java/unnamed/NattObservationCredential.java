@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class NattObservationCredential
 {
     public final String activationId;
@@ -18,12 +20,12 @@ public final class NattObservationCredential
         this.licenseKey = str2;
         // Fields are assigned before checking. activationId must be non-blank and at most 256
         // chars, licenseKey non-blank and at most 512.
-        if(Strings.isBlank(str) || str.length() > 256)
+        if(StringsKt.isBlank(str) || str.length() > 256)
         {
             Checks2.require("Failed requirement.");
             throw null;
         }
-        if(Strings.isBlank(str2) || str2.length() > 512)
+        if(StringsKt.isBlank(str2) || str2.length() > 512)
         {
             Checks2.require("Failed requirement.");
             throw null;

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that POSTs payload as JSON and returns the parsed response object; every failure
@@ -137,7 +138,7 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
             try {
                 // A blank body parses as an empty object, so an error response with no body still
                 // reaches the status mapping.
-                String json = Strings.isBlank(body) ? "{}" : body;
+                String json = StringsKt.isBlank(body) ? "{}" : body;
                 jsonObject = new JSONObject(json);
             }
             catch (JSONException e3) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the cached QUIC close-payload result from the "check_cache" preferences, or returns
@@ -78,7 +79,7 @@ public final class QuicClosePayloadLoader extends FunctionBase implements Action
                     case "feature_enabled":
                         // A non-numeric argument 2 leaves no reason set, so this case also falls
                         // back to the text.
-                        Number quicEnabledFlag = NumberParsing.parseNumber(str2);
+                        Number quicEnabledFlag = StringsKt.toIntOrNull(str2);
                         if (quicEnabledFlag != null) {
                             finalLeakReason = new FeatureEnabledReason(arg1, quicEnabledFlag.intValue());
                             z2 = true;
@@ -86,7 +87,7 @@ public final class QuicClosePayloadLoader extends FunctionBase implements Action
                         }
                         break;
                     case "feature_disabled":
-                        Number quicEnabledFlag2 = NumberParsing.parseNumber(str2);
+                        Number quicEnabledFlag2 = StringsKt.toIntOrNull(str2);
                         if (quicEnabledFlag2 != null) {
                             finalLeakReason = new FeatureDisabledReason(arg1, quicEnabledFlag2.intValue());
                             z2 = true;
@@ -149,7 +150,7 @@ public final class QuicClosePayloadLoader extends FunctionBase implements Action
                             String serviceName = (String) matchEntire3.asList().get(1);
                             // Group 3 must be numeric, or the whole text is kept; group 2 equal to
                             // "enabled" selects enabled, and anything else selects disabled.
-                            Integer flagInt = NumberParsing.parseNumber((String) matchEntire3.asList().get(3));
+                            Integer flagInt = StringsKt.toIntOrNull((String) matchEntire3.asList().get(3));
                             leakReason = flagInt == null
                                     ? new LegacyDiagnosticReason(reason)
                                     : Comparisons.areEqual(matchEntire3.asList().get(2), "enabled")

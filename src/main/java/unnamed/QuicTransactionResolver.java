@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Resolves an IConnectivityManager transaction code by name. It first reflects on the stub class,
@@ -96,7 +97,7 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                                 InputStream inputStream = zipFile.getInputStream(entry);
                                 byte[] bytes;
                                 try {
-                                    bytes = StreamUtil.readBytes(inputStream);
+                                    bytes = ByteStreamsKt.readBytes(inputStream);
                                 } catch (Throwable e1) {
                                     IoUtil.closeFinally(inputStream, e1);
                                     throw e1;

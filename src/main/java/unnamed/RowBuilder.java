@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the NAT-T screen's rows and texts. UiUtils has the same helpers under other names
@@ -27,7 +28,7 @@ public final class RowBuilder {
 
     /** A label and a text; a null or blank text shows as not available. */
     public static RowItem textRow(String value, int labelRes) {
-        UiText shown = value == null || Strings.isBlank(value) ? text(2131296581) : new LiteralText(value);
+        UiText shown = value == null || StringsKt.isBlank(value) ? text(2131296581) : new LiteralText(value);
         return new LabeledItem(text(labelRes), shown, null);
     }
 

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
+import kotlin.text.StringsKt;
 
 // One function object for many small tasks; the variant picks the behaviour.
 public final class StateMachineTask implements ActionFunction {
@@ -134,7 +135,7 @@ public final class StateMachineTask implements ActionFunction {
                     for (int index = 0; index < children.size(); index++) {
                         NetworkInfo child = (NetworkInfo) children.get(index);
                         String endpoint = child.endpoint;
-                        if (endpoint != null && !Strings.isBlank(endpoint)) {
+                        if (endpoint != null && !StringsKt.isBlank(endpoint)) {
                             withEndpoint.add(child);
                         }
                     }
@@ -347,7 +348,7 @@ public final class StateMachineTask implements ActionFunction {
                 for (NetworkInfo networkInfo : networks) {
                     String endpoint = networkInfo.endpoint;
                     // Same endpoint rule as the grouping: null or blank counts as no endpoint.
-                    boolean hasEndpoint = endpoint != null && !Strings.isBlank(endpoint);
+                    boolean hasEndpoint = endpoint != null && !StringsKt.isBlank(endpoint);
                     String rowKey = "network:" + networkInfo.id;
                     Resource rowTitle = RowBuilder.titleFor(networkInfo);
                     RowItem endpointItem = RowBuilder.resourceRow(2131296362, hasEndpoint ? 2131296441 : 2131296485);
@@ -410,7 +411,7 @@ public final class StateMachineTask implements ActionFunction {
                     }
                     // Rows are flattened network by network, keeping slot order inside each
                     // network.
-                    MutableCollectionOps.addAll(activeSlotRows, slotRows);
+                    kotlin.collections.CollectionsKt.addAll(activeSlotRows, slotRows);
                 }
                 Section activeSlots = new Section("active_slots", activeSlotsTitle, activeSlotRows, new Resource(2131296478, Lists.of(new FormatArg[0])));
                 NetworkCard card = new NetworkCard(nattTitle, nattSubtitle, header, comparison, slotSummaries, physicalTransports, interfaces, activeSlots);

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public final class StateMapper implements ActionFunction {
     public final int arity;
@@ -118,7 +120,7 @@ public final class StateMapper implements ActionFunction {
                 return Boolean.valueOf(counter.count > 0);
             case 11:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
-                return new TypedKey(Reflection.classOf(keyedEntry.getClass()), keyedEntry.getKey());
+                return new TypedKey(Reflection.getOrCreateKotlinClass(keyedEntry.getClass()), keyedEntry.getKey());
             case 12:
                 return unit;
             case 13:
@@ -166,7 +168,7 @@ public final class StateMapper implements ActionFunction {
                             digitStart--;
                         }
                         if (digitStart != str.length()) {
-                            interfaceNumber = Numbers.toIntOrNull(str.substring(digitStart));
+                            interfaceNumber = StringsKt.toIntOrNull(str.substring(digitStart));
                         }
                     }
                     // Keeps only the upper 32 bits of the network handle.

@@ -987,9 +987,9 @@ abstract class UiUtils {
                     emptyArray<TextArg>(),
                 ),
             )
-            // Null text, or text that StringHelpers.isBlank accepts, falls back to the default
+            // Null text, or text that isBlank accepts, falls back to the default
             // headline.
-            val headlineContent = if (primaryText == null || StringHelpers.isBlank(primaryText)) {
+            val headlineContent = if (primaryText == null || primaryText.isBlank()) {
                 ResourceText(
                     2131296581,
                     ArrayHelpers.asList(
