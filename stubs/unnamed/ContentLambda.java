@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function2, Function3, Function4, Function5, Function6, Function7,
         ComposableContent, ComposableBlock, ContentHost, sm, ComposableLambda {
@@ -65,6 +66,6 @@ public final class ContentLambda implements Function2, Function3, Function4, Fun
 
     /** The merged body copies built as (kind, capture): their bodies are not in the first commit, so the stand-in composes nothing. */
     public ContentLambda(int kind, Object captured) {
-        this(kind, (Function2<Object, Object, Object>) (composer, changed) -> UnitValue.INSTANCE, true);
+        this(kind, (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE, true);
     }
 }

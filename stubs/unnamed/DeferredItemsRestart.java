@@ -1,6 +1,8 @@
 // Stand-in for the restart block of showDeferredItems (a library composable copied into LicenseUiUtils) under the recovered name DeferredItemsRestart.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredItemsRestart implements ComposableFunction {
     public final Transition transition;
     public final Modifier modifier;
@@ -23,6 +25,6 @@ public final class DeferredItemsRestart implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         LicenseUiUtils.showDeferredItems(transition, modifier, transitionSpec, alignment, contentKey, content, (Composer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

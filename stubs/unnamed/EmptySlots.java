@@ -1,6 +1,8 @@
 // Stand-in for material3 ListItem empty slot lambdas under the recovered name EmptySlots.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptySlots {
     public static final ComposableFunction emptyLeading = new Empty();
     public static final ComposableFunction emptyOverline = new Empty();
@@ -13,7 +15,7 @@ public final class EmptySlots {
     static final class Empty implements ComposableFunction {
         @Override
         public Object invoke(Object composer, Object changed) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

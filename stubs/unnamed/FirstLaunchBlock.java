@@ -1,6 +1,8 @@
 // Stand-in for the kotlinx.coroutines suspend lambda ScopeLaunchCoroutine launches first (CoroutineScope receiver; its body is not in the first commit, so it completes at once) under the recovered name FirstLaunchBlock.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FirstLaunchBlock extends SuspendLambda implements ComposableFunction {
     public final Repository repository;
     public final Settings settings;
@@ -15,7 +17,7 @@ public final class FirstLaunchBlock extends SuspendLambda implements ComposableF
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((FirstLaunchBlock) create(Continuation.of(completion), scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FirstLaunchBlock) create(Continuation.of(completion), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class FirstLaunchBlock extends SuspendLambda implements ComposableF
     @Override
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

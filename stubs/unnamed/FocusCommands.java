@@ -1,6 +1,8 @@
 // Stand-in for compose-ui's SemanticsPropertiesKt setters used by the semantics lambdas, under the recovered name FocusCommands.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FocusCommands {
     private FocusCommands() {
     }
@@ -12,6 +14,6 @@ public final class FocusCommands {
 
     /** Marks the element disabled. */
     public static void release(FocusReceiver receiver) {
-        receiver.put(ModifierLocalKeys.disabledKey, UnitResult.INSTANCE);
+        receiver.put(ModifierLocalKeys.disabledKey, Unit.INSTANCE);
     }
 }

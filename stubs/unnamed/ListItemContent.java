@@ -1,6 +1,8 @@
 // Stand-in for material3 ListItem surface content: the list item layout of its slots under the recovered name ListItemContent.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListItemContent implements ComposableFunction {
     public final ComposableFunction leading;
     public final ComposableFunction overline;
@@ -20,6 +22,6 @@ public final class ListItemContent implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         LicenseUiUtils.listItemLayout(leading, overline, headline, supporting, trailing, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart block of listItemLayout (a library composable copied into LicenseUiUtils) under the recovered name ListItemLayoutRestart.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListItemLayoutRestart implements ComposableFunction {
     public final ComposableFunction leading;
     public final ComposableFunction overline;
@@ -21,6 +23,6 @@ public final class ListItemLayoutRestart implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         LicenseUiUtils.listItemLayout(leading, overline, headline, supporting, trailing, (Composer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart block of listItem (a library composable copied into LicenseUiUtils) under the recovered name ListItemRestart.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListItemRestart implements ComposableFunction {
     public final ComposableLambda headline;
     public final Modifier modifier;
@@ -23,6 +25,6 @@ public final class ListItemRestart implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         LicenseUiUtils.listItem(headline, modifier, supporting, trailing, colors, (Composer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the placement lambda of a layout modifier (placeable.place(0, 0)) under the name PlacementBlock.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlock implements ActionFunction {
     public final Placeable placeable;
     public final int kind;
@@ -12,6 +14,6 @@ public final class PlacementBlock implements ActionFunction {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

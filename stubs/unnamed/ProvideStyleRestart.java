@@ -1,6 +1,8 @@
 // Stand-in for the restart block of provideContentColorTextStyle (a library composable copied into LicenseUiUtils) under the name ProvideStyleRestart.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProvideStyleRestart implements ComposableFunction {
     public final long color;
     public final TypographyToken token;
@@ -17,6 +19,6 @@ public final class ProvideStyleRestart implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         LicenseUiUtils.provideContentColorTextStyle(color, token, content, (Composer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

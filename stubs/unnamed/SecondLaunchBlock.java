@@ -1,6 +1,8 @@
 // Stand-in for the kotlinx.coroutines suspend lambda ScopeLaunchCoroutine launches second (CoroutineScope receiver; its body is not in the project, so it completes at once) under the name SecondLaunchBlock.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SecondLaunchBlock extends SuspendLambda implements ComposableFunction {
     public final Repository repository;
     public final ValueSource source;
@@ -15,7 +17,7 @@ public final class SecondLaunchBlock extends SuspendLambda implements Composable
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SecondLaunchBlock) create(Continuation.of(completion), scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SecondLaunchBlock) create(Continuation.of(completion), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class SecondLaunchBlock extends SuspendLambda implements Composable
     @Override
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

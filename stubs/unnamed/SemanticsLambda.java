@@ -1,6 +1,8 @@
 // Stand-in for the semantics property blocks of this file (kind 2 formatted text, kind 3 list item: isTraversalGroup) under the name SemanticsLambda.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SemanticsLambda implements ActionFunction {
     public final int kind;
 
@@ -11,6 +13,6 @@ public final class SemanticsLambda implements ActionFunction {
     /** The stand-in records no semantics properties. */
     @Override
     public Object invoke(Object receiver) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

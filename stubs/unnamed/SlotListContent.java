@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SlotListContent implements Function3 {
     public final int kind;
@@ -18,6 +19,6 @@ public final class SlotListContent implements Function3 {
         for (Object slot : slots) {
             ((ComposableFunction) slot).invoke(composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

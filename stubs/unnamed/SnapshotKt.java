@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotKt (the global snapshot, mergedReadObserver, the nested snapshot wrapper), as the copied TransparentObserverSnapshot (ChildScope) calls it under the name SnapshotKt.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SnapshotKt {
     /** androidx.compose.runtime.snapshots.GlobalSnapshot: the root ChildScope falls back to. */
     public static final class GlobalSnapshot extends Snapshot {
@@ -67,7 +69,7 @@ public final class SnapshotKt {
             public Object invoke(Object state) {
                 readObserver.invoke(state);
                 parent.invoke(state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class StaticComposableBody implements Function3 {
     public final int kind;
@@ -12,6 +13,6 @@ public final class StaticComposableBody implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

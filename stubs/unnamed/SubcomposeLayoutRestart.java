@@ -1,6 +1,8 @@
 // Stand-in for the restart block of subcomposeLayout (a library composable copied into LicenseUiUtils) under the name SubcomposeLayoutRestart.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubcomposeLayoutRestart implements ComposableFunction {
     public final Modifier modifier;
     public final ComposableFunction measurePolicy;
@@ -15,6 +17,6 @@ public final class SubcomposeLayoutRestart implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         LicenseUiUtils.subcomposeLayout(modifier, measurePolicy, (Composer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

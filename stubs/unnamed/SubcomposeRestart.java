@@ -1,6 +1,8 @@
 // Stand-in for the restart block of subcomposeLayoutWithState (a library composable copied into LicenseUiUtils) under the name SubcomposeRestart.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubcomposeRestart implements ComposableFunction {
     public final SubcomposeState state;
     public final Modifier modifier;
@@ -17,6 +19,6 @@ public final class SubcomposeRestart implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         LicenseUiUtils.subcomposeLayoutWithState(state, modifier, measurePolicy, (Composer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the SideEffect block of SubcomposeLayout (forceRecomposeChildren), kind 13 under the name SubcomposeSideEffect.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubcomposeSideEffect implements BooleanSupplier {
     public final int kind;
     public final SubcomposeState state;
@@ -13,6 +15,6 @@ public final class SubcomposeSideEffect implements BooleanSupplier {
     /** The stand-in keeps no subcompositions to recompose. */
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

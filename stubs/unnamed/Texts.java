@@ -1,6 +1,8 @@
 // Stand-in for material3 Text (TextKt.Text, same shape) and LocalTextStyle under the name Texts; outlinedTextField is the key field the licence card shows.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Texts {
     /** LocalTextStyle; unless provided it reads TextStyle.Default, as Compose's does. */
     public static final LocalValue localTextStyle = new LocalValue(new BooleanSupplier() {
@@ -29,7 +31,7 @@ public final class Texts {
         UiNodes.textField(composer, value, onValueChange, modifier, enabled, true, label == null ? null
                 : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     UiNodes.text(c, label, null, Colors.unspecified, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
     }
 }

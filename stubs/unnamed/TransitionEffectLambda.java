@@ -1,6 +1,8 @@
 // Stand-in for the DisposableEffect block of AnimatedContent size animation (kind 3), removing the deferred animation on dispose under the name TransitionEffectLambda.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransitionEffectLambda implements ActionFunction {
     public final int kind;
     public final Transition transition;
@@ -14,6 +16,6 @@ public final class TransitionEffectLambda implements ActionFunction {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

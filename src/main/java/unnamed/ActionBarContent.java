@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The action bar's content: its title and one button that runs the action (with progress while
  * busy, enabled as the caller says).
@@ -29,6 +31,6 @@ public final class ActionBarContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

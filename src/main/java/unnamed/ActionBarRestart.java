@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs LicenseUiUtils.showActionBar with the captured arguments when its restart group recomposes.
  */
@@ -26,6 +28,6 @@ public final class ActionBarRestart implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         LicenseUiUtils.showActionBar(barState, enabled, busy, title, onAction, insets, composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRowLayout implements ActionFunction
 {
     public final ActionRowMeasure measurePolicy;
@@ -142,6 +144,6 @@ public final class ActionRowLayout implements ActionFunction
             // edge sits directly below the i2 area at x 0.
             MutableStateHolder.placeAt(MutableStateHolder, placeable, 0, i2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ch.evsatix.vpnleakguard.ui.main.MainActivity;
+import kotlin.Unit;
 
 /**
  * The main screen's exit action (kind 11): back on the first destination closes the activity.
@@ -17,6 +18,6 @@ public final class ActivityLambda implements NoArgFunction {
     @Override
     public Object invoke() {
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

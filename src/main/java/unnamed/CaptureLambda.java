@@ -2,6 +2,7 @@ package unnamed;
 
 import ch.evsatix.vpnleakguard.ui.main.MainActivity;
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * The licence management content the main screen shows (kind 15): the licence status screen for the
@@ -32,28 +33,28 @@ public final class CaptureLambda implements ComposableContent {
                             if (activity.navigator != null) {
                                 activity.navigator.back();
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     },
                     new NoArgFunction() {
                         @Override
                         public Object invoke() {
                             MainActivity.refreshDevices(activity);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     },
                     new NoArgFunction() {
                         @Override
                         public Object invoke() {
                             MainActivity.loadDevices(activity);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     },
                     new ActionFunction() {
                         @Override
                         public Object invoke(Object key) {
                             MainActivity.deactivateDevice(activity, (String) key);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     },
                     Collections.emptyList(),
@@ -61,13 +62,13 @@ public final class CaptureLambda implements ComposableContent {
                         @Override
                         public Object invoke(Object value) {
                             activity.copyToClipboard((String) value, true);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     },
                     composer, 0);
         } else {
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

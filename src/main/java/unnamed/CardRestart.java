@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs LicenseUiUtils.licenseCard with the captured arguments when its restart group recomposes;
  * kind is the merged class's case (9 for the card).
@@ -22,6 +24,6 @@ public final class CardRestart implements ComposableFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         LicenseUiUtils.licenseCard(padding, tag, content, (Composer) composerArg, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 7: a one-shot completion. The first result, under the lock, marks the Deferred done and is
  * handed to the function; later results are dropped. Other kinds are not the app's.
@@ -25,7 +27,7 @@ public final class Completer implements ActionFunction {
         Deferred done = (Deferred) state;
         synchronized (lock) {
             if (done.element) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             done.element = true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 2 share one branch; the BooleanSupplier constructor sets kind 3, which takes the
  * default branch.
@@ -39,7 +41,7 @@ public final class ComposableFunction2 implements ThreeArgFunction {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BooleanSupplier block2 = (BooleanSupplier) this.content;
                 Modifier modifier = (Modifier) arg0;

@@ -31,7 +31,7 @@ public final class ComposableLambdaKinds implements Function2 {
         // its own constructor call supplied.
         int arity = this.arity;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object argument = this.argument;
         switch (arity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts the app theme (UiUtils.DynamicTheme) with the same arguments when its group recomposes on
@@ -20,6 +21,6 @@ public final class ComposableRestarter implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object changedArg) {
         UiUtils.DynamicTheme(isDark, content, (UiComposer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -79,6 +79,6 @@ public final class ComposeContentSlot implements ComposableFunction {
       $composer.skipToGroupEnd();
     }
     // Both branches return the same unit value, so callers cannot tell whether content ran.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

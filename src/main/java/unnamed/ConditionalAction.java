@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements ActionFunction {
    
    // Fields
@@ -31,7 +33,7 @@ public final class ConditionalAction implements ActionFunction {
       
       // When the condition is false, nothing is appended.
       if(!((Boolean)this.condition.invoke()).booleanValue())
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       
       boolean animated = this.animated;
       TransitionSpec scope = this.scope;
@@ -53,6 +55,6 @@ public final class ConditionalAction implements ActionFunction {
          transaction.append(scope, onComplete);
       }
       
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

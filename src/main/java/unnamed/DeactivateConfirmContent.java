@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The confirm button of the deactivation dialog: closes the dialog and deactivates the device.
  */
@@ -24,6 +26,6 @@ public final class DeactivateConfirmContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class DefaultValueProvider implements BooleanSupplier {
 
     @Override
     public final Object provideDefault() {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // nextInt yields 0 to Integer.MAX_VALUE - 65536, so the result spans 65536 to

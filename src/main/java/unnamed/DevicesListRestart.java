@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs LicenseUiUtils.showDevicesList with the captured arguments when its restart group
  * recomposes; kind is the merged class's case (1 for the list).
@@ -28,6 +30,6 @@ public final class DevicesListRestart implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         LicenseUiUtils.showDevicesList(devicesState, operation, busyDeviceId, onRefresh, onDeactivate, (Composer) composerArg,
                 ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs LicenseUiUtils.showDevicesSection with the captured arguments when its restart group recomposes.
  */
@@ -22,6 +24,6 @@ public final class DevicesSectionRestart implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         LicenseUiUtils.showDevicesSection(state, onRefresh, onRefreshDevices, onDeactivate, composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,11 +29,11 @@ public final class DispatchFunction implements ComposableFunction {
       case 0:
         Dispatcher.dispatch(offset, typeCode, composer,
           ObservationUtilsKt.updateChangedFlags(subtype | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         Dispatcher.dispatch(offset, typeCode, composer,
           ObservationUtilsKt.updateChangedFlags(subtype | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

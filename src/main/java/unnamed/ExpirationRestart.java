@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs LicenseUiUtils.showExpirationDate with the captured arguments when its restart group recomposes.
  */
@@ -18,6 +20,6 @@ public final class ExpirationRestart implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         LicenseUiUtils.showExpirationDate(expiresAt, expired, composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

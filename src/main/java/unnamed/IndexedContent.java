@@ -3,6 +3,7 @@ package unnamed;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * A small composable slot over one captured value; kind picks it: 1 the top bar's title, 7 the
@@ -43,6 +44,6 @@ public final class IndexedContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * The content of one lazy list item (kind 1): the item composable of the interval holding the index,
@@ -28,6 +29,6 @@ public final class IndexedLambda implements Function2<Object, Object, Object> {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of two composables under one name: showFormattedText (resource id, changed,
  * arguments) and, kind 3, showLicenseLoading (changed, kind, padding).
@@ -36,6 +38,6 @@ public final class IndexedRestart implements ComposableFunction {
         } else {
             LicenseUiUtils.showFormattedText(resId, args, composer, flags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * One function object that picks its behaviour by caseIndex. The receiver's type differs by case,
@@ -288,7 +289,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                 } catch (RuntimeException ex) {
                     Log.e("NattKeepaliveService", "NAT-T notification update failed", ex);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ShutdownCallback callback = (ShutdownCallback) p1;
@@ -347,7 +348,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     // The callback completes even if any teardown step throws.
                     callback.complete();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean enable = (Boolean) p1;
@@ -358,7 +359,7 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     // NullPointerException when unboxed.
                     state.updateState(null, ObservationState.copy((ObservationState) state.getValue(), enable.booleanValue(), null, null, null, null, 61));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 long timestamp = ((TimeEvent) p1).timestamp;
@@ -369,12 +370,12 @@ public final class KeepaliveLambda extends FunctionBase implements ActionFunctio
                     PositionCallback positionCallback = new PositionCallback(node, timestamp);
                     Coroutines.launch(node.getCoroutineScope(), null, new PointerJob(node, timestamp, handler, positionCallback, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ActionFunction consumer = (ActionFunction) p1;
                 ((CallbackOwner) this.receiver).callbacks.add(consumer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((KeyEventMessage) p1).event;

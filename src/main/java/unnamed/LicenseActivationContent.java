@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * The activation card's content: product, key field, Activate (enabled for a key in the right
@@ -65,6 +66,6 @@ public final class LicenseActivationContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs LicenseUiUtils.showLicenseActivation with the captured arguments when its restart group recomposes.
  */
@@ -30,6 +32,6 @@ public final class LicenseActivationRestart implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         LicenseUiUtils.showLicenseActivation(state, productName, padding, onActivate, onCheckout, keyValidator, onBack, onOpenLink, composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

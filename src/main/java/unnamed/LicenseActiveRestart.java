@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs LicenseUiUtils.showLicenseActive with the captured arguments when its restart group recomposes.
  */
@@ -32,6 +34,6 @@ public final class LicenseActiveRestart implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         LicenseUiUtils.showLicenseActive(state, productName, showDetails, padding, onRefresh, onRefreshDevices, onDeactivate, onCopyKey, composer, ObservationUtilsKt.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs LicenseUiUtils.showLicenseError with the captured arguments when its restart group
  * recomposes; kind tells the path that set it (0 no error, 1 an error shown).
@@ -18,6 +20,6 @@ public final class LicenseErrorRestart implements ComposableFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         LicenseUiUtils.showLicenseError(error, (Composer) composerArg, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The licence gate's scaffold content: picks the card for the licence state. Nothing read yet gives
@@ -76,6 +77,6 @@ public final class LicenseGateContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

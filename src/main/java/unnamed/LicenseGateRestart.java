@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs LicenseUiUtils.showLicenseGate with the captured arguments when its restart group recomposes.
  */
@@ -34,6 +36,6 @@ public final class LicenseGateRestart implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         LicenseUiUtils.showLicenseGate(state, productName, onActivate, onCheckout, onRefresh, onRetry, onBack, onCopyKey, onDismiss, onOpenLink, composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

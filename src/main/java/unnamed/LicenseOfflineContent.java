@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The offline card's content, for a lease in its renewal grace: product, the expiry line, the last
  * error, retry of the licence check (with progress while it runs), continue with the lease for now,
@@ -44,6 +46,6 @@ public final class LicenseOfflineContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

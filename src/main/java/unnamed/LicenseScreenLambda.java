@@ -19,7 +19,7 @@ public final class LicenseScreenLambda implements BiCallable {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        Unit result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (index) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content of the expired card and of the active card, under one name with two shapes.
  * Expired: product, the expiry line, the last error, Buy (checkout, with progress while it opens),
@@ -87,6 +89,6 @@ public final class LicenseStateContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of the expired card (kind 1) and the offline card (kind 0), which take the same
  * arguments.
@@ -39,6 +41,6 @@ public final class LicenseStateRestart implements ComposableFunction {
             LicenseUiUtils.showLicenseOffline(state, productName, padding, onPrimary, onSecondary, onTertiary, onOpenLink,
                     composer, flags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LifecycleEventHandler implements LifecycleObserverHandle {
     public final TaskScope scope;
@@ -50,7 +51,7 @@ public final class LifecycleEventHandler implements LifecycleObserverHandle {
                             latch.open = true;
                             int size = arrayList.size();
                             for (int i = 0; i < size; i++) {
-                                ((FrameAwaiter) arrayList.get(i)).resume(UnitValue.INSTANCE);
+                                ((FrameAwaiter) arrayList.get(i)).resume(Unit.INSTANCE);
                             }
                             arrayList.clear();
                         }
@@ -67,7 +68,7 @@ public final class LifecycleEventHandler implements LifecycleObserverHandle {
                 }
                 // The waiter is resumed after stateLock is released.
                 if (waiter != null) {
-                    ((WaiterImpl) waiter).resume(UnitValue.INSTANCE);
+                    ((WaiterImpl) waiter).resume(Unit.INSTANCE);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 22: the completion of the destroy work, which has nothing left to do and returns Unit. */
 public final class MappingFunction implements ActionFunction {
     public final int kind;
@@ -10,6 +12,6 @@ public final class MappingFunction implements ActionFunction {
 
     @Override
     public Object invoke(Object result) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

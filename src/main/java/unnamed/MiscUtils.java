@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The licence screens' button (licenseButton), with kotlin's addSuppressed and listOf, compose-ui's
@@ -55,7 +56,7 @@ public final class MiscUtils {
         @Override
         public Object invoke(Object composer, Object changed) {
             ProgressIndicators.circularProgress(null, 0L, 0.0f, 0L, 0, 0.0f, (Composer) composer, 0, 63);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

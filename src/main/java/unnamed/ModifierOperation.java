@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One class backs thirty functions. Each shared instance below fixes an opcode, and invoke
@@ -81,22 +82,22 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
          case 4:
             ModifierLocalReader reader = (ModifierLocalReader)input;
             ModifierLocalDescriptor[] descriptors = ModifierLocalKeyDefs.DESCRIPTORS;
-            reader.set(ModifierLocalKeys.FLAG_KEY, UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            reader.set(ModifierLocalKeys.FLAG_KEY, Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 5:
             ((Number)input).longValue();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
             MutableStateHolder holder4 = (MutableStateHolder)input;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             ModifierLocalReader reader2 = (ModifierLocalReader)input;
             ModifierLocalDescriptor[] descriptors2 = ModifierLocalKeyDefs.DESCRIPTORS;
-            reader2.set(ModifierLocalKeys.MARKER_KEY, UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            reader2.set(ModifierLocalKeys.MARKER_KEY, Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 8:
             MutableStateHolder holder5 = (MutableStateHolder)input;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             long colorValue = ((ColorUtils)input).value;
             // The color is converted to TARGET_SPACE first so all four components come from one
@@ -109,7 +110,7 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
             return new ColorValue(alpha, red, green, blue);
          case 10:
             ((Number)input).longValue();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
             Object node = input;
             if(node instanceof LayoutNode) {
@@ -123,17 +124,17 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
                   Checks.error("Apply is called on deactivated node " + node);
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 12:
             ModifierNodeElement2 element = (ModifierNodeElement2)input;
             // True for every element that is not a DelegatingNode.
             return !(element instanceof DelegatingNode);
          case 13:
             float[] matrix = ((FloatArrayHolder)input).values;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 14:
             float[] matrix2 = ((FloatArrayHolder)input).values;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 15:
             return ModifierNodeUtils.transform(input);
          case 16:
@@ -158,13 +159,13 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
             return RectUtils.createDefault(fx, fy, null, 7);
          case 19:
             SemanticsInfo info2 = (SemanticsInfo)input;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 20:
             SemanticsInfo info3 = (SemanticsInfo)input;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 21:
             LayoutModifierNode modifierNode = (LayoutModifierNode)input;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 22:
             ModifierLocalScope scope = (ModifierLocalScope)input;
             if(scope.isAttached()) {
@@ -221,7 +222,7 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
                   }
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 23:
             NodeCoordinator coordinator = (NodeCoordinator)input;
             DelegateHolder delegate = coordinator.delegate;
@@ -230,7 +231,7 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
                // A delegate that is not a DetachReceiver throws ClassCastException.
                receiver.detach();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 24:
             NodeCoordinator coordinator2 = (NodeCoordinator)input;
             LayoutNode layoutNode = coordinator2.layoutNode;
@@ -240,7 +241,7 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
                if(coordinator2.isAttached()) {
                   coordinator2.update(true);
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             } catch(Throwable throwable) {
                layoutNode.handleException(throwable);
                // If handleException returns, throw null raises NullPointerException, so this case
@@ -252,35 +253,35 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
             if(drawModifier.isAttached()) {
                drawModifier.node.invalidateDraw();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 26:
             LayoutNode layoutNode2 = (LayoutNode)input;
             if(layoutNode2.isAttached()) {
                boolean forced = false;
                layoutNode2.requestRemeasure(forced);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 27:
             LayoutNode layoutNode3 = (LayoutNode)input;
             if(layoutNode3.isAttached()) {
                boolean forced2 = false;
                layoutNode3.requestRemeasure(forced2);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 28:
             LayoutNode layoutNode4 = (LayoutNode)input;
             if(layoutNode4.isAttached()) {
                boolean forced3 = false;
                layoutNode4.requestRelayout(forced3);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             LayoutNode layoutNode5 = (LayoutNode)input;
             if(layoutNode5.isAttached()) {
                boolean forced4 = false;
                layoutNode5.requestRelayout(forced4);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

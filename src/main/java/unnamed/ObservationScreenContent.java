@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable block that re-invokes observationScreen with the captured arguments.
  */
@@ -42,6 +44,6 @@ public final class ObservationScreenContent implements ComposableFunction {
       // updateChangedFlags(1).
       int changed = ObservationUtilsKt.updateChangedFlags(1);
       ModifierLocalUtils.observationScreen(this.scope, this.pipeline, this.lengthProvider, this.paramsSource, this.widthProvider, this.firstProvider, this.secondProvider, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthProvider, this.sixthProvider, composer, changed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click action of the licence screens over two captured values; kind picks it: 0 activates the
  * key (first the action, second the key), 12 copies the licence key, 13 asks to deactivate a device
@@ -35,6 +37,6 @@ public final class PairedAction implements BooleanSupplier {
                 ((ActionFunction) first).invoke(confirm.device.id);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

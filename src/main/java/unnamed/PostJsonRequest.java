@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that POSTs payload as JSON and returns the parsed response object; every failure
@@ -35,7 +36,7 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given completion, leaving this instance untouched.
-        return ((PostJsonRequest) create(Continuation.of(obj2), obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PostJsonRequest) create(Continuation.of(obj2), obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

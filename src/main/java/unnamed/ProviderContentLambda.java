@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ProviderContentLambda implements ComposableFunction4 {
     public final ProviderOwner owner;
@@ -25,6 +26,6 @@ public final class ProviderContentLambda implements ComposableFunction4 {
         // The provided map is the given providers plus one entry built from the value's class and
         // key.
         StateFlows.provide(new ProviderElement[]{ResumedProvider.INSTANCE.provide(phaseOwner), ContentProvider.INSTANCE.provide(scope), ProviderKeys.INSTANCE.provide(MapOps.plus(new LicenseErrorEntry(ClassRefs.of(value.getClass()), value.getKey()), this.providers))}, ContentLambdas.create(-1734941436, new ContentLambda(14, value), composer), composer, 56);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a showScaffold call with the arguments captured when this object was created.
  */
@@ -30,6 +32,6 @@ public final class RecompositionCall implements ComposableFunction {
         // pass.
         int changedFlags = ObservationUtilsKt.updateChangedFlags(this.changed | 1);
         LicenseUiUtils.showScaffold(this.layer, this.density, this.content, this.overlay, this.children, composer, changedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts ContentRenderer.render with the same controller and changed flags (kind 5).
@@ -21,6 +22,6 @@ public final class RenderBlock implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         renderer.render(controller, (UiComposer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts LazyListItems.renderItem for the same index and key.
@@ -21,6 +22,6 @@ public final class RenderItemRestart implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object changedArg) {
         items.renderItem(index, key, (Composer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

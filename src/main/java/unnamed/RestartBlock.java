@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts ElapsedTimeUtil.showElapsedTime with the same modifier and changed flags (kind 4).
@@ -19,6 +20,6 @@ public final class RestartBlock implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ElapsedTimeUtil.showElapsedTime(modifier, (UiComposer) composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

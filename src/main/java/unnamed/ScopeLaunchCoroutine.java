@@ -24,7 +24,7 @@ public final class ScopeLaunchCoroutine extends SuspendLambda implements Composa
         AppScope appScope = (AppScope) p1;
         // Runs a fresh copy so this instance's receiver is never overwritten.
         ScopeLaunchCoroutine coroutine = (ScopeLaunchCoroutine) create(Continuation.of(p2), appScope);
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class ScopeLaunchCoroutine extends SuspendLambda implements Composa
         Coroutines.launch(appScope, null, new FirstLaunchBlock(repository, settings, null, 0), 1);
         ValueSource valueSource = this.second;
         Coroutines.launch(appScope, null, new SecondLaunchBlock(repository, valueSource, null, 7), 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements Renderable
 {
     public final Colors colors;
@@ -78,6 +80,6 @@ public final class ScreenContent implements Renderable
             // Skips to the group end so the slots stay in step when nothing runs.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

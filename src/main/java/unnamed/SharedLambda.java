@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two licence-screen blocks under one name: kind 14 the status screen's top bar (back, then the
@@ -38,7 +39,7 @@ public final class SharedLambda implements ComposableFunction {
         int changed = ((Number) changedArg).intValue();
         if (kind == 13) {
             LicenseUiUtils.showLicenseKeyRow(licenseKey, onCopy, composer, ObservationUtilsKt.updateChangedFlags(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TopBars.topAppBar(null, Modifiers.testTag(EmptyModifier.INSTANCE, "license_status_top_bar"),
@@ -48,6 +49,6 @@ public final class SharedLambda implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

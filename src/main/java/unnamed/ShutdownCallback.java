@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Handed to the destroy work; complete() finishes the destroy through its completion. */
 public final class ShutdownCallback {
     public final Completer completer;
@@ -9,6 +11,6 @@ public final class ShutdownCallback {
     }
 
     public final void complete() {
-        completer.invoke(UnitValue.INSTANCE);
+        completer.invoke(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * Receives the outcome of one start. A StartupFailure fails the start against its trigger; anything
@@ -37,6 +38,6 @@ public final class StartupTask implements ActionFunction {
         } else {
             c.service.mainHandler.post(apply);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An action on a screen's state; kind picks it: 0 takes typed text into the state, 5 flips a shown
  * or hidden flag, 6 clears the state (closes the deactivation dialog).
@@ -20,12 +22,12 @@ public final class StateAction implements BooleanSupplier, ActionFunction {
         } else {
             state.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

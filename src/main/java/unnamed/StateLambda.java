@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The gate's "continue" action (kind 8): sets the saveable continueAllowed flag, so a licence in its
  * grace period lets the main screen show.
@@ -16,6 +18,6 @@ public final class StateLambda implements NoArgFunction {
     @Override
     public Object invoke() {
         state.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

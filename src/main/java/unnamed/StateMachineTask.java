@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // One function object for many small tasks; the variant picks the behaviour.
 public final class StateMachineTask implements ActionFunction {
@@ -597,7 +598,7 @@ public final class StateMachineTask implements ActionFunction {
             case 7: {
                 Source source = (Source) obj;
                 int flag = RuntimeFlags.value;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String className = (String) obj;
@@ -612,11 +613,11 @@ public final class StateMachineTask implements ActionFunction {
             case 9: {
                 Disposable disposable = (Disposable) obj;
                 disposable.dispose();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ScopeRecord scopeRecord = (ScopeRecord) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContextHolder holder = (ContextHolder) obj;
@@ -635,7 +636,7 @@ public final class StateMachineTask implements ActionFunction {
             case 12: {
                 FocusReceiver receiver = (FocusReceiver) obj;
                 FocusCommands.requestAt(receiver, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Provider provider = (Provider) obj;
@@ -653,12 +654,12 @@ public final class StateMachineTask implements ActionFunction {
             case 16: {
                 FocusReceiver receiver = (FocusReceiver) obj;
                 FocusCommands.release(receiver);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 FocusReceiver receiver = (FocusReceiver) obj;
-                receiver.put(ModifierLocalKeys.focusKey, UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                receiver.put(ModifierLocalKeys.focusKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 18: {
                 ZipEntry zipEntry = (ZipEntry) obj;
@@ -709,7 +710,7 @@ public final class StateMachineTask implements ActionFunction {
                         ((ActionFunction) listeners.get(index)).dispatch(obj);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 List list = (List) obj;
@@ -719,11 +720,11 @@ public final class StateMachineTask implements ActionFunction {
             }
             case 28: {
                 DefaultValueProvider defaultValueProvider = (DefaultValueProvider) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TracePoint tracePoint = (TracePoint) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

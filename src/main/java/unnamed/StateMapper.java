@@ -44,7 +44,7 @@ public final class StateMapper implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         int arity = this.arity;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (arity) {
             case 0:
                 List list = (List) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-runs LicenseUiUtils.showLicenseStatusScreen with the captured arguments when its restart group recomposes.
@@ -32,6 +33,6 @@ public final class StatusScreenRestart implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         LicenseUiUtils.showLicenseStatusScreen(state, productName, onBack, onRefresh, onRefreshDevices, onDeactivate, actions, onCopyKey, composer, ObservationUtilsKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceAction implements ComposableFunction
 {
     public final SurfaceSource source;
@@ -24,6 +26,6 @@ public final class SurfaceAction implements ComposableFunction
         // The incoming Integer is only null-checked; changed flags are always computed from 1.
         int changedFlags = ObservationUtilsKt.computeChangedFlags(1);
         LayoutMath.render(this.source, this.scale, this.timestamp, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

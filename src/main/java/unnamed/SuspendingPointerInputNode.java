@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs suspending pointer handlers. Each handler coroutine waits for one pass, and dispatch
@@ -51,7 +52,7 @@ public final class SuspendingPointerInputNode extends ModifierNodeBase
         synchronized (lock) {
             pendingHandlers.add(coroutine);
             new SafeResume(LicenseUiUtils.getOrCreateDelegate(LicenseUiUtils.chainFlow(coroutine, coroutine, block)))
-                    .resume(UnitValue.INSTANCE);
+                    .resume(Unit.INSTANCE);
         }
         continuation.invokeOnCancellation(new IndexedCallback(22, coroutine));
         return continuation.getResult();

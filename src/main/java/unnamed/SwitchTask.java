@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import ch.evsatix.vpnleakguard.backend.nattkeepalive.NattKeepaliveService;
+import kotlin.Unit;
 
 /**
  * Kind 2: the NAT-T start work on the work executor. Starts the observation and reports Unit, or a
@@ -39,6 +40,6 @@ public final class SwitchTask implements Runnable {
             service.running = true;
         }
         NattGuardRegistry.activeService = service;
-        completion.invoke(UnitValue.INSTANCE);
+        completion.invoke(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A top bar's navigation slot: a back button while back navigation is possible.
  */
@@ -29,6 +31,6 @@ public final class TopBarNavigation implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

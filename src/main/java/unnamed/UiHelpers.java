@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The licence screens' and the top bar's button labels (static composable lambdas) and compose-ui's
@@ -53,7 +54,7 @@ public final class UiHelpers {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -21,7 +21,7 @@ public final class ViewRootLambda extends OperationBase implements ActionFunctio
 
     @Override
     public final Object invoke(Object o) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Host androidComposeView = owner;
         switch (kind) {
             case 0:

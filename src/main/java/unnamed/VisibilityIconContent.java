@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The licence key's show/hide toggle label: names the action the toggle does now.
  */
@@ -22,6 +24,6 @@ public final class VisibilityIconContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

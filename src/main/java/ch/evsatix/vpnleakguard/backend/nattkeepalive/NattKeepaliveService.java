@@ -33,7 +33,7 @@ import unnamed.ServiceStateStore;
 import unnamed.Comparisons;
 import unnamed.KeepaliveLambda;
 import unnamed.ControllerFunctionReference;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.NotificationFactory;
 import unnamed.ResetRunnable;
 import unnamed.ShutdownCallback;
@@ -376,7 +376,7 @@ public class NattKeepaliveService extends Service {
                     ((KeepaliveLambda) callbacks.destroyWork).invoke(new ShutdownCallback(completer));
                 } catch (RuntimeException error) {
                     Log.e("ResilientFgs", "destroy work failed", error);
-                    completer.invoke(UnitValue.INSTANCE);
+                    completer.invoke(Unit.INSTANCE);
                 }
             }
         }
