@@ -21,7 +21,7 @@ public final class SizeModifiers {
     }
 
     /** defaultMinSize: min width and height in dp. */
-    public static vn0 defaultMinSize(vn0 modifier, float minWidth, float minHeight) {
+    public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight) {
         return ModifierItem.of(modifier, "minSize", new float[] {minWidth, minHeight});
     }
 }

@@ -17,7 +17,7 @@ public final class br0 {
     }
 
     /** Modifier.padding(start, top, end, bottom) in dp; mask bit i leaves side i at 0. */
-    public static vn0 X(vn0 modifier, float start, float top, float end, int mask) {
+    public static Modifier X(Modifier modifier, float start, float top, float end, int mask) {
         return UiNodes.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, 0f);
     }
 }

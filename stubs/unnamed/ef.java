@@ -11,7 +11,7 @@ public final class ef {
     private ef() {
     }
 
-    public static void a(String value, i50 onValueChange, vn0 modifier, boolean enabled, vq1 textStyle, KeyboardOptions keyboardOptions,
+    public static void a(String value, i50 onValueChange, Modifier modifier, boolean enabled, vq1 textStyle, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, cj1 visualTransformation,
             Object onTextLayout, kp0 interactionSource, lj1 cursorBrush, Object decorationBox, Object composer, int changed) {
         UiNodes.node(composer, "textField", modifier, new Object[] {"value", value, "onValueChange", onValueChange,

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
 public final class sy0 implements m50 {
-    public final vn0 d;
+    public final Modifier d;
     public final m50 e;
     public final go1 f;
     public final String g;
@@ -22,7 +22,7 @@ public final class sy0 implements m50 {
     public final kp0 q;
     public final Shape r;
 
-    public sy0(vn0 d, m50 e, go1 f, String g, i50 h, boolean i, vq1 j, KeyboardOptions k, KeyboardActions l, boolean m, int n, int o, cj1 p,
+    public sy0(Modifier d, m50 e, go1 f, String g, i50 h, boolean i, vq1 j, KeyboardOptions k, KeyboardActions l, boolean m, int n, int o, cj1 p,
             kp0 q, Shape r) {
         this.d = d;
         this.e = e;
@@ -46,7 +46,7 @@ public final class sy0 implements m50 {
         g60 composer = (g60) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            vn0 labelModifier;
+            Modifier labelModifier;
             if (this.e != null) {
                 composer.a0(-903490605);
                 Object cached = composer.M();
@@ -68,10 +68,10 @@ public final class sy0 implements m50 {
                 composer.q(false);
                 labelModifier = ModifierItem.EMPTY;
             }
-            vn0 combined = d.c(labelModifier);
+            Modifier combined = d.then(labelModifier);
             composer.j(l4.a);
             ((Context) composer.j(l4.b)).getResources().getString(2131296289);
-            vn0 sized = SizeModifiers.defaultMinSize(combined, 280.0F, 56.0F);
+            Modifier sized = SizeModifiers.defaultMinSize(combined, 280.0F, 56.0F);
             go1 f = this.f;
             long color = f.i;
             lj1 brush = new lj1(color);
