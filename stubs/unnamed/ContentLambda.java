@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function7;
 import kotlin.Unit;
 
 public final class ContentLambda implements Function2, Function3, Function4, Function5, Function6, Function7,
-        ComposableContent, ComposableBlock, ContentHost, sm, ComposableLambda {
+        ComposableContent, ComposableBlock, ContentHost, ComposableLambdaWithArgument, ComposableLambda {
     /** The real runtime's lambda; it restarts and tracks the block as compiled Compose code does. */
     public final ComposableLambdaImpl impl;
 

@@ -10,16 +10,16 @@ public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final sm content;
+    public final ComposableLambdaWithArgument content;
 
     /**
      * Copies key, contentKey and metadata from entry and replaces only content.
      */
-    public NavEntry(NavEntry entry, sm content) {
+    public NavEntry(NavEntry entry, ComposableLambdaWithArgument content) {
         this(entry.key, entry.contentKey, entry.metadata, content);
     }
 
-    public NavEntry(Object key, Object contentKey, Map metadata, sm content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, ComposableLambdaWithArgument content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;
@@ -51,7 +51,7 @@ public final class NavEntry {
         if (this != obj) {
             if (obj != null && NavEntry.class == obj.getClass()) {
                 NavEntry navEntry = (NavEntry) obj;
-                // content must be the very same instance; an equal but distinct sm makes the
+                // content must be the very same instance; an equal but distinct content lambda makes the
                 // entries unequal.
                 return lc0.j(this.key, navEntry.key) && lc0.j(this.contentKey, navEntry.contentKey) && lc0.j(this.metadata, navEntry.metadata) && this.content == navEntry.content;
             }

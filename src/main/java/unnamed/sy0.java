@@ -82,7 +82,7 @@ public final class sy0 implements m50 {
             boolean m = this.m;
             cj1 p = this.p;
             kp0 q = this.q;
-            sm content = ComposableLambdas.remember(-1189274459, new OutlinedTextFieldDecoration(g, i, m, p, q, e, f, r), composer);
+            ComposableLambdaWithArgument content = ComposableLambdas.remember(-1189274459, new OutlinedTextFieldDecoration(g, i, m, p, q, e, f, r), composer);
             ef.a(g, h, sized, i, j, k, this.l, m, n, this.o, p, null, q, brush, content, composer, 0);
         } else {
             composer.U();
