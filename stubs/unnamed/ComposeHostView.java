@@ -168,7 +168,7 @@ public class ComposeHostView extends FrameLayout {
         java.util.ArrayList<ProvidedValue> values = new java.util.ArrayList<>();
         values.add(PlatformLocals.localContext.provides(getContext()));
         values.add(PlatformLocals.localConfiguration.provides(getResources().getConfiguration()));
-        values.add(DensityLocals.LocalDensity.local.provides(xt.of(metrics.density, getResources().getConfiguration().fontScale)));
+        values.add(DensityLocals.LocalDensity.local.provides(TextUnitDensity.of(metrics.density, getResources().getConfiguration().fontScale)));
         Object owner = getRootView().getTag(2131034229);
         if (owner instanceof LifecycleHost) {
             values.add(LifecycleLocals.OWNER.local.provides(owner));

@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface jx1 {
-    int a(xt density);
+    int a(TextUnitDensity density);
 
-    int b(xt density);
+    int b(TextUnitDensity density);
 
-    int c(xt density, le0 layoutDirection);
+    int c(TextUnitDensity density, le0 layoutDirection);
 
-    int d(xt density, le0 layoutDirection);
+    int d(TextUnitDensity density, le0 layoutDirection);
 }

@@ -13,7 +13,7 @@ public final class e10 implements jx1 {
     }
 
     @Override
-    public final int a(xt density) {
+    public final int a(TextUnitDensity density) {
         // For example, 48 - 16 gives 32, while 24 - 30 = -6 is returned as 0.
         int difference = this.a.a(density) - this.b.a(density);
         if (difference < 0) {
@@ -23,7 +23,7 @@ public final class e10 implements jx1 {
     }
 
     @Override
-    public final int b(xt density) {
+    public final int b(TextUnitDensity density) {
         int difference = this.a.b(density) - this.b.b(density);
         if (difference < 0) {
             return 0;
@@ -32,7 +32,7 @@ public final class e10 implements jx1 {
     }
 
     @Override
-    public final int c(xt density, le0 layoutDirection) {
+    public final int c(TextUnitDensity density, le0 layoutDirection) {
         int difference = this.a.c(density, layoutDirection) - this.b.c(density, layoutDirection);
         if (difference < 0) {
             return 0;
@@ -41,7 +41,7 @@ public final class e10 implements jx1 {
     }
 
     @Override
-    public final int d(xt density, le0 layoutDirection) {
+    public final int d(TextUnitDensity density, le0 layoutDirection) {
         int difference = this.a.d(density, layoutDirection) - this.b.d(density, layoutDirection);
         if (difference < 0) {
             return 0;

@@ -61,7 +61,7 @@ public final class sy0 implements m50 {
                 long fallback = it1.l;
                 // Falls back to the default unit when the value is not of the expected unit type.
                 long unit = (0xff00000000L & textUnit) != 4294967296L ? fallback : textUnit;
-                labelModifier = br0.X(semantics, 0.0F, ((xt) composer.j(DensityLocals.LocalDensity)).K(unit) / 2.0F, 0.0F, 13);
+                labelModifier = br0.X(semantics, 0.0F, ((TextUnitDensity) composer.j(DensityLocals.LocalDensity)).K(unit) / 2.0F, 0.0F, 13);
                 composer.q(false);
             } else {
                 composer.a0(-903106918);

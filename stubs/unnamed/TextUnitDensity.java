@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.Density under the letter name xt (K: a TextUnit to px); of() makes one from display metrics.
+// Stand-in for androidx.compose.ui.unit.Density (K: a TextUnit to px); of() makes one from display metrics.
 package unnamed;
 
-public interface xt {
+public interface TextUnitDensity {
     float getDensity();
 
     float getFontScale();
@@ -14,8 +14,8 @@ public interface xt {
         return Float.intBitsToFloat((int) textUnit) * getFontScale() * getDensity();
     }
 
-    static xt of(final float density, final float fontScale) {
-        return new xt() {
+    static TextUnitDensity of(final float density, final float fontScale) {
+        return new TextUnitDensity() {
             @Override
             public float getDensity() {
                 return density;
