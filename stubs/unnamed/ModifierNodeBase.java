@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under the name ModifierNodeBase (the pointer-input node's base).
+// Stand-in for androidx.compose.ui.Modifier.Node under the name ModifierNodeBase (the base of the project's modifier nodes).
 package unnamed;
 
 public abstract class ModifierNodeBase {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.OnSizeChangedNode (r is the callback, s the previous size).
 package unnamed;
 
-public final class OnSizeChangedNode extends un0 {
+public final class OnSizeChangedNode extends ModifierNodeBase {
     public i50 r;
     public long s;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ao0 {
-    public abstract un0 d();
+    public abstract ModifierNodeBase d();
 
-    public abstract void f(un0 node);
+    public abstract void f(ModifierNodeBase node);
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface cw0 {
-    boolean b(un0 node);
+    boolean b(ModifierNodeBase node);
 
     int c();
 
-    boolean d(un0 node);
+    boolean d(ModifierNodeBase node);
 
     void e(cf0 layoutNode, long pointerPosition, b80 hitResult, int pointerType, boolean isInLayer);
 

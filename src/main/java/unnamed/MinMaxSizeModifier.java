@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A NaN minWidth or minHeight means no minimum on that axis.
  */
-public final class MinMaxSizeModifier extends un0 implements te0 {
+public final class MinMaxSizeModifier extends ModifierNodeBase implements te0 {
     public float minWidth;
     public float minHeight;
 

@@ -40,7 +40,7 @@ public final class ResilientFgsStarter implements SharingStarted, cw0, OffsetMap
     }
 
     @Override
-    public boolean b(un0 node) {
+    public boolean b(ModifierNodeBase node) {
         return false;
     }
 
@@ -50,7 +50,7 @@ public final class ResilientFgsStarter implements SharingStarted, cw0, OffsetMap
     }
 
     @Override
-    public boolean d(un0 node) {
+    public boolean d(ModifierNodeBase node) {
         return kc0.U(fr0.b(kj1.D(node), false));
     }
 

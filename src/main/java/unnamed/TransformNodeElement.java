@@ -8,7 +8,7 @@ final class TransformNodeElement extends ao0 {
     }
 
     @Override
-    public final un0 d() {
+    public final ModifierNodeBase d() {
         OnSizeChangedNode node = new OnSizeChangedNode();
         node.r = this.transform;
         // f() writes the same constant. The two places must stay in step, or a reused node will
@@ -31,7 +31,7 @@ final class TransformNodeElement extends ao0 {
     }
 
     @Override
-    public final void f(un0 un) {
+    public final void f(ModifierNodeBase un) {
         // Updates the existing node in place instead of creating a new one.
         OnSizeChangedNode node = (OnSizeChangedNode) un;
         node.r = this.transform;
