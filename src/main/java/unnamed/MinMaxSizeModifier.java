@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A NaN minWidth or minHeight means no minimum on that axis.
  */
-public final class MinMaxSizeModifier extends ModifierNodeBase implements te0 {
+public final class MinMaxSizeModifier extends ModifierNodeBase implements MeasuringModifierNode {
     public float minWidth;
     public float minHeight;
 

@@ -126,7 +126,7 @@ public final class ModifierOperation extends OperationBase implements ActionFunc
             }
             return Unit.INSTANCE;
          case 12:
-            ModifierNodeElement2 element = (ModifierNodeElement2)input;
+            VisitedModifierNode element = (VisitedModifierNode)input;
             // True for every element that is not a DelegatingNode.
             return !(element instanceof DelegatingNode);
          case 13:

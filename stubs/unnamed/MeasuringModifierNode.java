@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.node.LayoutModifierNode under the letter name te0 (e measures; C, S, g, o are the intrinsic sizes).
+// Stand-in for androidx.compose.ui.node.LayoutModifierNode (e measures; C, S, g, o are the intrinsic sizes).
 package unnamed;
 
-public interface te0 {
+public interface MeasuringModifierNode {
     fn0 e(gn0 scope, Measurable measurable, long constraints);
 
     int C(IntrinsicMeasureScope scope, Measurable measurable, int width);
