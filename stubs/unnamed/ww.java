@@ -1,4 +1,4 @@
-// Stand-in for the Compose foundation drag suspend function SuspendingContinuation re-enters (c); its body is not in the first commit under the name ww.
+// Stand-in for the Compose foundation drag suspend function SuspendingContinuation re-enters (c); its body is not in the project.
 package unnamed;
 
 public final class ww {
