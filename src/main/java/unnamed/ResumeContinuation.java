@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends zp {
+public final class ResumeContinuation extends SuspendFunctionContinuation {
     public final LeaseManager coroutineOwner;
     public Object result;
     public int label;
     public boolean started;
     public LeaseRecord pendingState;
 
-    public ResumeContinuation(LeaseManager leaseManager, zp continuation) {
+    public ResumeContinuation(LeaseManager leaseManager, SuspendFunctionContinuation continuation) {
         super(continuation);
         this.coroutineOwner = leaseManager;
     }

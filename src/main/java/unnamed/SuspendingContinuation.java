@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation extends zp {
+public final class SuspendingContinuation extends SuspendFunctionContinuation {
     public m50 L$0;
     public fm1 L$1;
     public v71 L$2;
