@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public class AbstractClickableNode {
-    public final mp0 G = new mp0();
+    public final MutableLongObjectMap G = new MutableLongObjectMap();
     public PressInteraction pressInteraction;
     public Object interactionSource;
     private CoroutineScope scope;

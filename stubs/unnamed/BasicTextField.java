@@ -11,8 +11,8 @@ public final class BasicTextField {
     private BasicTextField() {
     }
 
-    public static void a(String value, OneArgFunction onValueChange, vn0 modifier, boolean enabled, vq1 textStyle, zd0 keyboardOptions,
-            yd0 keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
+    public static void a(String value, OneArgFunction onValueChange, Modifier modifier, boolean enabled, vq1 textStyle, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
             Object onTextLayout, MutableInteractionSource interactionSource, SolidColor cursorBrush, Object decorationBox, Object composer, int changed) {
         UiNodes.node(composer, "textField", modifier, new Object[] {"value", value, "onValueChange", onValueChange,
                 "enabled", enabled, "singleLine", singleLine}, "content", UiNodes.withArg(decorationBox, INNER));

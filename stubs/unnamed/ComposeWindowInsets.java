@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface ComposeWindowInsets {
-    int a(xt density);
+    int a(TextUnitDensity density);
 
-    int b(xt density);
+    int b(TextUnitDensity density);
 
-    int c(xt density, LayoutDirection layoutDirection);
+    int c(TextUnitDensity density, LayoutDirection layoutDirection);
 
-    int d(xt density, LayoutDirection layoutDirection);
+    int d(TextUnitDensity density, LayoutDirection layoutDirection);
 }

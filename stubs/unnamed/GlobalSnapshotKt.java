@@ -12,18 +12,18 @@ public final class GlobalSnapshotKt {
         return GLOBAL;
     }
 
-    public static nk1 readable(nk1 record, oi1 state) {
+    public static StateRecord readable(StateRecord record, StateObject state) {
         return record;
     }
 
-    public static nk1 current(nk1 record) {
+    public static StateRecord current(StateRecord record) {
         return record;
     }
 
-    public static nk1 overwritableRecord(nk1 record, oi1 state, SnapshotHandle snapshot, nk1 candidate) {
+    public static StateRecord overwritableRecord(StateRecord record, StateObject state, SnapshotHandle snapshot, StateRecord candidate) {
         return candidate;
     }
 
-    public static void notifyWrite(SnapshotHandle snapshot, oi1 state) {
+    public static void notifyWrite(SnapshotHandle snapshot, StateObject state) {
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class HitTestCoordinator {
-    public static final t91 P = new t91();
-    public static final t91 T = new t91();
+    public static final HitTestSourceConstant P = new HitTestSourceConstant();
+    public static final HitTestSourceConstant T = new HitTestSourceConstant();
 
     public long fromParentPosition(long position) {
         return position;
     }
 
-    public void hitTest(t91 source, long position, HitTestResult hitResult, int pointerType, boolean isInLayer) {
+    public void hitTest(HitTestSourceConstant source, long position, HitTestResult hitResult, int pointerType, boolean isInLayer) {
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface HitTestSource {
-    boolean b(un0 node);
+    boolean b(ModifierNodeBase node);
 
     int c();
 
-    boolean d(un0 node);
+    boolean d(ModifierNodeBase node);
 
     void e(HitTestLayoutNode layoutNode, long pointerPosition, HitTestResult hitResult, int pointerType, boolean isInLayer);
 

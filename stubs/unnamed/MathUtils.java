@@ -1,4 +1,4 @@
-// Stand-in for the compiler's outlined helpers under the recovered name MathUtils (data-class hashCode/toString steps) and for DrawScope.withTransform's end (release: restore the canvas and size).
+// Stand-in for the compiler's outlined helpers under the name MathUtils (data-class hashCode/toString steps) and for DrawScope.withTransform's end (release: restore the canvas and size).
 package unnamed;
 
 public final class MathUtils {
@@ -43,7 +43,7 @@ public final class MathUtils {
         drawContext.setSize(previousSize);
     }
 
-    /** The same end for the first-commit store used as a draw context; the stand-in keeps no transform there. */
+    /** The same end for the project's store used as a draw context; the stand-in keeps no transform there. */
     public static void restore(Object store, long timestamp) {
     }
 }

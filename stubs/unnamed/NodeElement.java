@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class NodeElement {
-    public abstract un0 create();
+    public abstract ModifierNodeBase create();
 
-    public abstract void update(un0 node);
+    public abstract void update(ModifierNodeBase node);
 }

@@ -12,5 +12,5 @@ public abstract class Operation {
         this.kind = kind;
     }
 
-    public abstract void execute(OpIterator arguments, rc applier, xh1 slots, RememberManager rememberManager, OperationErrorContext errorContext);
+    public abstract void execute(OpIterator arguments, androidx.compose.runtime.Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext);
 }

@@ -1,8 +1,9 @@
-// Stand-in for the combined-slots content of material3 ListItem (kind 6): runs each slot in order under the recovered name SlotListContent.
+// Stand-in for the combined-slots content of material3 ListItem (kind 6): runs each slot in order under the name SlotListContent.
 package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SlotListContent implements Function3 {
     public final int kind;
@@ -18,6 +19,6 @@ public final class SlotListContent implements Function3 {
         for (Object slot : slots) {
             ((ComposableFunction) slot).invoke(composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

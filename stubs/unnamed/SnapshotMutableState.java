@@ -6,5 +6,5 @@ public interface SnapshotMutableState {
 
     void setValue(Object value);
 
-    qi1 d();
+    SnapshotMutationPolicy d();
 }

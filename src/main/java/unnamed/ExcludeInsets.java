@@ -15,7 +15,7 @@ public final class ExcludeInsets implements ComposeWindowInsets {
     }
 
     @Override
-    public final int a(xt density) {
+    public final int a(TextUnitDensity density) {
         // For example, 48 - 16 gives 32, while 24 - 30 = -6 is returned as 0.
         int difference = this.a.a(density) - this.b.a(density);
         if (difference < 0) {
@@ -25,7 +25,7 @@ public final class ExcludeInsets implements ComposeWindowInsets {
     }
 
     @Override
-    public final int b(xt density) {
+    public final int b(TextUnitDensity density) {
         int difference = this.a.b(density) - this.b.b(density);
         if (difference < 0) {
             return 0;
@@ -34,7 +34,7 @@ public final class ExcludeInsets implements ComposeWindowInsets {
     }
 
     @Override
-    public final int c(xt density, LayoutDirection layoutDirection) {
+    public final int c(TextUnitDensity density, LayoutDirection layoutDirection) {
         int difference = this.a.c(density, layoutDirection) - this.b.c(density, layoutDirection);
         if (difference < 0) {
             return 0;
@@ -43,7 +43,7 @@ public final class ExcludeInsets implements ComposeWindowInsets {
     }
 
     @Override
-    public final int d(xt density, LayoutDirection layoutDirection) {
+    public final int d(TextUnitDensity density, LayoutDirection layoutDirection) {
         int difference = this.a.d(density, layoutDirection) - this.b.d(density, layoutDirection);
         if (difference < 0) {
             return 0;

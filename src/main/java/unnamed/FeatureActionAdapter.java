@@ -14,18 +14,20 @@ import ch.evsatix.vpnleakguard.ui.main.MainActivity;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single function object whose behaviour is chosen by functionId. i dispatches on that id, and
  * any id without its own case falls through to the trace-flags publisher in default.
  */
-public final class FeatureActionAdapter extends x50 implements OneArgFunction {
+public final class FeatureActionAdapter extends BoundFunctionReference implements OneArgFunction {
     public final int functionId;
 
     /**
      * Publishes the QUIC cache at most once per feature instance. It does nothing unless both the
-     * validity check and the feature gate pass, and it always returns mu1.a.
+     * validity check and the feature gate pass, and it always returns Unit.INSTANCE.
      */
     private Object publishQuicCache(Object o) {
         Context context = (Context) o;
@@ -82,7 +84,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                 }
             }
         }
-        return mu1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,7 +150,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
     }
 
     /**
-     * Runs the branch for functionId on o. Branches that only act return mu1.a. Cases 8, 9, 10,
+     * Runs the branch for functionId on o. Branches that only act return Unit.INSTANCE. Cases 8, 9, 10,
      * 11, 12, 27 and 28 return a Boolean, and 13, 14 and 19 return whatever their matcher returns.
      */
     @Override
@@ -160,7 +162,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     // press, then clears the map and the current press.
                     boolean focused = (Boolean) o;
                     AbstractClickableNode node = (AbstractClickableNode) e;
-                    mp0 pressInteractions = node.G;
+                    MutableLongObjectMap pressInteractions = node.G;
                     if (focused) {
                         node.O0();
                     } else {
@@ -219,7 +221,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                         pressInteractions.a();
                         node.pressInteraction = null;
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -231,7 +233,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     synchronized (EnabledStore.lock) {
                         EnabledStore.channel.send(enabledState);
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -240,7 +242,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     ((FeatureFlags) e).getClass();
                     // Replaces any earlier listener; only one is held.
                     FeatureFlags.listener = listener;
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -288,7 +290,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             startupHandler.handleState(Boolean.FALSE, hasSlots);
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -306,7 +308,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                         // its own.
                         long resetWallMs = sharedPreferences.getLong("natt_observation_reset_wall_ms", 0L);
                         DeviceEntries slotList = xm0.u();
-                        x00 entries = TransportType.entries;
+                        EnumEntriesList entries = TransportType.entries;
                         entries.getClass();
                         ReadOnlyIterator iterator = new ReadOnlyIterator(0, entries);
                         while (iterator.hasNext()) {
@@ -362,7 +364,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                                             TraceFlags.copy(traceFlags, !copy.observedSlotMaxima.isEmpty(), null, null, 59), 19));
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 return publishQuicCache(o);
@@ -374,7 +376,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     EnabledSnapshot snapshot = EnabledStore.load(context);
                     // A missing "enabled" key reads as enabled.
                     snapshot.state.emit(new EnabledState(((SharedPreferences) snapshot.store.prefs).getBoolean("enabled", true)));
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -400,7 +402,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             }
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -521,7 +523,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                 {
                     Throwable throwable = (Throwable) o;
                     ((ErrorReporter) e).report(throwable);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -533,7 +535,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     if (!(storeState.value instanceof ErrorValue)) {
                         ObservationWindow.cachedState = storeState.snapshot();
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -542,11 +544,11 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     MainActivity activity = (MainActivity) e;
                     activity.getClass();
                     Uri uri = Uri.parse(url);
-                    // Only https links with a host that uk1.x does not flag are opened; anything
+                    // Only https links with a host that StringsKt.isBlank does not flag are opened; anything
                     // else is dropped silently.
                     if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                         String host = uri.getHost();
-                        if (host != null && !uk1.x(host)) {
+                        if (host != null && !StringsKt.isBlank(host)) {
                             try {
                                 // If no activity handles the VIEW intent, the exception is
                                 // swallowed and nothing happens.
@@ -555,7 +557,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             }
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -569,7 +571,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     // Without a current lease manager the key is ignored.
                     if (current != null) {
                         AtomicBoolean refreshing = current.refreshing;
-                        String key = uk1.E(str).toString();
+                        String key = StringsKt.trim(str).toString();
                         // An invalid key clears any pending key and publishes a MALFORMED_REQUEST
                         // state.
                         if (!current.validator.isValid(key)) {
@@ -590,21 +592,21 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             }
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     String str = (String) o;
                     str.getClass();
                     ((ValidationHandler) e).getClass();
-                    return ValidationPatterns.validators.validate(uk1.E(str).toString());
+                    return ValidationPatterns.validators.validate(StringsKt.trim(str).toString());
                 }
             case 20:
                 {
                     String str = (String) o;
                     str.getClass();
                     MainActivity.deactivateDevice((MainActivity) e, str);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -630,14 +632,14 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                             featureHooks.quicCloseHook.i(applicationContext);
                         }
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     String str = (String) o;
                     str.getClass();
                     MainActivity.deactivateDevice((MainActivity) e, str);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -645,7 +647,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     text.getClass();
                     MainActivity activity = (MainActivity) e;
                     activity.copyToClipboard(text, true);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -653,7 +655,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     text.getClass();
                     MainActivity activity = (MainActivity) e;
                     activity.copyToClipboard(text, false);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -669,7 +671,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     setUpdateNoticeEnabled.h(applicationContext, enabled);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -685,7 +687,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     setContributionEnabled.h(applicationContext, enabled);
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -748,7 +750,7 @@ public final class FeatureActionAdapter extends x50 implements OneArgFunction {
                         MutableStateFlow stateFlow = FeatureFlags.stateFlow;
                         stateFlow.updateState(null, FeatureStateWrapper.copy((FeatureStateWrapper) stateFlow.getValue(), false, null, null, null, traceFlags, 31));
                     }
-                    return mu1.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,9 +11,9 @@ public final class FillLayoutNode extends Operation {
     }
 
     @Override
-    public final void execute(OpIterator target, rc source, xh1 writer, RememberManager manager, OperationErrorContext context) {
-        // The p6 holding manager is written at writer.t before writer.J() runs.
-        writer.n(writer.t, new p6(2, manager));
-        writer.J();
+    public final void execute(OpIterator target, androidx.compose.runtime.Applier source, SlotWriter writer, RememberManager manager, OperationErrorContext context) {
+        // The RemoveGroupSlotCallback holding manager is written at writer.currentGroup before writer.removeGroup() runs.
+        writer.forAllData(writer.currentGroup, new RemoveGroupSlotCallback(2, manager));
+        writer.removeGroup();
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GraphicsPainter {
-    public n6 layerPaint;
-    public sf colorFilter;
+    public ComposePaint layerPaint;
+    public ComposeColorFilter colorFilter;
     public float alpha = 1.0F;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
-    public final void draw(DrawScope scope, long size, float alpha, sf filter) {
-        ti context = scope.drawContext;
+    public final void draw(DrawScope scope, long size, float alpha, ComposeColorFilter filter) {
+        DrawContext context = scope.drawContext;
         if (this.alpha != alpha) {
             applyAlpha(alpha);
             this.alpha = alpha;
@@ -45,7 +45,7 @@ public abstract class GraphicsPainter {
 
     public abstract void applyAlpha(float alpha);
 
-    public abstract void applyColorFilter(sf colorFilter);
+    public abstract void applyColorFilter(ComposeColorFilter colorFilter);
 
     public abstract long getIntrinsicSize();
 

@@ -13,6 +13,7 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
@@ -21,46 +22,46 @@ import kotlin.sequences.SequencesKt;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeepaliveClient implements qy {
+public final class KeepaliveClient implements EmojiProcessCallback {
     // Selects which of the behaviours sharing this class an instance has.
     public final int type;
     public final String value;
 
     public KeepaliveClient() {
         type = 1;
-        String url = uk1.F("https://api.keepalive.example/natt-keepalive-observation/v1", '/');
+        String url = StringsKt.trimEnd("https://api.keepalive.example/natt-keepalive-observation/v1", '/');
         if (url.length() > 2048) {
-            uc.n("Failed requirement.");
+            Throwers.illegalArgument("Failed requirement.");
             throw null;
         }
         Object parsed;
         try {
             parsed = new URI(url);
         } catch (Throwable e) {
-            parsed = new n91(e);
+            parsed = new ResultFailure(e);
         }
-        URI uri = (URI) (parsed instanceof n91 ? null : parsed);
+        URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
         if (uri == null) {
-            uc.n("Failed requirement.");
+            Throwers.illegalArgument("Failed requirement.");
             throw null;
         }
         if (Intrinsics.areEqual(uri.getScheme(), "https")) {
             String host = uri.getHost();
-            if (host != null && !uk1.x(host)) {
+            if (host != null && !StringsKt.isBlank(host)) {
                 if (uri.getUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null) {
-                    uc.n("Failed requirement.");
+                    Throwers.illegalArgument("Failed requirement.");
                     throw null;
                 }
                 String rawPath = uri.getRawPath();
                 if (rawPath == null || !rawPath.endsWith("/v1")) {
-                    uc.n("Failed requirement.");
+                    Throwers.illegalArgument("Failed requirement.");
                     throw null;
                 }
                 this.value = url;
                 return;
             }
         }
-        uc.n("Failed requirement.");
+        Throwers.illegalArgument("Failed requirement.");
         throw null;
     }
 
@@ -135,9 +136,9 @@ public final class KeepaliveClient implements qy {
                 try {
                     parsed = new JSONObject(body == null ? "" : body);
                 } catch (Throwable th) {
-                    parsed = new n91(th);
+                    parsed = new ResultFailure(th);
                 }
-                Throwable cause = o91.a(parsed);
+                Throwable cause = ResultUtil.exceptionOf(parsed);
                 if (cause != null) {
                     throw new ObservationException(cause);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of the expired card (kind 1) and the offline card (kind 0), which take the same
  * arguments: onPrimary is the expired card's checkout or the offline card's retry, onSecondary its
@@ -40,6 +42,6 @@ public final class LicenseStateRestart implements ComposableFunction {
             LicenseUiUtils.showLicenseOffline(state, productName, padding, onPrimary, onSecondary, onRefreshDevices, onDeactivate,
                     composer, flags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final sm content;
+    public final ComposableLambdaWithArgument content;
 
     /**
      * Copies key, contentKey and metadata from entry and replaces only content.
      */
-    public NavEntry(NavEntry entry, sm content) {
+    public NavEntry(NavEntry entry, ComposableLambdaWithArgument content) {
         this(entry.key, entry.contentKey, entry.metadata, content);
     }
 
-    public NavEntry(Object key, Object contentKey, Map metadata, sm content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, ComposableLambdaWithArgument content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;
@@ -52,7 +52,7 @@ public final class NavEntry {
         if (this != obj) {
             if (obj != null && NavEntry.class == obj.getClass()) {
                 NavEntry navEntry = (NavEntry) obj;
-                // content must be the very same instance; an equal but distinct sm makes the
+                // content must be the very same instance; an equal but distinct content lambda makes the
                 // entries unequal.
                 return Intrinsics.areEqual(this.key, navEntry.key) && Intrinsics.areEqual(this.contentKey, navEntry.contentKey) && Intrinsics.areEqual(this.metadata, navEntry.metadata) && this.content == navEntry.content;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetModifier implements OneArgFunction {
     public final float offset;
     public final long packedSize;
@@ -11,7 +13,7 @@ public final class OffsetModifier implements OneArgFunction {
 
     @Override
     public final Object i(Object obj) {
-        mx scope = (mx) obj;
+        DrawScope scope = (DrawScope) obj;
         float offset = this.offset;
         float width = scope.z(offset);
         float startY = scope.z(offset) / 2.0f;
@@ -24,6 +26,6 @@ public final class OffsetModifier implements OneArgFunction {
         long endXBits = Float.floatToRawIntBits(endX);
         long end = Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32;
         scope.h0(this.packedSize, start, end, width);
-        return mu1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,26 +3,27 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 public final class OutlinedTextFieldContent implements TwoArgFunction {
-    public final vn0 d;
+    public final Modifier d;
     public final TwoArgFunction e;
     public final TextFieldColors f;
     public final String g;
     public final OneArgFunction h;
     public final boolean i;
     public final vq1 j;
-    public final zd0 k;
-    public final yd0 l;
+    public final KeyboardOptions k;
+    public final KeyboardActions l;
     public final boolean m;
     public final int n;
     public final int o;
     public final VisualTransformation p;
     public final MutableInteractionSource q;
-    public final tg1 r;
+    public final Shape r;
 
-    public OutlinedTextFieldContent(vn0 d, TwoArgFunction e, TextFieldColors f, String g, OneArgFunction h, boolean i, vq1 j, zd0 k, yd0 l, boolean m, int n, int o, VisualTransformation p,
-            MutableInteractionSource q, tg1 r) {
+    public OutlinedTextFieldContent(Modifier d, TwoArgFunction e, TextFieldColors f, String g, OneArgFunction h, boolean i, vq1 j, KeyboardOptions k, KeyboardActions l, boolean m, int n, int o, VisualTransformation p,
+            MutableInteractionSource q, Shape r) {
         this.d = d;
         this.e = e;
         this.f = f;
@@ -45,47 +46,47 @@ public final class OutlinedTextFieldContent implements TwoArgFunction {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            vn0 labelModifier;
+            Modifier labelModifier;
             if (this.e != null) {
                 composer.startReplaceGroup(-903490605);
                 Object cached = composer.rememberedValue();
-                if (cached == xn.a) {
+                if (cached == SentinelValue.EMPTY) {
                     cached = new StateMapper(3);
                     composer.updateRememberedValue(cached);
                 }
                 OneArgFunction properties = (OneArgFunction) cached;
                 AtomicInteger counter = SemanticsModifierKt.lastIdentifier;
-                qc semantics = new qc(properties, true);
+                AppendedSemanticsElement semantics = new AppendedSemanticsElement(properties, true);
                 long textUnit = ((pt1) composer.consume(rt1.a)).l.b.c;
                 long fallback = it1.l;
                 // Falls back to the default unit when the value is not of the expected unit type.
                 long unit = (0xff00000000L & textUnit) != 4294967296L ? fallback : textUnit;
-                labelModifier = PaddingAndThresholdKeys.padding(semantics, 0.0F, ((xt) composer.consume(mo.h)).K(unit) / 2.0F, 0.0F, 13);
+                labelModifier = PaddingAndThresholdKeys.padding(semantics, 0.0F, ((TextUnitDensity) composer.consume(DensityLocals.LocalDensity)).K(unit) / 2.0F, 0.0F, 13);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-903106918);
                 composer.end(false);
-                labelModifier = sn0.a;
+                labelModifier = ModifierItem.EMPTY;
             }
-            vn0 combined = d.c(labelModifier);
+            Modifier combined = d.then(labelModifier);
             composer.consume(PlatformLocals.localConfiguration);
             ((Context) composer.consume(PlatformLocals.localContext)).getResources().getString(2131296289);
-            vn0 sized = qh1.a(combined, 280.0F, 56.0F);
+            Modifier sized = SizeModifiers.defaultMinSize(combined, 280.0F, 56.0F);
             TextFieldColors f = this.f;
             long color = f.cursorColor;
             SolidColor brush = new SolidColor(color);
             TwoArgFunction e = this.e;
-            tg1 r = this.r;
+            Shape r = this.r;
             String g = this.g;
             boolean i = this.i;
             boolean m = this.m;
             VisualTransformation p = this.p;
             MutableInteractionSource q = this.q;
-            sm content = vr.z(-1189274459, new ry0(g, i, m, p, q, e, f, r), composer);
+            ComposableLambdaWithArgument content = ComposableLambdas.remember(-1189274459, new OutlinedTextFieldDecoration(g, i, m, p, q, e, f, r), composer);
             BasicTextField.a(g, h, sized, i, j, k, this.l, m, n, this.o, p, null, q, brush, content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return mu1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Int state whose value lives in a chain of mi1 records tagged with snapshot ids; reads and writes
+ * Int state whose value lives in a chain of IntStateStateRecord records tagged with snapshot ids; reads and writes
  * go through GlobalSnapshotKt.
  */
-public final class ParcelableSnapshotMutableIntState extends mk1 implements Parcelable, oi1, SnapshotMutableState, MutableIntState {
-    public static final Parcelable.Creator<ParcelableSnapshotMutableIntState> CREATOR = new o1(5);
-    public mi1 next;
+public final class ParcelableSnapshotMutableIntState extends StateObjectImpl implements Parcelable, StateObject, SnapshotMutableState, MutableIntState {
+    public static final Parcelable.Creator<ParcelableSnapshotMutableIntState> CREATOR = new ParcelableStateCreator(5);
+    public IntStateStateRecord next;
 
     public ParcelableSnapshotMutableIntState(int value) {
         SnapshotHandle currentSnapshot = GlobalSnapshotKt.currentSnapshot();
         // The first record carries the current snapshot's id. Unless that snapshot is a w60, a
         // second record with id 1 is chained behind it through b.
-        mi1 record = new mi1(value, currentSnapshot.getId());
+        IntStateStateRecord record = new IntStateStateRecord(value, currentSnapshot.getId());
         if (!(currentSnapshot instanceof w60)) {
-            record.b = new mi1(value, 1L);
+            record.b = new IntStateStateRecord(value, 1L);
         }
         this.next = record;
     }
@@ -28,7 +28,7 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
     }
 
     public final int getIntValue() {
-        return ((mi1) GlobalSnapshotKt.readable(this.next, this)).c;
+        return ((IntStateStateRecord) GlobalSnapshotKt.readable(this.next, this)).c;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
      * is returned.
      */
     @Override
-    public final nk1 b(nk1 previous, nk1 current, nk1 applied) {
-        if (((mi1) current).c == ((mi1) applied).c) {
+    public final StateRecord b(StateRecord previous, StateRecord current, StateRecord applied) {
+        if (((IntStateStateRecord) current).c == ((IntStateStateRecord) applied).c) {
             return current;
         }
         return null;
@@ -52,13 +52,13 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
      * An equal value is not written, so setting the same int adds no record and skips GlobalSnapshotKt.notifyWrite.
      */
     public final void setIntValue(int value) {
-        mi1 record = (mi1) GlobalSnapshotKt.current(this.next);
+        IntStateStateRecord record = (IntStateStateRecord) GlobalSnapshotKt.current(this.next);
         if (record.c != value) {
-            mi1 first = this.next;
+            IntStateStateRecord first = this.next;
             SnapshotHandle currentSnapshot;
             synchronized (GlobalSnapshotKt.lock) {
                 currentSnapshot = GlobalSnapshotKt.currentSnapshot();
-                ((mi1) GlobalSnapshotKt.overwritableRecord(first, this, currentSnapshot, record)).c = value;
+                ((IntStateStateRecord) GlobalSnapshotKt.overwritableRecord(first, this, currentSnapshot, record)).c = value;
             }
             // GlobalSnapshotKt.notifyWrite runs only after the lock has been released.
             GlobalSnapshotKt.notifyWrite(currentSnapshot, this);
@@ -72,7 +72,7 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
 
     @Override
     public final String toString() {
-        mi1 record = (mi1) GlobalSnapshotKt.current(this.next);
+        IntStateStateRecord record = (IntStateStateRecord) GlobalSnapshotKt.current(this.next);
         StringBuilder sb = new StringBuilder();
         sb.append("MutableIntState(value=");
         sb.append(record.c);
@@ -90,18 +90,18 @@ public final class ParcelableSnapshotMutableIntState extends mk1 implements Parc
     }
 
     @Override
-    public final void c(nk1 record) {
+    public final void c(StateRecord record) {
         record.getClass();
-        this.next = (mi1) record;
+        this.next = (IntStateStateRecord) record;
     }
 
     @Override
-    public final nk1 a() {
+    public final StateRecord a() {
         return this.next;
     }
 
     @Override
-    public final qi1 d() {
+    public final SnapshotMutationPolicy d() {
         return pe1.i;
     }
 }

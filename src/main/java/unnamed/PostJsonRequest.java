@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that POSTs payload as JSON and returns the parsed response object; every failure
@@ -34,7 +36,7 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy bound to the given completion, leaving this instance untouched.
-        return ((PostJsonRequest) create(Continuation.of(completion), scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PostJsonRequest) create(Continuation.of(completion), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -134,7 +136,7 @@ public final class PostJsonRequest extends SuspendBlock implements ComposableFun
             try {
                 // A blank body parses as an empty object, so an error response with no body still
                 // reaches the status mapping.
-                String json = Strings.isBlank(body) ? "{}" : body;
+                String json = StringsKt.isBlank(body) ? "{}" : body;
                 jsonObject = new JSONObject(json);
             }
             catch (JSONException e) {

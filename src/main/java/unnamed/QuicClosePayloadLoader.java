@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the cached QUIC close-payload result from the "check_cache" preferences, or returns
@@ -78,7 +79,7 @@ public final class QuicClosePayloadLoader extends FunctionBase implements Action
                     case "feature_enabled":
                         // A non-numeric argument 2 leaves no reason set, so this case also falls
                         // back to the text.
-                        Number enabledTransaction = NumberParsing.parseNumber(arg2);
+                        Number enabledTransaction = StringsKt.toIntOrNull(arg2);
                         if (enabledTransaction != null) {
                             finalLeakReason = new FeatureEnabledReason(arg1, enabledTransaction.intValue());
                             fromCode = true;
@@ -86,7 +87,7 @@ public final class QuicClosePayloadLoader extends FunctionBase implements Action
                         }
                         break;
                     case "feature_disabled":
-                        Number disabledTransaction = NumberParsing.parseNumber(arg2);
+                        Number disabledTransaction = StringsKt.toIntOrNull(arg2);
                         if (disabledTransaction != null) {
                             finalLeakReason = new FeatureDisabledReason(arg1, disabledTransaction.intValue());
                             fromCode = true;
@@ -149,7 +150,7 @@ public final class QuicClosePayloadLoader extends FunctionBase implements Action
                             String feature = (String) binderMatch.asList().get(1);
                             // Group 3 must be numeric, or the whole text is kept; group 2 equal to
                             // "enabled" selects enabled, and anything else selects disabled.
-                            Integer transaction = NumberParsing.parseNumber((String) binderMatch.asList().get(3));
+                            Integer transaction = StringsKt.toIntOrNull((String) binderMatch.asList().get(3));
                             leakReason = transaction == null
                                     ? new LegacyDiagnosticReason(reason)
                                     : Comparisons.areEqual(binderMatch.asList().get(2), "enabled")

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Resolves an IConnectivityManager transaction code by name. It first reflects on the stub class,
@@ -95,7 +96,7 @@ public final class QuicTransactionResolver extends FunctionBase implements Actio
                                 InputStream inputStream = zipFile.getInputStream(entry);
                                 byte[] bytes;
                                 try {
-                                    bytes = StreamUtil.readBytes(inputStream);
+                                    bytes = ByteStreamsKt.readBytes(inputStream);
                                 } catch (Throwable readError) {
                                     IoUtil.closeFinally(inputStream, readError);
                                     throw readError;

@@ -19,7 +19,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final boolean hasNext() {
         switch (kind) {
             case 0:
-                return index < ((w) source).a();
+                return index < ((ReadOnlyList) source).a();
             default:
                 return index < ((Object[]) source).length;
         }
@@ -32,9 +32,9 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
                 {
                     Object element;
                     if (hasNext()) {
-                        element = ((w) source).get(this.index++);
+                        element = ((ReadOnlyList) source).get(this.index++);
                     } else {
-                        uc.o();
+                        Throwers.noSuchElement();
                         element = null;
                     }
                     return element;

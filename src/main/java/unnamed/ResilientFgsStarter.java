@@ -16,12 +16,14 @@ import ch.evsatix.vpnleakguard.backend.nattkeepalive.NattKeepaliveService;
 import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves several interfaces; the variant passed to the constructor selects the behaviour
  * of a, f, g, toString and mapKeyToEditorAction.
  */
-public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, KeyMapping {
+public final class ResilientFgsStarter implements SharingStarted, HitTestSource, OffsetMapping, ProfileDiagnosticsCallback, KeyMapping {
     public final int variant;
 
     public ResilientFgsStarter(int variant) {
@@ -29,7 +31,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     }
 
     @Override
-    public SharingCommandFlow a(ql1 subscriptionCount) {
+    public SharingCommandFlow a(StateFlow subscriptionCount) {
         switch (this.variant) {
             case 28:
                 return new pe1(25);
@@ -39,7 +41,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     }
 
     @Override
-    public boolean b(un0 node) {
+    public boolean b(ModifierNodeBase node) {
         return false;
     }
 
@@ -49,7 +51,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     }
 
     @Override
-    public boolean d(un0 node) {
+    public boolean d(ModifierNodeBase node) {
         return NullChecks.isPresent(SemanticsNodeKt.semanticsNode(kj1.D(node), false));
     }
 
@@ -57,7 +59,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
     public void e(HitTestLayoutNode layoutNode, long pointerPosition, HitTestResult hitResult, int pointerType, boolean isInLayer) {
         xu0 nodes = layoutNode.nodes;
         HitTestCoordinator coordinator = nodes.d;
-        t91 source = HitTestCoordinator.P;
+        HitTestSourceConstant source = HitTestCoordinator.P;
         // The pointer position is converted into the coordinator's local space before the hit
         // test.
         long localPosition = coordinator.fromParentPosition(pointerPosition);
@@ -424,13 +426,13 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
                 if (backoffMs <= remaining) maxCooldownUntil = safeNowMs + backoffMs;
                 else maxCooldownUntil = Long.MAX_VALUE;
             } else {
-                uc.f("Required value was null.");
+                Throwers.illegalState("Required value was null.");
                 return null;
             }
         }
         java.lang.String untilKey = scopedKey(trigger, "cooldown_until_wall_ms");
         long cooldownUntil = prefs.getLong(untilKey, 0L);
-        long clampedUntil = nr0.g(cooldownUntil, 0L, maxCooldownUntil);
+        long clampedUntil = RangesKt.coerceIn(cooldownUntil, 0L, maxCooldownUntil);
         java.lang.String reasonKey = scopedKey(trigger, "cooldown_reason");
         java.lang.String reason = prefs.getString(reasonKey, "");
         if (reason == null) reason = "";
@@ -438,7 +440,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
         long lastFailure = prefs.getLong(timeKey, 0L);
         // The last failure time is passed with 0 and now, so a clock set back cannot leave it in
         // the future.
-        long clampedLastFailure = nr0.g(lastFailure, 0L, safeNowMs);
+        long clampedLastFailure = RangesKt.coerceIn(lastFailure, 0L, safeNowMs);
         return new CooldownState(trigger, clampedUntil, reason, failures, clampedLastFailure);
     }
 
@@ -554,7 +556,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
         MutableStateFlow stateFlow = OrderedSetRegistry.stateFlow;
         while (true) {
             MutableStateFlow currentFlow = OrderedSetRegistry.stateFlow;
-            y11 current = (y11) currentFlow.getValue();
+            PersistentOrderedSet current = (PersistentOrderedSet) currentFlow.getValue();
             p11 map = current.f;
             Links pointer = (Links) map.get(starter);
             if (pointer == null) return;
@@ -588,7 +590,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
             Object lastKey = current.e;
             if (nextKey != sentinel) lastKey = current.e;
             else lastKey = prevKey;
-            y11 updated = new y11(firstKey, lastKey, newMap);
+            PersistentOrderedSet updated = new PersistentOrderedSet(firstKey, lastKey, newMap);
             if (current == updated) return;
             if (currentFlow.updateState(current, updated)) return;
         }
@@ -732,7 +734,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
             default:
                 {
                     int modifiers = KeyEventModifiers.bits(event);
-                    int modifierFlag = of.w;
+                    int modifierFlag = KeyModifierFlags.ALT;
                     sd0 result;
                     if (modifiers == 9) {
                         long key = se.f(event.getKeyCode());
@@ -767,7 +769,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
                     }
                     if (result == null) {
                         m4 defaultMapping = xm0.f;
-                        int secondModifierFlag = of.x;
+                        int secondModifierFlag = KeyModifierFlags.CTRL;
                         int editModifiers = KeyEventModifiers.bits(event);
                         long editKey = se.f(event.getKeyCode());
                         if (rd0.a(editKey, rd0.s)) {
@@ -775,7 +777,7 @@ public final class ResilientFgsStarter implements zu0, HitTestSource, r21, x41, 
                             // values 2 and 10 give DELETE_PREV_WORD, and any other value gives no
                             // edit command.
                             if (editModifiers != 0 && editModifiers != 8) {
-                                int thirdModifierFlag = of.y;
+                                int thirdModifierFlag = KeyModifierFlags.META;
                                 if (editModifiers != 12) {
                                     if (editModifiers == 2 || editModifiers == 10) {
                                         editCommand = sd0.DELETE_PREV_WORD;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ch.evsatix.vpnleakguard.R;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the NAT-T screen's rows and texts. UiUtils has the same helpers under other names
@@ -28,7 +29,7 @@ public final class RowBuilder {
 
     /** A label and a text; a null or blank text shows as not available. */
     public static RowItem textRow(String value, int labelRes) {
-        UiText shown = value == null || Strings.isBlank(value) ? text(R.string.value_not_available) : new LiteralText(value);
+        UiText shown = value == null || StringsKt.isBlank(value) ? text(R.string.value_not_available) : new LiteralText(value);
         return new LabeledItem(text(labelRes), shown, null);
     }
 

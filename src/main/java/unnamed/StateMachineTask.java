@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // One function object for many small tasks; the variant picks the behaviour.
 public final class StateMachineTask implements ActionFunction {
@@ -134,7 +136,7 @@ public final class StateMachineTask implements ActionFunction {
                     for (int index = 0; index < children.size(); index++) {
                         NetworkInfo child = (NetworkInfo) children.get(index);
                         String endpoint = child.endpoint;
-                        if (endpoint != null && !Strings.isBlank(endpoint)) {
+                        if (endpoint != null && !StringsKt.isBlank(endpoint)) {
                             withEndpoint.add(child);
                         }
                     }
@@ -183,11 +185,11 @@ public final class StateMachineTask implements ActionFunction {
                     title = new Resource(2131296584, Lists.of(new FormatArg[0]));
                 } else {
                     if (ordinal != 3) {
-                        ThreadUtils.unreachable();
+                        Throwers.noWhenBranchMatched();
                         return null;
                     }
                     if (level == null) {
-                        ThreadUtils.fail("Required value was null.");
+                        Throwers.illegalState("Required value was null.");
                         return null;
                     }
                     title = VulnerabilityTexts.titleFor(level);
@@ -347,7 +349,7 @@ public final class StateMachineTask implements ActionFunction {
                 for (NetworkInfo networkInfo : networks) {
                     String endpoint = networkInfo.endpoint;
                     // Same endpoint rule as the grouping: null or blank counts as no endpoint.
-                    boolean hasEndpoint = endpoint != null && !Strings.isBlank(endpoint);
+                    boolean hasEndpoint = endpoint != null && !StringsKt.isBlank(endpoint);
                     String rowKey = "network:" + networkInfo.id;
                     Resource rowTitle = RowBuilder.titleFor(networkInfo);
                     RowItem endpointItem = RowBuilder.resourceRow(2131296362, hasEndpoint ? 2131296441 : 2131296485);
@@ -370,7 +372,7 @@ public final class StateMachineTask implements ActionFunction {
                     } else if (statusOrdinal == 4) {
                         statusRes = 2131296452;
                     } else {
-                        ThreadUtils.unreachable();
+                        Throwers.noWhenBranchMatched();
                         return null;
                     }
                     RowItem statusItem = new RowItem(statusLabel, new Resource(statusRes, Lists.of(new FormatArg[0])), null);
@@ -410,7 +412,7 @@ public final class StateMachineTask implements ActionFunction {
                     }
                     // Rows are flattened network by network, keeping slot order inside each
                     // network.
-                    MutableCollectionOps.addAll(activeSlotRows, slotRows);
+                    kotlin.collections.CollectionsKt.addAll(activeSlotRows, slotRows);
                 }
                 Section activeSlots = new Section("active_slots", activeSlotsTitle, activeSlotRows, new Resource(2131296478, Lists.of(new FormatArg[0])));
                 NetworkCard card = new NetworkCard(nattTitle, nattSubtitle, header, comparison, slotSummaries, physicalTransports, interfaces, activeSlots);
@@ -484,7 +486,7 @@ public final class StateMachineTask implements ActionFunction {
                         reasonText = new Resource(2131296544, Lists.of(new FormatArg[]{new StringArg(((CacheWriteFailure) reason).detail)}));
                     } else {
                         if (!(reason instanceof LegacyDiagnosticReason)) {
-                            ThreadUtils.unreachable();
+                            Throwers.noWhenBranchMatched();
                             return null;
                         }
                         // Shows the stored detail as raw text rather than a formatted resource.
@@ -509,7 +511,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (leakValueIndex == -1 || leakValueIndex == 4) {
                     leakValue = new Resource(2131296574, Lists.of(new FormatArg[0]));
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 int leakEmphasisIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
@@ -521,7 +523,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (leakEmphasisIndex == -1 || leakEmphasisIndex == 3 || leakEmphasisIndex == 4) {
                     leakEmphasis = Emphasis.NEUTRAL;
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 Verdict leakPath = new Verdict("leak_path", leakLabel, leakValue, reasonText, leakEmphasis);
@@ -537,7 +539,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (protectionValueIndex == -1 || protectionValueIndex == 4) {
                     protectionValue = new Resource(2131296573, Lists.of(new FormatArg[0]));
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 int protectionDetailIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
@@ -549,7 +551,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (protectionDetailIndex == 2 || protectionDetailIndex == 3 || protectionDetailIndex == 4) {
                     protectionDetail = reasonText;
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 int protectionEmphasisIndex = level == null ? -1 : QuicWhenMappings.levelIndex[level.ordinal()];
@@ -561,7 +563,7 @@ public final class StateMachineTask implements ActionFunction {
                 } else if (protectionEmphasisIndex == -1 || protectionEmphasisIndex == 3 || protectionEmphasisIndex == 4) {
                     protectionEmphasis = Emphasis.NEUTRAL;
                 } else {
-                    ThreadUtils.unreachable();
+                    Throwers.noWhenBranchMatched();
                     return null;
                 }
                 Verdict protectionState = new Verdict("protection_state", protectionLabel, protectionValue, protectionDetail, protectionEmphasis);
@@ -596,7 +598,7 @@ public final class StateMachineTask implements ActionFunction {
             case 7: {
                 Source source = (Source) obj;
                 int flag = RuntimeFlags.value;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String className = (String) obj;
@@ -611,11 +613,11 @@ public final class StateMachineTask implements ActionFunction {
             case 9: {
                 Disposable disposable = (Disposable) obj;
                 disposable.dispose();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ScopeRecord scopeRecord = (ScopeRecord) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContextHolder holder = (ContextHolder) obj;
@@ -634,7 +636,7 @@ public final class StateMachineTask implements ActionFunction {
             case 12: {
                 FocusReceiver receiver = (FocusReceiver) obj;
                 FocusCommands.requestAt(receiver, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Provider provider = (Provider) obj;
@@ -652,12 +654,12 @@ public final class StateMachineTask implements ActionFunction {
             case 16: {
                 FocusReceiver receiver = (FocusReceiver) obj;
                 FocusCommands.release(receiver);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 FocusReceiver receiver = (FocusReceiver) obj;
-                receiver.put(ModifierLocalKeys.focusKey, UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                receiver.put(ModifierLocalKeys.focusKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 18: {
                 ZipEntry zipEntry = (ZipEntry) obj;
@@ -708,7 +710,7 @@ public final class StateMachineTask implements ActionFunction {
                         ((ActionFunction) listeners.get(index)).dispatch(obj);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 List list = (List) obj;
@@ -718,11 +720,11 @@ public final class StateMachineTask implements ActionFunction {
             }
             case 28: {
                 DefaultValueProvider defaultValueProvider = (DefaultValueProvider) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TracePoint tracePoint = (TracePoint) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

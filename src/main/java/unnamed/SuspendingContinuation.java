@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation extends zp {
+public final class SuspendingContinuation extends SuspendFunctionContinuation {
     public TwoArgFunction L$0;
     public fm1 L$1;
     public v71 L$2;
@@ -10,7 +10,7 @@ public final class SuspendingContinuation extends zp {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(yp completion) {
+    public SuspendingContinuation(Completion completion) {
         super(completion);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.text.BreakIterator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextSegmentIterator extends s0 {
+public final class TextSegmentIterator extends AbstractTextSegmentIterator {
     public static TextSegmentIterator e;
     public static TextSegmentIterator f;
     public static TextSegmentIterator g;

@@ -8,8 +8,8 @@ final class TransformNodeElement extends NodeElement {
     }
 
     @Override
-    public final un0 create() {
-        tw0 node = new tw0();
+    public final ModifierNodeBase create() {
+        OnSizeChangedNode node = new OnSizeChangedNode();
         node.r = this.transform;
         // update() writes the same constant. The two places must stay in step, or a reused node will
         // differ from a freshly created one.
@@ -31,9 +31,9 @@ final class TransformNodeElement extends NodeElement {
     }
 
     @Override
-    public final void update(un0 un) {
+    public final void update(ModifierNodeBase un) {
         // Updates the existing node in place instead of creating a new one.
-        tw0 node = (tw0) un;
+        OnSizeChangedNode node = (OnSizeChangedNode) un;
         node.r = this.transform;
         node.s = -9223372034707292160L;
     }

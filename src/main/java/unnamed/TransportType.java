@@ -13,5 +13,5 @@ public enum TransportType {
     SATELLITE;
 
     /** The transports in declaration order. */
-    public static final x00<TransportType> entries = new x00<>(values());
+    public static final EnumEntriesList<TransportType> entries = new EnumEntriesList<>(values());
 }

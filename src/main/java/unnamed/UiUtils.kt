@@ -988,9 +988,9 @@ abstract class UiUtils {
                     emptyArray<TextArg>(),
                 ),
             )
-            // Null text, or text that StringHelpers.isBlank accepts, falls back to the default
+            // Null text, or text that isBlank accepts, falls back to the default
             // headline.
-            val headlineContent = if (value == null || StringHelpers.isBlank(value)) {
+            val headlineContent = if (value == null || value.isBlank()) {
                 ResourceText(
                     R.string.value_not_available,
                     ArrayHelpers.asList(
