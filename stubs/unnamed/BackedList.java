@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.regex.Matcher;
 
 /**
- * Stand-in for kotlin.text MatcherMatchResult.groupValues under the recovered name BackedList (each group's text, "" when it did not take part). It lives beside the class it reads.
+ * Stand-in for kotlin.text MatcherMatchResult.groupValues under the name BackedList (each group's text, "" when it did not take part). It lives beside the class it reads.
  */
 public final class BackedList extends AbstractList<String> {
     public final LicenseStore result;

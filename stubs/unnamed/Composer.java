@@ -14,7 +14,7 @@ public class Composer {
     /** The real runtime composer every call is handed to. */
     public final androidx.compose.runtime.Composer delegate;
 
-    // Fields the recovered code reads directly; kept in step with the real composer after each call.
+    // Fields the project's code reads directly; kept in step with the real composer after each call.
     public boolean inserting;
     public long compoundKeyHash;
     public final boolean parameterInfoEnabled = false;
@@ -141,7 +141,7 @@ public class Composer {
         return delegate.getSkipping();
     }
 
-    /** Arguments in the recovered order: the low changed bit, then whether parameters changed. */
+    /** Arguments in the project's order: the low changed bit, then whether parameters changed. */
     public final boolean shouldExecute(int forced, boolean parametersChanged) {
         boolean execute = delegate.shouldExecute(parametersChanged, forced);
         sync();
@@ -263,7 +263,7 @@ public class Composer {
         return currentCompositionLocalMap();
     }
 
-    /** The composition a composer works for; the recovered code reads only its observers. */
+    /** The composition a composer works for; the project's code reads only its observers. */
     public static final class CompositionRef {
         public Object observers;
     }

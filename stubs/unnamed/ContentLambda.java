@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2, Function3, Function4, Fun
         return impl.invoke(a, b, c, d, e, Composer.unwrap(composer), (Integer) changed);
     }
 
-    /** The merged body copies built as (kind, capture): their bodies are not in the first commit, so the stand-in composes nothing. */
+    /** The merged body copies built as (kind, capture): their bodies are not in the project, so the stand-in composes nothing. */
     public ContentLambda(int kind, Object captured) {
         this(kind, (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE, true);
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the hit-path tracker's detached-listener lambda under the recovered name DispatchCallback (kind 5: a detached node leaves the tracker). It lives beside the class it reads.
+ * Stand-in for the hit-path tracker's detached-listener lambda under the name DispatchCallback (kind 5: a detached node leaves the tracker). It lives beside the class it reads.
  */
 public final class DispatchCallback implements Function0 {
     public final int kind;

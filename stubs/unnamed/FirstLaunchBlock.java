@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.coroutines suspend lambda ScopeLaunchCoroutine launches first (CoroutineScope receiver; its body is not in the first commit, so it completes at once) under the name FirstLaunchBlock.
+// Stand-in for the kotlinx.coroutines suspend lambda ScopeLaunchCoroutine launches first (CoroutineScope receiver; its body is not in the project, so it completes at once) under the name FirstLaunchBlock.
 package unnamed;
 
 import kotlin.Unit;

@@ -26,7 +26,7 @@ public final class LayoutNode {
         return "LayoutNode(" + measurePolicy + ", " + modifier + ", " + children.size() + " children)";
     }
 
-    // Members the first-commit copies of Compose UI internals call (LayoutNodeApplier, ModifierOperation,
+    // Members the project's copies of Compose UI internals call (LayoutNodeApplier, ModifierOperation,
     // NodeComparator, SuspendingPointerInputNode); minimal, as the host does not run those copies.
     public NodeChain nodes;
     public Owner owner;
@@ -103,7 +103,7 @@ public final class LayoutNode {
     /**
      * What the node is, set by the UI stand-in (UiNodes): "text", "button", "textField", "switch", "topBar",
      * "scaffold", "surface", "column", "row", "box", "spacer", "divider", "progress", "lazyList", "dialog",
-     * "layout", or "slot" (a named part of its parent); null for a node emitted by a first-commit layout.
+     * "layout", or "slot" (a named part of its parent); null for a node emitted by one of the project's own layouts.
      */
     public String kind;
     /** The node's properties by name, set by the UI stand-in (text, style, color, enabled, checked, value, variant, onClick, ...). */

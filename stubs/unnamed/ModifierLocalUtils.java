@@ -1,4 +1,4 @@
-// Stand-in for composition-local reads from a modifier node (currentValueOf/read: the stand-in keeps no locals on modifier nodes, so the default of the local), LaunchedEffect (launchedEffect), and the app screens called under this name: showMainScreen hands on to the app's MainScreen; observationScreen and bind are not in the first commit.
+// Stand-in for composition-local reads from a modifier node (currentValueOf/read: the stand-in keeps no locals on modifier nodes, so the default of the local), LaunchedEffect (launchedEffect), and the app screens called under this name: showMainScreen hands on to the app's MainScreen; observationScreen and bind are not in the project.
 package unnamed;
 
 public final class ModifierLocalUtils {

@@ -1,4 +1,4 @@
-// Stand-in for the Material3 type scale tokens (TypeScaleTokens: font, line height, size, tracking and weight of each of the 30 styles) under the letter name it1; sizes are TextUnits in sp.
+// Stand-in for the Material3 type scale tokens (TypeScaleTokens: font, line height, size, tracking and weight of each of the 30 styles) under the name it1; sizes are TextUnits in sp.
 package unnamed;
 
 public final class it1 {

@@ -1,4 +1,4 @@
-// Stand-in for a merged Kotlin/Compose singleton class under the letter name pe1 (kind 23: Duration.Companion; kind 25: flowOf(START); i: structuralEqualityPolicy).
+// Stand-in for a merged Kotlin/Compose singleton class under the name pe1 (kind 23: Duration.Companion; kind 25: flowOf(START); i: structuralEqualityPolicy).
 package unnamed;
 
 public final class pe1 implements SnapshotMutationPolicy, SharingCommandFlow {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography under the letter name pt1 (l: the style the text field's label reads).
+// Stand-in for androidx.compose.material3.Typography under the name pt1 (l: the style the text field's label reads).
 package unnamed;
 
 public class pt1 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TypographyKt's LocalTypography under the letter name rt1 (a; its default is the letter-named typography pt1).
+// Stand-in for androidx.compose.material3.TypographyKt's LocalTypography under the name rt1 (a; its default is the typography pt1).
 package unnamed;
 
 public final class rt1 {

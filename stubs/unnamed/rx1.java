@@ -1,4 +1,4 @@
-// Stand-in for an empty library base class under the letter name rx1 (its subclass declares nothing).
+// Stand-in for an empty library base class under the name rx1 (its subclass declares nothing).
 package unnamed;
 
 public class rx1 {

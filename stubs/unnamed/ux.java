@@ -1,4 +1,4 @@
-// Stand-in for a kotlin.time class under the letter name ux whose static field a is read only to run its class initialiser.
+// Stand-in for a kotlin.time class under the name ux whose static field a is read only to run its class initialiser.
 package unnamed;
 
 public final class ux {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under the letter name vq1 (b: its span style; a: copy with the defaults mask).
+// Stand-in for androidx.compose.ui.text.TextStyle under the name vq1 (b: its span style; a: copy with the defaults mask).
 package unnamed;
 
 public final class vq1 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.GlobalSnapshot under the letter name w60.
+// Stand-in for androidx.compose.runtime.snapshots.GlobalSnapshot under the name w60.
 package unnamed;
 
 public final class w60 extends SnapshotHandle {

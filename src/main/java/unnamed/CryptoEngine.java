@@ -15,7 +15,7 @@ public final class CryptoEngine {
 
     /**
      * Returns the times of a lease issued for this installation and activation, checked at now.
-     * A lease is signed with the vendor's lease-signing key, and the first commit holds no key to
+     * A lease is signed with the vendor's lease-signing key, and the app holds no key to
      * verify that signature with, so no lease verifies: every call throws, and a lease that
      * cannot be verified is invalid.
      */
